@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class BaseModifierElement implements y12 {
+   public z12 createDefaultParams() {
+      kh node = new kh();
+      // Default aspect ratio 16:9 (16 / 9 = 1.7777778).
+      node.E = 1.7777778F;
+      return node;
+   }
+
+   public void applyTo(z12 node) {
+      // only verifies the node's type
+      i7 typed = (i7)node;
+   }
+
+   @Override
+   public final Object c(ny0 operation, Object initial) {
+      return operation.i(initial, this);
+   }
+
+   @Override
+   public final boolean i(zx0 predicate) {
+      boolean result = ((Boolean)predicate.b(this)).booleanValue();
+      return result;
+   }
+
+   @Override
+   public final a22 e(a22 other) {
+      // Chains this element before other through j01.n.
+      return j01.n(this, other);
+   }
+}

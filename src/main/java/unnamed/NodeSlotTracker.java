@@ -1,0 +1,285 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps a tree of slots for modifier nodes. Removals and flushes requested during a dispatch are
+ * deferred until the dispatch ends.
+ */
+public final class NodeSlotTracker {
+   public boolean dispatching;
+   public boolean pendingRemoval;
+   public boolean pendingChange;
+   public boolean pendingReorder;
+   public final wh1 owner;
+   public final c52 removals;
+   public final l82 nodeSlots;
+   public final v42 subscribers;
+
+   public NodeSlotTracker(wh1 owner) {
+      this.owner = owner;
+      this.removals = new c52();
+      this.nodeSlots = new l82();
+      this.subscribers = new v42(10);
+   }
+
+   /**
+    * nodes is a path from root to leaf; only nodes with D set get slots. Matching children are
+    * reused until the first miss; after that, every later node gets a new slot under the previous
+    * one.
+    */
+   public final void dispatchUpdates(long pointerId, List nodes, boolean prune) {
+      int size = nodes.size();
+      l82 root = this.nodeSlots;
+      l82 parent = root;
+      boolean merging = true;
+      v42 subscribers = this.subscribers;
+
+      for(int index = 0; index < size; ++index) {
+         z12 node = (z12)nodes.get(index);
+         if (node.D) {
+            node.C = new b5(this, node, (byte)20);
+            b82 child;
+            found: {
+               if (merging) {
+                  q52 children = parent.a;
+                  Object[] items = children.q;
+                  int count = children.s;
+                  Object candidate;
+                  int position = 0;
+
+                  while(true) {
+                     if (position >= count) {
+                        candidate = null;
+                        break;
+                     }
+
+                     candidate = items[position];
+                     // A linear search by equals; the first match wins.
+                     if (((b82)candidate).c.equals(node)) {
+                        break;
+                     }
+
+                     ++position;
+                  }
+
+                  child = (b82)candidate;
+                  if (child != null) {
+                     child.i = true;
+                     child.d.a(pointerId);
+                     // With prune set, the slots hit are also collected per pointer id for the
+                     // pass below.
+                     if (prune) {
+                        Object hits = subscribers.d(pointerId);
+                        if (hits == null) {
+                           hits = new c52();
+                           subscribers.g(pointerId, hits);
+                        }
+
+                        ((c52)hits).a(child);
+                     }
+
+                     break found;
+                  }
+
+                  merging = false;
+               }
+
+               child = new b82(node);
+               child.d.a(pointerId);
+               if (prune) {
+                  Object hits = subscribers.d(pointerId);
+                  if (hits == null) {
+                     hits = new c52();
+                     subscribers.g(pointerId, hits);
+                  }
+
+                  ((c52)hits).a(child);
+               }
+
+               parent.a.b(child);
+            }
+
+            parent = child;
+         }
+      }
+
+      if (prune) {
+         long[] keys = subscribers.b;
+         Object[] values = subscribers.c;
+         long[] metadata = subscribers.a;
+         int lastGroup = metadata.length - 2;
+         // Scans the hash table's metadata: a byte below 128 marks an occupied slot. Each group
+         // holds 8 slots except the last.
+         if (lastGroup >= 0) {
+            int group = 0;
+
+            while(true) {
+               long word = metadata[group];
+               if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                  int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                  for(int slot = 0; slot < slots; ++slot) {
+                     if ((255L & word) < 128L) {
+                        int entry = (group << 3) + slot;
+                        long id = keys[entry];
+                        c52 hits = (c52)values[entry];
+                        q52 children = root.a;
+                        Object[] items = children.q;
+                        int count = children.s;
+
+                        for(int position = 0; position < count; ++position) {
+                           ((b82)items[position]).f(id, hits);
+                        }
+                     }
+
+                     word >>= 8;
+                  }
+
+                  if (slots != 8) {
+                     break;
+                  }
+               }
+
+               if (group == lastGroup) {
+                  break;
+               }
+
+               ++group;
+            }
+         }
+      }
+
+      // The per-pointer map is cleared on every call, pruned or not.
+      subscribers.a();
+   }
+
+   public final boolean dispatchEvent(ji event, boolean isInBounds) {
+      l82 root = this.nodeSlots;
+      q52 children = root.a;
+      // When the root rejects the event, no child sees it and false is returned.
+      if (!root.a((eq1)event.s, this.owner, event, isInBounds)) {
+         return false;
+      } else {
+         boolean dispatched = true;
+         this.dispatching = true;
+         Object[] items = children.q;
+         int count = children.s;
+         boolean changed = false;
+
+         for(int index = 0; index < count; ++index) {
+            // e runs before the flag test, so every child gets the event even after one has
+            // reported a change.
+            if (!((b82)items[index]).e(event, isInBounds) && !changed) {
+               changed = false;
+            } else {
+               changed = true;
+            }
+         }
+
+         Object[] items2 = children.q;
+         int count2 = children.s;
+         boolean handled = false;
+
+         for(int index = 0; index < count2; ++index) {
+            if (!((b82)items2[index]).d(event) && !handled) {
+               handled = false;
+            } else {
+               handled = true;
+            }
+         }
+
+         root.b(event);
+         // Returns true if any child changed or handled the event.
+         if (!handled && !changed) {
+            dispatched = false;
+         }
+
+         // Cleared before the deferred work runs, so removeNode and flushPending act at once
+         // instead of queuing again.
+         this.dispatching = false;
+         // apply removals that were deferred while dispatching
+         if (this.pendingReorder) {
+            this.pendingReorder = false;
+            c52 removals = this.removals;
+            int removalCount = removals.b;
+
+            for(int index = 0; index < removalCount; ++index) {
+               this.removeNode((z12)removals.g(index));
+            }
+
+            removals.d();
+         }
+
+         if (this.pendingRemoval) {
+            this.pendingRemoval = false;
+            this.flushPending();
+         }
+
+         if (this.pendingChange) {
+            this.pendingChange = false;
+            root.a.g();
+         }
+
+         return dispatched;
+      }
+   }
+
+   public final void flushPending() {
+      // During a dispatch this only sets a flag; dispatchEvent flushes afterwards.
+      if (this.dispatching) {
+         this.pendingRemoval = true;
+      } else {
+         l82 root = this.nodeSlots;
+         q52 children = root.a;
+         Object[] items = children.q;
+         int count = children.s;
+
+         for(int index = 0; index < count; ++index) {
+            ((b82)items[index]).c();
+         }
+
+         if (this.pendingChange) {
+            this.pendingChange = true;
+         } else {
+            root.a.g();
+         }
+
+      }
+   }
+
+   /**
+    * During a dispatch the node is queued. Otherwise a depth-first walk removes every slot for the
+    * node at any depth and calls c on it; a removed slot's subtree is not visited.
+    */
+   public final void removeNode(z12 node) {
+      if (this.dispatching) {
+         this.pendingReorder = true;
+         this.removals.a(node);
+      } else {
+         l82 root = this.nodeSlots;
+         c52 stack = root.b;
+         stack.d();
+         stack.a(root);
+
+         while(stack.j()) {
+            l82 parent = (l82)stack.l(stack.b - 1);
+            int index = 0;
+
+            // The index advances only when nothing was removed, because removal shifts later
+            // children down.
+            while(index < parent.a.s) {
+               b82 child = (b82)parent.a.q[index];
+               if (child.c.equals(node)) {
+                  parent.a.j(child);
+                  child.c();
+               } else {
+                  stack.a(child);
+                  ++index;
+               }
+            }
+         }
+
+      }
+   }
+}

@@ -1,0 +1,667 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the player's overlay layers over the video surface from state captured at construction.
+ * Layers are emitted in a fixed order, and each conditional one opens and closes its own group in
+ * both branches.
+ */
+public final class PlayerScreen implements Renderer {
+    public final PlayerViewModel viewModel;
+    public final PlaybackStateEnum playbackState;
+    public final PlayerUiState selection;
+    public final ChannelListState uiState;
+    public final boolean isTablet;
+    public final Modifier2 modifier;
+    public final ViewMode viewMode;
+    public final boolean isExpanded;
+    public final Channel currentProgram;
+    public final boolean isLocked;
+    public final boolean isPreview;
+    public final boolean isLive;
+    public final String title;
+    public final boolean hasRecommendations;
+    public final boolean showDetails;
+    public final boolean showTimeline;
+    public final Channel highlight;
+    public final Label headline;
+    public final ClickAction headlineHandler;
+    public final Label subtitle;
+    public final ClickAction subtitleHandler;
+    public final boolean hasEpisodes;
+    public final List episodes;
+    public final ClickAction episodeHandler;
+    public final boolean autoplay;
+    public final long position;
+    public final ValueHolder volume;
+    public final ValueHolder sliderMode;
+    public final PlayerControlsState config;
+    public final ClickAction onPlay;
+    public final ClickAction onPause;
+    public final ClickAction onSeek;
+    public final ClickAction onMute;
+    public final ClickAction onFullscreen;
+    public final ClickAction onClose;
+    public final Overlay overlay;
+    public final ClickAction onBack;
+    public final List tags;
+    public final String sourceName;
+    public final ActionCallback onOpen;
+    public final List options;
+    public final boolean isDark;
+    public final ActionCallback onSelect;
+    public final ActionCallback onCancel;
+    public final ActionCallback onDismiss;
+    public final Integer badgeCount;
+    public final int retryCount;
+    public final boolean isEnabled;
+    public final ClickAction onTap;
+    public final ClickAction onLongTap;
+
+    public PlayerScreen(PlayerViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, ChannelListState uiState, boolean isTablet, Modifier2 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, Label headline, ClickAction headlineHandler, Label subtitle, ClickAction subtitleHandler, boolean hasEpisodes, List episodes, ClickAction episodeHandler, boolean autoplay, long position, ValueHolder volume, ValueHolder sliderMode, PlayerControlsState config, ClickAction onPlay, ClickAction onPause, ClickAction onSeek, ClickAction onMute, ClickAction onFullscreen, ClickAction onClose, Overlay overlay, ClickAction onBack, List tags, String sourceName, ActionCallback onOpen, List options, boolean isDark, ActionCallback onSelect, ActionCallback onCancel, ActionCallback onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, ClickAction onTap, ClickAction onLongTap) {
+        this.viewModel = viewModel;
+        this.playbackState = playbackState;
+        this.selection = selection;
+        this.uiState = uiState;
+        this.isTablet = isTablet;
+        this.modifier = modifier;
+        this.viewMode = viewMode;
+        this.isExpanded = isExpanded;
+        this.currentProgram = currentProgram;
+        this.isLocked = isLocked;
+        this.isPreview = isPreview;
+        this.isLive = isLive;
+        this.title = title;
+        this.hasRecommendations = hasRecommendations;
+        this.showDetails = showDetails;
+        this.showTimeline = showTimeline;
+        this.highlight = highlight;
+        this.headline = headline;
+        this.headlineHandler = headlineHandler;
+        this.subtitle = subtitle;
+        this.subtitleHandler = subtitleHandler;
+        this.hasEpisodes = hasEpisodes;
+        this.episodes = episodes;
+        this.episodeHandler = episodeHandler;
+        this.autoplay = autoplay;
+        this.position = position;
+        this.volume = volume;
+        this.sliderMode = sliderMode;
+        this.config = config;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onSeek = onSeek;
+        this.onMute = onMute;
+        this.onFullscreen = onFullscreen;
+        this.onClose = onClose;
+        this.overlay = overlay;
+        this.onBack = onBack;
+        this.tags = tags;
+        this.sourceName = sourceName;
+        this.onOpen = onOpen;
+        this.options = options;
+        this.isDark = isDark;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
+        this.onDismiss = onDismiss;
+        this.badgeCount = badgeCount;
+        this.retryCount = retryCount;
+        this.isEnabled = isEnabled;
+        this.onTap = onTap;
+        this.onLongTap = onLongTap;
+    }
+
+    /**
+     * obj must be a ContentScope, obj2 a UiComposer and obj3 a non-null Integer of change flags,
+     * or the casts and unboxing throw. Normal exits return UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int num = (Integer) obj3;
+        BoxAlignment centerEnd = UiDefaults.CENTER_END;
+        BoxAlignment centerStart = UiDefaults.CENTER_START;
+        BoxAlignment topStart = UiDefaults.TOP_START;
+        BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
+        // If neither bit 2 nor bit 4 is set yet, it is filled in from whether contentScope
+        // changed: 4 if it changed, 2 if not.
+        if ((num & 6) == 0) {
+            num |= composer.changed(contentScope) ? 4 : 2;
+        }
+        // (num & 0x13) equals 18 only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For
+        // example, num = 0x12 passes false as the second argument.
+        boolean shouldRun = composer.shouldCompose(num & 1, (num & 0x13) != 18);
+        UnitResult done = UnitResult.INSTANCE;
+        if (!shouldRun) {
+            composer.skipToGroupEnd();
+            return done;
+        }
+        PlayerViewModel playerViewModel = this.viewModel;
+        PlayerEngine engine = playerViewModel.playerManager.player;
+        PlaybackStateEnum state = this.playbackState;
+        BufferingState bufferingState = BufferingState.INSTANCE;
+        boolean isBuffering = state.equals(bufferingState);
+        PlayerUiState ui = this.selection;
+        // The video is shown only while the state equals the buffering instance and playback is
+        // not paused.
+        boolean showVideo = isBuffering && !ui.paused;
+        ScaleMode scaleMode = ScaleModes.FIT;
+        ChannelListState listState = this.uiState;
+        PlayerSettings settings = listState.settings;
+        // The stored aspect mode applies only when settings are customized; otherwise FIT is used.
+        AspectMode aspectMode = settings.customized ? settings.aspectMode : AspectMode.FIT;
+        Channel channel = ui.channel;
+        boolean paused = ui.paused;
+        // With no channel selected, the poster is passed as null.
+        PlayerComponents.videoSurface(engine, showVideo, scaleMode, aspectMode, channel != null ? channel.poster : null, composer, 384);
+        PlayerSettings currentSettings = listState.settings;
+        boolean customized = currentSettings.customized;
+        boolean tablet = this.isTablet;
+        Modifier2 modifier2 = this.modifier;
+        EmptyMarker empty = Slots.EMPTY;
+        // Stream info needs customized settings, showStreamInfo, and the buffering state together.
+        if (customized && currentSettings.showStreamInfo && state.equals(bufferingState)) {
+            composer.startGroup(-1003318294);
+            StreamPlayer streamPlayer = playerViewModel.playerManager;
+            boolean changedPlayer = composer.changedInstance(streamPlayer);
+            Object remembered = composer.rememberedValue();
+            // The callable is rebuilt only when the player manager instance changes or nothing is
+            // stored yet. Otherwise the same callback object is reused across passes.
+            if (changedPlayer || remembered == empty) {
+                remembered = new NoArgCall(0, streamPlayer, StreamPlayer.class, "streamInfo", "streamInfo()Ltv/osnova/iptv/data/StreamInfo;", 0,
+                        (byte) 9);
+                composer.updateRememberedValue(remembered);
+            }
+            PlayerDialogs.streamInfo(0, (ClickAction) (CallableRef) remembered, composer, ModifierChain.append((ChainableModifier) contentScope.align(topStart), modifier2), tablet);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1003210662);
+            composer.endGroup(false);
+        }
+        ViewMode mode = this.viewMode;
+        // In Pip mode only the video surface and stream info are drawn; every later layer is
+        // skipped.
+        if (mode == ViewMode.Pip) {
+            return done;
+        }
+        // An error panel is shown for ReadyAction, and the retune panel for loading, ready or
+        // stalled states. Any other state draws nothing here.
+        if (state instanceof ReadyAction) {
+            composer.startGroup(-1833473161);
+            PlayerComponents.errorPanel(((ReadyAction) state).reason, listState.preferences.detailedErrors, tablet, composer, 0);
+            composer.endGroup(false);
+        } else if (!(state instanceof LoadingAction) && !state.equals(ReadyState.INSTANCE) && !state.equals(StalledState.INSTANCE)) {
+            composer.startGroup(-1833467412);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1833469452);
+            StreamPlayer streamPlayer = playerViewModel.playerManager;
+            boolean changedPlayer = composer.changedInstance(streamPlayer);
+            Object remembered = composer.rememberedValue();
+            if (changedPlayer || remembered == empty) {
+                remembered = new NoArgCall(0, streamPlayer, StreamPlayer.class, "retune", "retune()V", 0, (byte) 12);
+                composer.updateRememberedValue(remembered);
+            }
+            PlayerComponents.retunePanel(state, tablet, (ClickAction) (CallableRef) remembered, composer, 0);
+            composer.endGroup(false);
+        }
+        boolean expanded = this.isExpanded;
+        // The pause indicator appears only when paused in the buffering state. Both branches share
+        // the endGroup below.
+        if (paused && state.equals(bufferingState)) {
+            composer.startGroup(-1833465154);
+            PlayerComponents.pauseIndicator(tablet, expanded, composer, 0);
+        } else {
+            composer.startGroup(-1002823782);
+        }
+        composer.endGroup(false);
+        Channel program = this.currentProgram;
+        boolean locked = this.isLocked;
+        boolean preview = isPreview;
+        boolean live = isLive;
+        // The program card needs expanded mode, a program, and neither locked nor preview. It also
+        // needs live playback or a pause in the buffering state. This flag also keeps the details
+        // hint from showing at the same time.
+        boolean showProgramCard = expanded && program != null && !locked && !preview && (live || paused && state.equals(bufferingState));
+        long pos = position;
+        // Expanded mode fades the card in at the centre. Compact mode fades it in at bottom-start,
+        // only for live playback with a program.
+        if (expanded) {
+            composer.startGroup(-1002575348);
+            EnterAnim enter = Transitions.fadeIn();
+            ExitAnim exit = Transitions.fadeOut();
+            AnimatedShow.show(showProgramCard, contentScope.align(UiDefaults.CENTER), enter, exit, null, Lambdas.remember(-455330980, new ExpandedProgramCard(program, listState, ui, autoplay), composer), composer, 200064);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1002277841);
+            boolean showCompactCard = live && program != null;
+            EnterAnim enter = Transitions.fadeIn();
+            ExitAnim exit = Transitions.fadeOut();
+            AnimatedShow.show(showCompactCard, ModifierChain.append((ChainableModifier) contentScope.align(UiDefaults.BOTTOM_START), modifier2), enter, exit, null, Lambdas.remember(898081459, new CompactProgramCard(program, listState, pos, tablet, mode), composer),
+                    composer, 200064);
+            composer.endGroup(false);
+        }
+        String titleText = title;
+        // title must be non-null; an empty title skips the label.
+        if (titleText.length() > 0) {
+            composer.startGroup(-1833437180);
+            PlayerComponents.titleLabel(titleText, tablet, ModifierChain.append((ChainableModifier) contentScope.align(topStart), modifier2), composer, 0);
+        } else {
+            composer.startGroup(-1001920070);
+        }
+        composer.endGroup(false);
+        // A null volume value means no gesture indicator is drawn.
+        Number value = (Float) volume.getValue();
+        float topPadding = 24.0F;
+        if (value == null) {
+            composer.startGroup(-1001887335);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1001887334);
+            float floatValue = value.floatValue();
+            ReadableValue sliderState = sliderMode;
+            // The indicator sits on the start side when the volume gesture side matches the shown slider kind
+            boolean onStart = ((SliderKind) sliderState.getValue() == SliderKind.VOLUME) == (listState.gestures.volumeSide == Side.LEFT);
+            // The indicator size is 35% of the available height, clamped to [40, 120]. For
+            // example, a height of 200 gives 70, 600 gives 120, and 100 gives 40.
+            float height = contentScope.maxHeight() * 0.35F;
+            Length size = new Length(height);
+            Length min = new Length(40.0F);
+            Length max = new Length(120.0F);
+            // With the fixed bounds 40 and 120, this range is never empty.
+            if (min.compareTo(max) > 0) {
+                Errors.throwEmptyRange("Cannot coerce value to an empty range: maximum ", max, " is less than minimum ", min, 46);
+                return null;
+            }
+            if (size.compareTo(min) < 0) {
+                size = min;
+            } else if (size.compareTo(max) > 0) {
+                size = max;
+            }
+            SliderKind kind = (SliderKind) sliderState.getValue();
+            Modifier2 sliderModifier = Spacing.paddingXY(contentScope.align(onStart ? centerStart : centerEnd), 24.0F, 0.0F, 2);
+            GestureIndicator.show(kind, floatValue, size.value, sliderModifier, composer, 0);
+            composer.endGroup(false);
+        }
+        // Only the first queued message is shown.
+        String message = (String) ListUtils.firstOrNull(listState.messages);
+        // The top padding is 8 in compact mode and 24 in expanded mode.
+        Modifier2 rowModifier = Spacing.paddingEdges(contentScope.align(UiDefaults.TOP_CENTER), 12.0F, !expanded ? 8.0F : topPadding, 12.0F, 0.0F, 8);
+        RowPolicy rowPolicy = RowLayout.policy(Spacing.ARRANGE_START, UiDefaults.TOP, composer, 0);
+        long keyHash = composer.compoundKeyHash;
+        // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+        int hash = (int) (keyHash ^ keyHash >>> 32);
+        LocalsMap locals = composer.currentLocals();
+        Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+        composer.startNode();
+        // A new layout node is created while inserting; otherwise the existing node is reused. The
+        // setters below then update it.
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+        NodeUpdater.set(UiDefaults.SET_LOCALS, composer, locals);
+        Integer hashValue = hash;
+        NodeUpdater.set(UiDefaults.SET_KEY_HASH, composer, hashValue);
+        NodeUpdater.syncKeyHash(composer);
+        NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+        if (message != null) {
+            composer.startGroup(30382059);
+            // The non-short-circuit | runs every changed check on each pass, so the number of
+            // checks made never depends on earlier results.
+            boolean changedMessage = composer.changedInstance(playerViewModel) | composer.changed(message);
+            Object remembered = composer.rememberedValue();
+            if (changedMessage || remembered == empty) {
+                remembered = new NoticeAction(playerViewModel, message, (byte) 7);
+                composer.updateRememberedValue(remembered);
+            }
+            PlayerComponents.noticeBanner(message, (ClickAction) remembered, null, null, composer, 0);
+        } else {
+            composer.startGroup(941898608);
+        }
+        composer.endGroup(false);
+        // The true flag closes the node started above; the previous call closes the message branch
+        // group.
+        composer.endGroup(true);
+        boolean timeline = showTimeline;
+        List episodeList = episodes;
+        PlayerControlsState controls = config;
+        if (!expanded) {
+            composer.startGroup(-1001147302);
+            // The control bar appears only outside expanded mode, when recommendations exist and
+            // the screen is not locked.
+            boolean showControls = hasRecommendations && !locked;
+            EnterAnim enter = Transitions.fadeIn();
+            ExitAnim exit = Transitions.fadeOut();
+            AnimatedShow.show(showControls, contentScope.align(bottomCenter), enter, exit, null,
+                    Lambdas.remember(1007114650,
+                    new ControlBarContent(mode, playerViewModel, listState, ui, controls, timeline, episodeList, onPlay, onPause, onSeek, onMute, onFullscreen, onClose), composer), composer,
+                    200064);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1000768358);
+            composer.endGroup(false);
+        }
+        // The hint and the program card are mutually exclusive through showProgramCard.
+        if (showDetails && expanded && !locked && !preview && !showProgramCard) {
+            composer.startGroup(-1000692594);
+            PlayerComponents.detailsHint(timeline, Spacing.paddingEdges(contentScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, 48.0F, 7), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1000588806);
+            composer.endGroup(false);
+        }
+        float maxWidth = contentScope.maxWidth();
+        // Expanded width is min(480, 46% of width), e.g. 1000 gives 460. Compact width is min(340,
+        // 80%), e.g. 400 gives 320.
+        float sideWidth = expanded ? Math.min(480.0F, maxWidth * 0.46F) : Math.min(340.0F, maxWidth * 0.8F);
+        // The side panel needs the locked state plus either Full mode or expanded mode.
+        boolean showSidePanel = locked && (mode == ViewMode.Full || expanded);
+        // These successive rememberedValue reads each get their own stored value in call order.
+        // Reordering them would swap the offsets. Each offset is created once and never rebuilt.
+        Object sideEnterOffset = composer.rememberedValue();
+        if (sideEnterOffset == empty) {
+            sideEnterOffset = new SlideOffset((byte) 5);
+            composer.updateRememberedValue(sideEnterOffset);
+        }
+        EnterAnim sideEnter = Transitions.slideIn((ActionCallback) sideEnterOffset);
+        Object sideExitOffset = composer.rememberedValue();
+        if (sideExitOffset == empty) {
+            sideExitOffset = new SlideOffset((byte) 6);
+            composer.updateRememberedValue(sideExitOffset);
+        }
+        ExitAnim sideExit = Transitions.slideOut((ActionCallback) sideExitOffset);
+        ClickAction backAction = this.onBack;
+        AnimatedShow.show(showSidePanel, contentScope.align(centerStart), sideEnter, sideExit, null,
+                Lambdas.remember(-1698535376,
+                new SidePanelContent(overlay, listState, sideWidth, expanded, backAction, controls, tags, sourceName, onOpen, options, ui, isDark, onSelect, pos, tablet, playerViewModel, onCancel, onDismiss,
+                badgeCount, retryCount, isEnabled), composer), composer, 200064);
+        float highlightWidth;
+        if (expanded) {
+            float width = contentScope.maxWidth();
+            // When locked, the highlight panel takes the space left beside the side panel, minus a
+            // 16 gap. For example, width 1000 with side 460 gives 524, capped at 620.
+            highlightWidth = locked ? Math.min(620.0F, width - sideWidth - 16.0F) : Math.min(620.0F, width * 0.56F);
+        } else {
+            highlightWidth = Math.min(420.0F, contentScope.maxWidth() * 0.85F);
+        }
+        Channel highlighted = highlight;
+        // The highlight panel appears only in preview with a highlighted channel.
+        boolean showHighlight = preview && highlighted != null;
+        Object highlightEnterOffset = composer.rememberedValue();
+        if (highlightEnterOffset == empty) {
+            highlightEnterOffset = new SlideOffset((byte) 4);
+            composer.updateRememberedValue(highlightEnterOffset);
+        }
+        EnterAnim highlightEnter = Transitions.slideIn((ActionCallback) highlightEnterOffset);
+        Object highlightExitOffset = composer.rememberedValue();
+        if (highlightExitOffset == empty) {
+            highlightExitOffset = new SlideOffset((byte) 4);
+            composer.updateRememberedValue(highlightExitOffset);
+        }
+        ExitAnim highlightExit = Transitions.slideOut((ActionCallback) highlightExitOffset);
+        AnimatedShow.show(showHighlight, contentScope.align(centerEnd), highlightEnter, highlightExit, null,
+                Lambdas.remember(1706918553, new HighlightPanelContent(highlighted, onTap, highlightWidth, expanded, onLongTap, playerViewModel, listState, ui, pos, tablet, backAction), composer), composer, 200064);
+        Label headlineLabel = headline;
+        if (headlineLabel != null) {
+            composer.startGroup(-996486483);
+            // The caption reads "number · name", or is null when no channel is selected.
+            String caption = channel != null ? channel.number + " \u00b7 " + channel.name : null;
+            Modifier2 headlineModifier = Spacing.paddingEdges(contentScope.align(centerEnd), 0.0F, 0.0F, expanded ? 40.0F : 12.0F, 0.0F, 11);
+            PanelMenus.labelPanel(caption, headlineLabel, tablet, headlineHandler, headlineModifier, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-996166470);
+            composer.endGroup(false);
+        }
+        Label subtitleLabel = subtitle;
+        if (subtitleLabel != null) {
+            composer.startGroup(-996108438);
+            String caption = Strings.get(2131558613, composer);
+            Modifier2 subtitleModifier = Spacing.paddingEdges(contentScope.align(centerStart), 40.0F, 24.0F, 0.0F, 24.0F, 4);
+            ClickAction handler = subtitleHandler;
+            boolean changedHandler = composer.changed(handler);
+            Object keyAction = composer.rememberedValue();
+            // The key action is rebuilt only when the subtitle handler changes.
+            if (changedHandler || keyAction == empty) {
+                keyAction = new KeyAction(handler, (byte) 1);
+                composer.updateRememberedValue(keyAction);
+            }
+            PanelMenus.labelPanel(caption, subtitleLabel, tablet, handler, KeyModifiers.onKey(subtitleModifier, (ActionCallback) keyAction), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-995355014);
+            composer.endGroup(false);
+        }
+        // The episode menu needs the flag, a current channel and a non-empty list.
+        if (hasEpisodes && channel != null && !episodeList.isEmpty()) {
+            composer.startGroup(-995236036);
+            int currentId = playerViewModel.variantIdFor(channel);
+            ArrayList labels = VariantLabels.labels(episodeList);
+            String caption = Strings.get(2131558458, composer);
+            composer.startGroup(-1833213595);
+            ArrayList choices = new ArrayList<>(CollectionUtils.sizeOrDefault(episodeList, 10));
+            Iterator iterator = episodeList.iterator();
+            int index = 0;
+            ClickAction handler;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // handler is assigned before each exit check, so it is always set when the loop
+                // ends and is used after it.
+                handler = episodeHandler;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator.next();
+                int number = index + 1;
+                // index goes negative only if it wraps past Integer.MAX_VALUE items.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                StreamVariant variant = (StreamVariant) item;
+                // labels are read by the same index as episodeList, so they need at least as many
+                // entries. A null label falls back to a formatted 1-based number, e.g. 3 for the
+                // third item.
+                String label = (String) labels.get(index);
+                if (label == null) {
+                    composer.startGroup(-31549695);
+                    label = Strings.format(2131558459, new Object[]{number}, composer);
+                } else {
+                    composer.startGroup(-31550067);
+                }
+                composer.endGroup(false);
+                boolean selected = variant.id == currentId;
+                // The click callback is rebuilt when any of the handler, variant, current id, view
+                // model or channel changes.
+                boolean changedClick = composer.changed(handler) | composer.changedInstance(variant) | composer.changedInt(currentId) | composer.changedInstance(playerViewModel) | composer.changedInstance(channel);
+                Object click = composer.rememberedValue();
+                if (changedClick || click == empty) {
+                    click = new VariantClick(handler, variant, currentId, playerViewModel, channel);
+                    composer.updateRememberedValue(click);
+                }
+                choices.add(new MenuChoice(label, selected, (ClickAction) click));
+                index = number;
+            }
+            composer.endGroup(false);
+            Modifier2 episodesModifier = contentScope.align(UiDefaults.BOTTOM_END);
+            float endPadding;
+            float bottomPadding;
+            // Expanded mode pads 40 on the end and bottom. Compact mode pads 12 on the end and 64
+            // on the bottom.
+            if (expanded) {
+                endPadding = 40.0F;
+                bottomPadding = 40.0F;
+            } else {
+                endPadding = 12.0F;
+                bottomPadding = 64.0F;
+            }
+            PanelMenus.choicePanel(caption, choices, tablet, handler, Spacing.paddingEdges(episodesModifier, 0.0F, 0.0F, endPadding, bottomPadding, 3), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-994499910);
+            composer.endGroup(false);
+        }
+        // Each status subtype maps to its own formatted text. A status outside the listed kinds
+        // reaches Errors.throwNoBranch.
+        PlayerStatus status = listState.status;
+        if (status == null) {
+            composer.startGroup(-994474708);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-994474707);
+            String statusText;
+            if (status instanceof NumberStatus) {
+                composer.startGroup(534619443);
+                statusText = Strings.format(2131558740, new Object[]{((NumberStatus) status).value}, composer);
+                composer.endGroup(false);
+            } else if (status instanceof CountStatus) {
+                composer.startGroup(534621872);
+                statusText = Strings.format(2131558484, new Object[]{((CountStatus) status).value}, composer);
+                composer.endGroup(false);
+            } else if (status instanceof FlagStatus) {
+                composer.startGroup(534624284);
+                FlagStatus flagStatus = (FlagStatus) status;
+                statusText = Strings.format(flagStatus.enabled ? 2131558582 : 2131558583, new Object[]{flagStatus.value}, composer);
+                composer.endGroup(false);
+            } else if (Checks.areEqual(status, ReadyStatus.INSTANCE)) {
+                statusText = GroupStrings.grouped(composer, 534628106, 2131558762, composer, false);
+            } else if (Checks.areEqual(status, BusyStatus.INSTANCE)) {
+                statusText = GroupStrings.grouped(composer, 534630311, 2131558449, composer, false);
+            } else if (Checks.areEqual(status, IdleStatus.INSTANCE)) {
+                statusText = GroupStrings.grouped(composer, 534632291, 2131558761, composer, false);
+            } else if (Checks.areEqual(status, DoneStatus.INSTANCE)) {
+                statusText = GroupStrings.grouped(composer, 534634147, 2131558729, composer, false);
+            } else if (Checks.areEqual(status, FailedStatus.INSTANCE)) {
+                statusText = GroupStrings.grouped(composer, 534635937, 2131558457, composer, false);
+            } else if (status instanceof NameStatus) {
+                composer.startGroup(534637775);
+                statusText = Strings.format(2131558621, new Object[]{((NameStatus) status).value}, composer);
+                composer.endGroup(false);
+            } else if (status instanceof DetailStatus) {
+                composer.startGroup(534640110);
+                statusText = Strings.format(2131558798, new Object[]{((DetailStatus) status).value}, composer);
+                composer.endGroup(false);
+            } else {
+                if (!(status instanceof ToggleStatus)) {
+                    composer.startGroup(534619049);
+                    composer.endGroup(false);
+                    Errors.throwNoBranch();
+                    return null;
+                }
+                composer.startGroup(534642452);
+                ToggleStatus toggleStatus = (ToggleStatus) status;
+                statusText = Strings.format(toggleStatus.enabled ? 2131558773 : 2131558772, new Object[]{toggleStatus.value}, composer);
+                composer.endGroup(false);
+            }
+            // The bottom padding is 64 when expanded and 72 in compact mode.
+            PlayerComponents.statusMessage(statusText, tablet, Spacing.paddingEdges(contentScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, expanded ? 64.0F : 72.0F, 7), composer, 0);
+            composer.endGroup(false);
+        }
+        PinRequest pinRequest = listState.pinRequest;
+        if (pinRequest == null) {
+            composer.startGroup(-994244316);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-994244315);
+            String pinText;
+            // Only channel, wrong-pin and settings requests are handled; any other kind reaches
+            // Errors.throwNoBranch.
+            if (pinRequest instanceof ChannelPinRequest) {
+                composer.startGroup(902910862);
+                pinText = Strings.format(2131558757, new Object[]{((ChannelPinRequest) pinRequest).channel.name}, composer);
+                composer.endGroup(false);
+            } else if (pinRequest instanceof WrongPinRequest) {
+                pinText = GroupStrings.grouped(composer, 902914110, 2131558760, composer, false);
+            } else {
+                if (!pinRequest.equals(SettingsPinRequest.INSTANCE)) {
+                    composer.startGroup(902909344);
+                    composer.endGroup(false);
+                    Errors.throwNoBranch();
+                    return null;
+                }
+                pinText = GroupStrings.grouped(composer, 902916766, 2131558758, composer, false);
+            }
+            // Submit and cancel are stored separately, and each is rebuilt only when the view
+            // model instance changes.
+            boolean changedModel = composer.changedInstance(playerViewModel);
+            Object submit = composer.rememberedValue();
+            if (changedModel || submit == empty) {
+                submit = new SingleArgCall(1, playerViewModel, PlayerViewModel.class, "submitPin", "submitPin(Ljava/lang/String;)Z", 0, (byte) 23);
+                composer.updateRememberedValue(submit);
+            }
+            ActionCallback submitPin = (ActionCallback) (CallableRef) submit;
+            boolean changedModelAgain = composer.changedInstance(playerViewModel);
+            Object cancel = composer.rememberedValue();
+            if (changedModelAgain || cancel == empty) {
+                cancel = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "cancelPin", "cancelPin()V", 0, (byte) 10);
+                composer.updateRememberedValue(cancel);
+            }
+            PlayerDialogs.pinEntry(pinText, submitPin, (ClickAction) (CallableRef) cancel, composer, 0);
+            composer.endGroup(false);
+        }
+        // While sleeping, the sleep screen is drawn with a wake callback.
+        if (listState.sleeping) {
+            composer.startGroup(-1833172374);
+            boolean changedModel = composer.changedInstance(playerViewModel);
+            Object wake = composer.rememberedValue();
+            if (changedModel || wake == empty) {
+                wake = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "wake", "wake()V", 0, (byte) 11);
+                composer.updateRememberedValue(wake);
+            }
+            PlayerDialogs.sleepScreen((ClickAction) (CallableRef) wake, composer, 0);
+        } else {
+            composer.startGroup(-993736070);
+        }
+        composer.endGroup(false);
+        Reminder reminder = listState.reminder;
+        // With no reminder, rendering ends here.
+        if (reminder == null) {
+            composer.startGroup(-993701537);
+            composer.endGroup(false);
+            return done;
+        }
+        composer.startGroup(-993701536);
+        String reminderTitle = reminder.title;
+        String reminderTime = TimeFormat.format(reminder.startTime);
+        // A linear search keeps the first channel whose id matches the reminder's channel.
+        Iterator channelIterator = listState.channels.iterator();
+        Object found;
+        do {
+            if (!channelIterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = channelIterator.next();
+        } while (((Channel) found).id != reminder.channelId);
+        Channel reminderChannel = (Channel) found;
+        String reminderChannelName = null;
+        if (reminderChannel != null) {
+            reminderChannelName = reminderChannel.name;
+        }
+        // A reminder whose channel is not in the list gets an empty channel name instead of null.
+        String channelName = reminderChannelName == null ? "" : reminderChannelName;
+        boolean changedModel = composer.changedInstance(playerViewModel);
+        Object follow = composer.rememberedValue();
+        if (changedModel || follow == empty) {
+            follow = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "followReminder", "followReminder()V", 0, (byte) 13);
+            composer.updateRememberedValue(follow);
+        }
+        ClickAction followReminder = (ClickAction) (CallableRef) follow;
+        boolean changedModelAgain = composer.changedInstance(playerViewModel);
+        Object dismiss = composer.rememberedValue();
+        if (changedModelAgain || dismiss == empty) {
+            dismiss = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "dismissReminder", "dismissReminder()V", 0, (byte) 14);
+            composer.updateRememberedValue(dismiss);
+        }
+        PlayerDialogs.reminderPrompt(reminderTitle, reminderTime, channelName, followReminder, (ClickAction) (CallableRef) dismiss, composer, 0);
+        composer.endGroup(false);
+        return done;
+    }
+}

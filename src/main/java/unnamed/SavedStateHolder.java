@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+import java.util.Set;
+
+import tv.osnova.iptv.MainActivity;
+
+/**
+ * Merges bundles read from the registry with state from every saved-state handle.
+ */
+public final class SavedStateHolder implements i13 {
+    public final MultiRoleHolder savedStateRegistry;
+    public Bundle savedState;
+    public boolean restored;
+    public final ti3 handlesProvider;
+
+    public SavedStateHolder(MultiRoleHolder registry, MainActivity activity) {
+        registry.getClass();
+        this.savedStateRegistry = registry;
+        k10 initializer = new k10(activity, (byte) 7);
+        this.handlesProvider = new ti3(initializer);
+    }
+
+    @Override // unnamed.i13
+    public final Bundle saveState() {
+        Bundle bundle = jf2.h(new re2[0]);
+
+        Bundle previous = this.savedState;
+        if (previous != null) {
+            // Earlier state goes in first. Handle bundles that follow overwrite any entry with the
+            // same key.
+            bundle.putAll(previous);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) ((ViewCache) this.handlesProvider.getValue()).entries.entrySet()) {
+            String key = (String) entry.getKey();
+            Bundle handleState = ((n10) ((c13) entry.getValue()).a.u).a();
+            // Empty handle bundles are skipped, so their keys never appear in the result.
+            if (!handleState.isEmpty()) {
+                key.getClass();
+                bundle.putBundle(key, handleState);
+            }
+        }
+        // Clearing the flag makes the next restoreState read the registry again.
+        this.restored = false;
+        return bundle;
+    }
+
+    public final void restoreState() {
+        // Runs once per save cycle. Repeated calls do nothing until saveState runs.
+        if (!this.restored) {
+            Bundle consumed = this.savedStateRegistry.n("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle bundle = jf2.h(new re2[0]);
+            Bundle previous = this.savedState;
+            if (previous != null) {
+                bundle.putAll(previous);
+            }
+            if (consumed != null) {
+                // On a key clash, registry values win over earlier ones because they are added
+                // last.
+                bundle.putAll(consumed);
+            }
+            this.savedState = bundle;
+            this.restored = true;
+            // forces creation of the lazily initialized handles holder
+            this.handlesProvider.getValue();
+        }
+    }
+}

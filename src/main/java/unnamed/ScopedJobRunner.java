@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Creates its block's continuation once, without interception, and starts it when executed.
+ */
+public final class ScopedJobRunner extends JobHandle {
+
+    public final Continuation scopedJob;
+
+    public ScopedJobRunner(JobContext parent, SuspendFunction2 block) {
+        super(parent, false);
+        // This object is both the receiver and the completion of the block.
+        scopedJob = CoroutineIntrinsics.createUnintercepted(this, this, block);
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            Continuation continuation = scopedJob;
+            try {
+                KeyEventUtils.resumeCancellable(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
+                return;
+            } catch (Throwable throwable) {
+                // completes with the unwrapped failure, then rethrows it
+                Throwable cause = throwable;
+                // A DispatchFailure is unwrapped so the job completes with the underlying cause
+                // rather than the wrapper.
+                if (cause instanceof DispatchFailure) {
+                    cause = ((DispatchFailure) cause).wrapped;
+                }
+                resumeWith(Results.failure(cause));
+                throw cause;
+            }
+        } catch (Throwable throwable) {
+            // Lets checked throwables leave execute, which declares none.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // throws any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ViewCache extends bz3 {
+    /**
+     * LinkedHashMap keeps entries in the order their keys were first added.
+     */
+    public final LinkedHashMap entries = new LinkedHashMap<>();
+}

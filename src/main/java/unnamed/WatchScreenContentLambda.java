@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Captures everything the watch screen's list area needs. It draws filter chips, then the channel
+ * list or an empty header, then an optional status line.
+ */
+public final class WatchScreenContentLambda implements Renderer {
+    public final PlayerProfile state;
+    public final List items;
+    public final boolean showAlways;
+    public final String title;
+    public final ActionCallback onSelect;
+    public final boolean isExpanded;
+    public final List rows;
+    public final PlayerUiState selection;
+    public final boolean isEnabled;
+    public final ChannelListState searchState;
+    public final ActionCallback onClose;
+    public final long durationMs;
+    public final boolean isLoading;
+    public final MainViewModel controller;
+    public final Function0 onDismiss;
+    public final ActionCallback onFocusChange;
+    public final ActionCallback onLongPress;
+    public final Integer selectedIndex;
+    public final int pageSize;
+    public final boolean isPlaying;
+
+    public WatchScreenContentLambda(PlayerProfile state, List items, boolean showAlways, String title, ActionCallback onSelect, boolean isExpanded, List rows, PlayerUiState selection, boolean isEnabled, ChannelListState searchState, ActionCallback onClose, long durationMs, boolean isLoading, MainViewModel controller, Function0 onDismiss, ActionCallback onFocusChange, ActionCallback onLongPress, Integer selectedIndex, int pageSize, boolean isPlaying) {
+        this.state = state;
+        this.items = items;
+        this.showAlways = showAlways;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.isExpanded = isExpanded;
+        this.rows = rows;
+        this.selection = selection;
+        this.isEnabled = isEnabled;
+        this.searchState = searchState;
+        this.onClose = onClose;
+        this.durationMs = durationMs;
+        this.isLoading = isLoading;
+        this.controller = controller;
+        this.onDismiss = onDismiss;
+        this.onFocusChange = onFocusChange;
+        this.onLongPress = onLongPress;
+        this.selectedIndex = selectedIndex;
+        this.pageSize = pageSize;
+        this.isPlaying = isPlaying;
+    }
+
+    @Override // unnamed.Renderer
+    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+        c00 scope = (c00) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        scope.getClass();
+        // Parameter bits already supplied by the caller are kept. The scope is checked only when
+        // those two bits are both zero.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        // The body runs unless the bits say nothing changed. Otherwise composer.V() is called
+        // instead.
+        if (composer.S(changed & 1, (changed & 19) != 18)) {
+            boolean chipsEnabled = this.state.chipsEnabled;
+            boolean expanded = this.isExpanded;
+            // Chips appear only when enabled and there are at least two items, or showAlways is
+            // set. Both "no chips" paths use the same key, -422503896.
+            if (chipsEnabled) {
+                List items = this.items;
+                int size = items.size();
+                boolean showAlways = this.showAlways;
+                if (size > 1 || showAlways) {
+                    // Each a0 call here is paired with composer.p(false). Keep that pairing in any
+                    // new branch.
+                    composer.a0(-422769690);
+                    a22 modifier = Delay.K(x12.b, 10.0f, 8.0f);
+                    ComposeUtilsKt.FilterChips(items, this.title, showAlways, true, this.onSelect, modifier, expanded, composer, 199680, 0);
+                    composer.p(false);
+                } else {
+                    composer.a0(-422503896);
+                    composer.p(false);
+                }
+            } else {
+                composer.a0(-422503896);
+                composer.p(false);
+            }
+            List rows = this.rows;
+            boolean isEmpty = rows.isEmpty();
+            boolean enabled = this.isEnabled;
+            // An empty row list shows only a header string. The list, its callback and its notice
+            // are then skipped.
+            if (isEmpty) {
+                composer.a0(-422456869);
+                ComposeUtilsKt.SectionHeader(MathUtil.t(2131558733, composer), true, null, composer, 48);
+                composer.p(false);
+            } else {
+                composer.a0(-422296909);
+                Channel channel = this.selection.channel;
+                Integer selectedId = channel != null ? Integer.valueOf(channel.id) : null;
+                ChannelListState listState = this.searchState;
+                // When disabled, the list gets an0.q instead of the per-channel extras.
+                Map map = enabled ? listState.channelExtras : an0.q;
+                Set marked = listState.markedChannels;
+                String notice = listState.source.playlist.notice;
+                // The playlist notice is dropped when StringUtils.V returns true for it, or while
+                // an active error state exists.
+                if (!StringUtils.V(notice)) {
+                    ErrorState errorState = listState.errorState;
+                    if (errorState != null && errorState.active) {
+                        notice = null;
+                    }
+                } else {
+                    notice = null;
+                }
+                a22 listModifier = ListUtils.F(new SizedFlagNode(1.0f, true), this.onClose);
+                MainViewModel viewModel = this.controller;
+                boolean viewModelChanged = composer.h(viewModel);
+                Function0 onDismiss = this.onDismiss;
+                boolean invalid = viewModelChanged | composer.f(onDismiss);
+                Object remembered = composer.P();
+                // The callback is rebuilt only when the view model or onDismiss changed, or the
+                // slot still holds d30.a. Otherwise the stored instance is reused.
+                if (invalid || remembered == d30.a) {
+                    remembered = new ll3(viewModel, onDismiss, (byte) 15);
+                    composer.k0(remembered);
+                }
+                ComposeUtilsKt.PopupMenuContent(rows, selectedId, map, this.durationMs, marked, true, this.isLoading, (ActionCallback) remembered, this.onFocusChange, listModifier, null, expanded, this.onLongPress, this.selectedIndex, this.pageSize, notice, composer, 196608, 1024);
+                composer.p(false);
+            }
+            // Both branches share the single p(false) below, so neither branch closes its own
+            // group.
+            if (expanded) {
+                composer.a0(-13593639);
+                PlayerComposablesKt.StatusLine(this.isPlaying, enabled, composer, 0);
+            } else {
+                composer.a0(-421373016);
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        return Unit.a;
+    }
+}
