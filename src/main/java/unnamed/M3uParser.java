@@ -55,7 +55,7 @@ public abstract class M3uParser {
         if (line.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + line.length());
         }
-        ImageMapper selectMapper = new ImageMapper(pattern, line, (byte)29);
+        MatchSeed selectMapper = new MatchSeed(pattern, line, (byte)29);
         MatchTransforms map = MatchTransforms.DEFAULT;
         TransformingSequence streamFlat = new TransformingSequence(selectMapper, map, (byte)2);
         LinkedHashMap destMap = new LinkedHashMap<>();
@@ -170,11 +170,11 @@ public abstract class M3uParser {
                 }
 
                 int finalId;
-                ChannelEntry official = null;
+                CatalogEntry official = null;
                 // The play id is looked up in the catalog only when the url contains one.
                 if (playId != null) {
                     int pid = playId.intValue();
-                    official = (ChannelEntry)officialCatalog.channels.get(pid);
+                    official = (CatalogEntry)officialCatalog.channels.get(pid);
                 }
                 // A catalog match takes the catalog id, and hidden entries are dropped with their
                 // pending info and group. Unknown play id 42 gives 100042, and hash ids fall

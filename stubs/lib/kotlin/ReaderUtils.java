@@ -1,0 +1,14 @@
+// Hands on to kotlin.io.TextStreamsKt.readText.
+package unnamed;
+
+import java.io.Reader;
+import kotlin.io.TextStreamsKt;
+
+public final class ReaderUtils {
+    private ReaderUtils() {
+    }
+
+    public static String readText(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+}
