@@ -21,7 +21,7 @@ import java.util.zip.GZIPInputStream
  * window around the load time.
  */
 class EpgCache(
-    private val httpClient: AppConfig,
+    private val httpClient: HttpClient,
     private val cacheFile: File
 ) {
     companion object {
@@ -31,7 +31,7 @@ class EpgCache(
     private val mutex = Mutex()
 
     @Volatile
-    private var programmes: Map<String, List<ArchiveRange>> = emptyMap()
+    var programmes: Map<String, List<ArchiveRange>> = emptyMap()
 
     @Volatile
     private var lastFetchTime: Long = 0L
@@ -43,7 +43,7 @@ class EpgCache(
         val list = programmes[tvgId] ?: emptyList()
         // Keeps programmes overlapping the half-open span; one ending exactly at from, or starting
         // exactly at to, is excluded.
-        return list.filter { it.endMs > from && it.startMs < to }
+        return list.filter { it.end > from && it.start < to }
     }
 
     @Throws(IOException::class)
@@ -51,7 +51,7 @@ class EpgCache(
         // The body goes to a side file first, so a failed download leaves the previous dest file
         // in place.
         val tmp = File(dest.path + ".part")
-        val builder = DiContainer()
+        val builder = HttpRequestBuilder()
         builder.url(url)
         val response = HttpCall(httpClient, HttpRequest(builder)).execute()
         response.use {
@@ -192,6 +192,6 @@ class EpgCache(
 
         // The stable sort keeps document order among equal start times, so distinctBy keeps the
         // first one. The whole map is swapped at once, and channels with no entries are absent.
-        programmes = result.mapValues { (_, list) -> list.sortedBy { it.startMs }.distinctBy { it.startMs } }
+        programmes = result.mapValues { (_, list) -> list.sortedBy { it.start }.distinctBy { it.start } }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class IptvRepository(
-    val httpClient: AppConfig,
+    val httpClient: HttpClient,
     val settings: CacheDirProvider,
     val cacheStore: CacheDirProvider,
     val cacheDir: File,
@@ -42,11 +42,11 @@ class IptvRepository(
         // Properties left at their default values are still written out when encoding.
         encodeDefaults = true
     }
-    val epgCache = EpgCache(httpClient, cacheDir)
-    val longTimeoutClient = AppConfig(
+    val epgCache = EpgCache(httpClient, File(cacheDir, "epg.xml"))
+    val longTimeoutClient = HttpClient(
         httpClient.newBuilder().apply {
             // The reachability probe uses its own client with a 3-second timeout.
-            timeoutMillis = TimeUtils.checkDuration(3L, TimeUnit.SECONDS)
+            timeoutMillis = TimeoutChecks.checkDuration(3L, TimeUnit.SECONDS)
         }
     )
 
@@ -223,7 +223,7 @@ class IptvRepository(
         // place of the fetched text.
         val playlistText = if (text.contains("#EXTINF") || !file.exists()) text else file.readText()
         return if (playlistText.trimStart().startsWith("#EXTM3U")) {
-            val parsePlaylist = M3uParser.parse(playlistText, url, options)
+            val parsePlaylist = M3uParser.parsePlaylist(playlistText, url, options)
             if (parsePlaylist.channels.isEmpty()) {
                 throw IOException("У плейлисті немає каналів")
             } else {
@@ -343,10 +343,10 @@ class IptvRepository(
         if (!playlistText.contains("#EXTINF")) {
             return emptyList()
         }
-        val playlistChannels = M3uParser.parse(
+        val playlistChannels = M3uParser.parsePlaylist(
             playlistText,
             url,
-            ChannelCatalog.DEFAULT
+            ChannelCatalog.EMPTY
         ).channels
         val response = withContext(Dispatchers.IO) { getRaw("/api/catalog") }
         val catalog = try {
