@@ -1,0 +1,110 @@
+package unnamed
+
+import android.app.Application
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IptvRepositoryTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StandInServer.start()
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** The container as OsnovaApp.onCreate fills it (the settings slot aside), with the bundled catalog.json. */
+    private fun repository(clientId: String = "a-test-client"): IptvRepository {
+        val container = LazyHolder()
+        val deviceInfo = DeviceInfo(app)
+        container.second = deviceInfo
+        val builder = HttpClientBuilder()
+        builder.connectTimeout = TimeoutChecks.checkDuration(8L, TimeUnit.SECONDS)
+        builder.readTimeout = TimeoutChecks.checkDuration(20L, TimeUnit.SECONDS)
+        builder.interceptors.add(HeaderInterceptor(deviceInfo, clientId, ContainerAccessor(container, 11)))
+        val client = HttpClient(builder)
+        container.third = client
+        val repository = IptvRepository(
+            client, ContainerFactory(container, 0), ContainerFactory(container, 1), app.filesDir,
+            ContainerFactory(container, 2), ChannelCatalog.EMPTY
+        )
+        container.fourth = repository
+        return repository
+    }
+
+    @Test
+    fun serverChannelsThenActivationAndMergedCatalog() = runBlocking {
+        val repository = repository()
+        // without a session the list comes from /api/channels
+        assertTrue(!repository.getSession().valid)
+        val plain = repository.getChannels()
+        assertEquals(listOf(101, 102, 103, 104, 105), plain.map { it.id })
+        assertEquals("https://tv.example/play/1/index.ts", plain[0].url)
+
+        val refused = runCatching { repository.requestToken("000000") }.exceptionOrNull()
+        assertEquals(403, (refused as ApiException).code)
+        val token = repository.requestToken("123456")
+        app.getSharedPreferences("osnova", 0).edit().putString("token", token).commit()
+
+        repository.sessionValid = repository.getSession().valid
+        val merged = repository.getChannels()
+        assertTrue(repository.playlistAvailable && repository.hasFullCatalog)
+        // catalog channels keep their ids and take the playlist's stream; the one not in the catalog comes last
+        assertEquals(listOf(101, 102, 103, 104), merged.take(4).map { it.id })
+        assertEquals("https://tv.example/play/2/index.ts", merged[1].url)
+        assertEquals("/stream/102/index.m3u8", merged[1].fallbackUrl)
+        assertEquals(5, merged[4].position)
+        assertEquals("Спорт", merged[4].name)
+    }
+
+    @Test
+    fun serverGuideAroundNow() = runBlocking {
+        val repository = repository()
+        val now = System.currentTimeMillis()
+        val current = repository.getEpgNow().channels["103"]!!.current!!
+        assertTrue(current.isActive(now))
+        val grid = repository.getEpgGrid(now - 3_600_000L, now + 3_600_000L)
+        assertTrue(grid.channels["101"]!!.all { it.end > now - 3_600_000L && it.start < now + 3_600_000L })
+        val epg = repository.getChannelEpg(102, 6, 2)
+        assertEquals("Новини 24", epg.name)
+        assertTrue(epg.programmes.first().start <= now - 2 * 3_600_000L && epg.programmes.last().end >= now + 6 * 3_600_000L)
+    }
+
+    @Test
+    fun localPlaylistWithGzipGuide() = runBlocking {
+        val repository = repository()
+        repository.backendMode = BackendMode.LOCAL
+        val channels = repository.getChannels()
+        assertEquals(5, channels.size)
+        assertEquals("https://tv.example/logo/102.svg", channels[1].logo)
+        val now = System.currentTimeMillis()
+        val entries = repository.getEpgNow().channels
+        assertEquals(5, entries.size)
+        val id = channels[0].id.toString()
+        assertTrue(entries[id]!!.current!!.isActive(now))
+        assertTrue(entries[id]!!.next!!.start >= now)
+        val epg = repository.getChannelEpg(channels[0].id, 3, 1)
+        assertTrue(epg.programmes.any { it.isActive(now) })
+    }
+
+    @Test
+    fun pageInsteadOfPlaylistIsRefused() = runBlocking {
+        val repository = repository("a-portal")
+        repository.backendMode = BackendMode.LOCAL
+        val error = runCatching { repository.getChannels() }.exceptionOrNull()
+        assertTrue(error is IOException)
+        assertEquals("Це не плейлист M3U", error!!.message)
+    }
+}
