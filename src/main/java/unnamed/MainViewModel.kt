@@ -1,0 +1,405 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/** What the device allows: picture-in-picture, and whether it is a TV. */
+class AppFeatures(@JvmField val pipAllowed: Boolean, @JvmField val isTv: Boolean)
+
+/**
+ * The main screen's view model: the channel list and its state, playback, PIN and locks, settings,
+ * reminders, the sleep timer, activation and updates. Every screen and key handler acts through it.
+ */
+class MainViewModel(
+    @JvmField val application: Application,
+    @JvmField val prefs: SettingsStore,
+    @JvmField val repository: IptvRepository,
+    @JvmField val updateInstaller: UpdateInstaller
+) {
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    private val sharedPreferences: SharedPreferences = application.getSharedPreferences("osnova", Context.MODE_PRIVATE)
+
+    @JvmField
+    val uiState = MutableStateFlow(
+        UiState(
+            settings = prefs.loadSettings(),
+            theme = runCatching { ThemeMode.valueOf(sharedPreferences.getString("theme", null)!!) }.getOrDefault(ThemeMode.SYSTEM),
+            lightStream = sharedPreferences.getBoolean("light_stream", false),
+            history = prefs.getIntList("history").filterIsInstance<Int>(),
+            favorites = prefs.getIntList("favorites").filterIsInstance<Int>().toSet()
+        )
+    )
+
+    @JvmField
+    val playerManager = StreamPlayer(scope, repository)
+
+    @JvmField
+    val settings: AppFeatures = application.packageManager.let {
+        AppFeatures(
+            Build.VERSION.SDK_INT >= 26 && it.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE),
+            it.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
+        )
+    }
+
+    @JvmField
+    val sleepTimer = SleepTimer(scope) { sleep() }
+
+    /** One-off events for the screens (a wrong PIN). */
+    @JvmField
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** Channels unlocked with the PIN in this session. */
+    @JvmField
+    val blockedChannelIds: MutableSet<Int> = HashSet()
+
+    /** A channel id an alarm asked for before the channels were loaded. */
+    @JvmField
+    var pendingChannelId = 0
+
+    /** Whether the activity is started. */
+    @JvmField
+    var started = false
+
+    @JvmField
+    var scanJob: Job? = null
+
+    @JvmField
+    var refreshJob: Job? = null
+
+    private var loadJob: Job? = null
+
+    init {
+        playerManager.forceFull = uiState.value.lightStream
+        reload()
+    }
+
+    /** Loads the channels again, showing the loading screen until they arrive. */
+    fun reload() {
+        loadJob?.cancel()
+        uiState.update { it.copy(screen = LoadingScreen, error = null) }
+        loadJob = scope.launch {
+            try {
+                val channels = repository.getChannels()
+                uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null) }
+                onChannelsLoaded(channels)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IOException) {
+                uiState.update { it.copy(screen = ErrorScreen, error = e.message) }
+            }
+        }
+    }
+
+    private fun onChannelsLoaded(channels: List<Channel>) {
+        val pending = pendingChannelId
+        if (pending > 0) {
+            val channel = channels.firstOrNull { it.id == pending }
+            if (channel != null) {
+                pendingChannelId = 0
+                selectChannel(channel)
+                return
+            }
+        }
+        resumeChannels(channels)
+    }
+
+    /** With autostart on and nothing playing, plays the last channel watched. */
+    fun resumeChannels(channels: List<Channel>) {
+        if (playerManager.currentItem != null || !uiState.value.settings.autostart) {
+            return
+        }
+        val lastId = uiState.value.history.firstOrNull() ?: return
+        channels.firstOrNull { it.id == lastId }?.let { zapToChannel(it) }
+    }
+
+    /** Refreshes the now/next guide, messages and live state every minute while started. */
+    fun startUpdates() {
+        refreshJob?.cancel()
+        refreshJob = scope.launch {
+            while (isActive) {
+                runCatching { repository.getEpgNow() }.getOrNull()?.let { now ->
+                    val epg = now.channels.mapNotNull { (id, entry) -> id.toIntOrNull()?.let { it to entry } }.toMap()
+                    uiState.update { it.copy(epg = epg) }
+                }
+                runCatching { repository.getMessages() }.getOrNull()?.let { list ->
+                    uiState.update { it.copy(messages = list.map { m -> m.text }) }
+                }
+                delay(60_000)
+            }
+        }
+    }
+
+    /** Plays while the activity is started and the user is awake; stops otherwise. */
+    fun updatePlayback() {
+        if (!started || uiState.value.sleeping) {
+            playerManager.stop()
+        } else if (uiState.value.screen == PlayerRoute) {
+            playerManager.resume()
+        }
+    }
+
+    private fun isLocked(channel: Channel): Boolean {
+        val s = uiState.value.settings
+        if (!s.hasPin || channel.id in blockedChannelIds) {
+            return false
+        }
+        return channel.id in s.lockedChannels || (channel.group != null && channel.group in s.lockedGroups)
+    }
+
+    fun selectChannel(channel: Channel) = zapToChannel(channel)
+
+    /** A pick from the channel list. */
+    fun onChannelSelected(channel: Channel) = zapToChannel(channel)
+
+    /** Plays [channel] live; a locked one waits for the PIN first. */
+    fun zapToChannel(channel: Channel) {
+        if (isLocked(channel)) {
+            uiState.update { it.copy(action = ChannelActionSuccess(channel, null)) }
+            return
+        }
+        playerManager.play(channel)
+        addToHistory(channel.id)
+    }
+
+    /** Plays [range] of [channel] from the archive; a locked channel waits for the PIN first. */
+    fun onProgramSelected(channel: Channel, range: ArchiveRange) {
+        if (isLocked(channel)) {
+            uiState.update { it.copy(action = ChannelActionSuccess(channel, range)) }
+            return
+        }
+        playerManager.play(channel, range)
+        addToHistory(channel.id)
+    }
+
+    private fun addToHistory(id: Int) {
+        val history = (listOf(id) + uiState.value.history.filter { it != id }).take(HISTORY_SIZE)
+        uiState.update { it.copy(history = history) }
+        prefs.saveHistory(history)
+    }
+
+    /** The channels in list order that are not hidden. */
+    private fun visibleChannels(): List<Channel> {
+        val hidden = uiState.value.settings.hidden
+        return uiState.value.channels.filter { it.id !in hidden }
+    }
+
+    /** The channel [offset] places from [channel] (or from the playing one), wrapping around. */
+    fun getChannelByOffset(channel: Channel?, offset: Int): Channel? {
+        val list = visibleChannels()
+        if (list.isEmpty()) {
+            return null
+        }
+        val from = channel ?: playerManager.currentItem
+        val index = list.indexOfFirst { it.id == from?.id }
+        if (index < 0) {
+            return list[0]
+        }
+        return list[Math.floorMod(index + offset, list.size)]
+    }
+
+    /** Plays the channel with [number], or the one at that place in the list. */
+    fun zapToChannelNumber(number: Int) {
+        val list = visibleChannels()
+        val channel = list.firstOrNull { it.number == number } ?: list.getOrNull(number - 1) ?: return
+        zapToChannel(channel)
+    }
+
+    /** Checks [pin] against the pending action and carries it out; false for a wrong PIN or none pending. */
+    fun submitPin(pin: String): Boolean {
+        val action = uiState.value.action ?: return false
+        if (!prefs.checkPin(pin)) {
+            postEvent(ErrorMessage)
+            return false
+        }
+        uiState.update { it.copy(action = null) }
+        when (action) {
+            is ChannelActionSuccess -> {
+                blockedChannelIds.add(action.channel.id)
+                if (action.range != null) {
+                    onProgramSelected(action.channel, action.range)
+                } else {
+                    zapToChannel(action.channel)
+                }
+            }
+            is ChannelActionFiltered -> {
+                val s = uiState.value.settings
+                saveAdvancedSettings(s.copy(lockedChannels = s.lockedChannels - action.channel.id))
+            }
+            ChannelActionNone -> {
+                prefs.setAdvPin(null)
+                blockedChannelIds.clear()
+                saveAdvancedSettings(uiState.value.settings.copy(lockedChannels = emptySet()))
+            }
+        }
+        return true
+    }
+
+    fun cancelPin() {
+        uiState.update { it.copy(action = null) }
+    }
+
+    fun postEvent(event: Any) {
+        events.tryEmit(event)
+    }
+
+    /** Stores [s] under the "adv_*" keys that MultiRoleHolder.loadSettings reads, and shows it. */
+    fun saveAdvancedSettings(s: AdvancedSettings) {
+        val alarm = s.scheduledTime
+        sharedPreferences.edit()
+            .putBoolean("advanced", s.unlocked)
+            .putString("adv_aspect", s.aspect.name)
+            .putBoolean("adv_stream_info", s.streamInfo)
+            .putBoolean("adv_invert_zap", s.invertZap)
+            .putStringSet("adv_hidden", s.hidden.map { it.toString() }.toSet())
+            .putStringSet("adv_locked", s.lockedChannels.map { it.toString() }.toSet())
+            .putStringSet("adv_locked_groups", s.lockedGroups)
+            .putBoolean("adv_pin_settings", s.pinSettings)
+            .putString("adv_my_groups", Json.encodeToString(MapSerializer(String.serializer(), ListSerializer(Int.serializer())), s.myGroups))
+            .putString("adv_order", s.order.joinToString(","))
+            .putFloat("adv_font_scale", s.fontScale)
+            .putBoolean("adv_autostart", s.autostart)
+            .putBoolean("adv_normalize", s.normalize)
+            .putInt("adv_audio_delay", s.audioDelay)
+            .putInt("adv_max_height", s.maxHeight)
+            .putString("adv_decoder", s.decoder.name)
+            .apply {
+                if (alarm != null) putString("adv_alarm", "${alarm.channelId}|${alarm.minutes}") else remove("adv_alarm")
+            }
+            .apply()
+        uiState.update { it.copy(settings = prefs.loadSettings()) }
+    }
+
+    fun setFilter(aspect: Aspect) = saveAdvancedSettings(uiState.value.settings.copy(aspect = aspect))
+
+    fun setStreamInfoEnabled(enabled: Boolean) = saveAdvancedSettings(uiState.value.settings.copy(streamInfo = enabled))
+
+    fun setInvertZap(invert: Boolean) = saveAdvancedSettings(uiState.value.settings.copy(invertZap = invert))
+
+    fun setFontScale(scale: Float) = saveAdvancedSettings(uiState.value.settings.copy(fontScale = scale))
+
+    fun setAudioDelay(ms: Int) = saveAdvancedSettings(uiState.value.settings.copy(audioDelay = ms.coerceIn(-1000, 1000)))
+
+    fun setOrder(order: List<Int>) = saveAdvancedSettings(uiState.value.settings.copy(order = order))
+
+    fun setMaxHeight(height: Int) = saveAdvancedSettings(uiState.value.settings.copy(maxHeight = height))
+
+    fun setDecoder(decoder: VideoDecoder) = saveAdvancedSettings(uiState.value.settings.copy(decoder = decoder))
+
+    fun toggleLock(channel: Channel) {
+        val s = uiState.value.settings
+        if (channel.id in s.lockedChannels) {
+            saveAdvancedSettings(s.copy(lockedChannels = s.lockedChannels - channel.id))
+        } else {
+            blockedChannelIds.remove(channel.id)
+            saveAdvancedSettings(s.copy(lockedChannels = s.lockedChannels + channel.id))
+        }
+    }
+
+    fun toggleLockGroup(group: String) {
+        val s = uiState.value.settings
+        if (group in s.lockedGroups) {
+            saveAdvancedSettings(s.copy(lockedGroups = s.lockedGroups - group))
+        } else {
+            blockedChannelIds.clear()
+            saveAdvancedSettings(s.copy(lockedGroups = s.lockedGroups + group))
+        }
+    }
+
+    fun toggleFavorite(channel: Channel) {
+        val favorites = uiState.value.favorites.let { if (channel.id in it) it - channel.id else it + channel.id }
+        uiState.update { it.copy(favorites = favorites) }
+        sharedPreferences.edit().putString("favorites", favorites.joinToString(",")).apply()
+    }
+
+    /** The audio track remembered for [channel], or 0. */
+    fun variantIdFor(channel: Channel): Int = prefs.getAudioTrack(channel.id) ?: 0
+
+    /** Stops playback after [minutes]; 0 turns the timer off. */
+    fun setSleepTimer(minutes: Int) {
+        sleepTimer.set(minutes)
+        uiState.update { it.copy(sleepAt = sleepTimer.endsAt) }
+    }
+
+    private fun sleep() {
+        playerManager.stop()
+        uiState.update { it.copy(sleeping = true, sleepAt = 0L) }
+    }
+
+    /** Leaves the sleep screen and plays again. */
+    fun wake() {
+        uiState.update { it.copy(sleeping = false) }
+        if (started) {
+            playerManager.resume()
+        }
+    }
+
+    /** Sets a reminder for [range] on [channel], or removes the one already set. */
+    fun setProgramReminder(channel: Channel, range: ArchiveRange) {
+        val reminder = Reminder((range.start / 60_000L).toInt() xor (channel.id shl 20), channel.id, range.start, range.title ?: channel.name)
+        val existing = uiState.value.reminders.firstOrNull { it.id == reminder.id }
+        val reminders = if (existing != null) {
+            ReminderNotifications.cancel(application, existing)
+            uiState.value.reminders - existing
+        } else {
+            ReminderNotifications.schedule(application, reminder)
+            uiState.value.reminders + reminder
+        }
+        uiState.update { it.copy(reminders = reminders) }
+        prefs.saveReminders(reminders)
+    }
+
+    /** Plays the channel of the reminder banner and closes it. */
+    fun followReminder() {
+        val reminder = uiState.value.reminder ?: return
+        uiState.update { it.copy(reminder = null) }
+        uiState.value.channels.firstOrNull { it.id == reminder.channelId }?.let { zapToChannel(it) }
+    }
+
+    fun dismissReminder() {
+        uiState.update { it.copy(reminder = null) }
+    }
+
+    /** Activates the app with [code]: the token is kept for the header interceptor, then the channels load again. */
+    suspend fun enterCode(code: String): Boolean {
+        val token = try {
+            repository.requestToken(code)
+        } catch (e: IOException) {
+            return false
+        }
+        sharedPreferences.edit().putString("token", token).commit()
+        reload()
+        return true
+    }
+
+    fun onCleared() {
+        sleepTimer.reset()
+        playerManager.stop()
+        scope.cancel()
+    }
+
+    companion object {
+        const val HISTORY_SIZE = 20
+    }
+}
