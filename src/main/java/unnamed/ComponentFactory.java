@@ -9,7 +9,7 @@ import android.content.Context;
 public final class ComponentFactory implements QuadFunction {
 
     @Override
-    public final Object create(Object obj, Comparable comparable, Object obj1, Object obj2) {
+    public final Object create(Object obj, Object comparable, Object obj1, Object obj2) {
         JobContext scope = (JobContext) obj;
         Context context = (Context) comparable;
         Variant variant = (Variant) obj1;

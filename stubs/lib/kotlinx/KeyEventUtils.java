@@ -1,0 +1,24 @@
+// Stands in for an R8-merged static holder; here kotlinx.coroutines' resumeCancellableWith (others append their members).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+public final class KeyEventUtils {
+    private KeyEventUtils() {
+    }
+
+    /** Resumes through the continuation's dispatcher; a dispatcher's own failure comes out as DispatchFailure. */
+    public static void resumeCancellable(Continuation continuation, Object value) {
+        try {
+            DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+        } catch (Throwable e) {
+            // DispatchException is checked in Java's eyes, though Kotlin throws it freely.
+            if (e instanceof DispatchException) {
+                throw new DispatchFailure(e.getCause());
+            }
+            throw e;
+        }
+    }
+}
