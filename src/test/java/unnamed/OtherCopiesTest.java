@@ -24,6 +24,14 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class OtherCopiesTest {
     @Test
+    public void unsignedBytesSortAndPrintAsZeroTo255() {
+        List<UnsignedByte> bytes = new ArrayList<>(List.of(
+                new UnsignedByte((byte) -1), new UnsignedByte((byte) 127), new UnsignedByte((byte) 1)));
+        java.util.Collections.sort(bytes);
+        assertEquals("[1, 127, 255]", bytes.toString());
+    }
+
+    @Test
     public void namedFilterMatchesNothingAndPrintsItsName() {
         NamedFilter none = new NamedFilter("none()");
         assertFalse(none.matches(new FilterTarget() { }));

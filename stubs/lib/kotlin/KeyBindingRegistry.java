@@ -1,0 +1,15 @@
+// Stands in for an R8-merged static holder; here the stdlib's Intrinsics.compare/areEqual (others append their members).
+package unnamed;
+
+public final class KeyBindingRegistry {
+    private KeyBindingRegistry() {
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
