@@ -56,7 +56,7 @@ public final class Mpeg2VideoReader implements StreamReader {
 
     @Override
     public final void reset() {
-        ActiveCheck.clearPrefixFlags(this.prefixFlags);
+        NalUnitUtil.clearPrefixFlags(this.prefixFlags);
         StartCodeBuffer header = this.sequenceHeader;
         header.active = false;
         header.length = 0;
@@ -82,7 +82,7 @@ public final class Mpeg2VideoReader implements StreamReader {
         this.bytesRead += (long)data.bytesLeft();
         this.trackOutput.writeData(data.bytesLeft(), data);
         while(true) {
-            int startCode = ActiveCheck.findStartCode(bytes, startOffset, endOffset, this.prefixFlags);
+            int startCode = NalUnitUtil.findStartCode(bytes, startOffset, endOffset, this.prefixFlags);
             StartCodeBuffer seqHeader = this.sequenceHeader;
             UnitBuffer ud = this.userDataReader;
             if (startCode == endOffset) {
@@ -198,7 +198,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                 }
 
                 if (ud.end(bytesBeforePositionToProcess)) {
-                    int unescapedLength = ActiveCheck.unescape(ud.data, ud.length);
+                    int unescapedLength = NalUnitUtil.unescape(ud.data, ud.length);
                     String platformTag = BuildInfo.tag;
                     byte[] userData = ud.data;
                     ByteReader scratch = this.pendingSeekTimeUs;

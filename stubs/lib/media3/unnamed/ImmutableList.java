@@ -1,0 +1,9 @@
+// Stand-in for Guava's ImmutableList.of() as Media3's player setup reads it.
+package unnamed;
+
+public final class ImmutableList {
+    public static final ImmutableListBuilder EMPTY = ot2.u;
+
+    private ImmutableList() {
+    }
+}

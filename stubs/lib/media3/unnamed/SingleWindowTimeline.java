@@ -1,0 +1,51 @@
+// Stand-in for Media3's SinglePeriodTimeline: one window holding one period.
+package unnamed;
+
+public final class SingleWindowTimeline extends dp3 {
+    private final Object windowUid;
+    private final Object periodUid;
+    private final Object manifest;
+    private final long windowStartTimeMs;
+    private final long durationUs;
+    private final boolean isLive;
+
+    public SingleWindowTimeline(Object windowUid, Object periodUid, Object manifest, long windowStartTimeMs, long durationUs, boolean isLive) {
+        this.windowUid = windowUid;
+        this.periodUid = periodUid;
+        this.manifest = manifest;
+        this.windowStartTimeMs = windowStartTimeMs;
+        this.durationUs = durationUs;
+        this.isLive = isLive;
+    }
+
+    @Override public int windowCount() { return 1; }
+    @Override public int periodCount() { return 1; }
+
+    @Override
+    public cp3 m(int windowIndex, cp3 window, long defaultPositionProjectionUs) {
+        window.a = windowUid;
+        window.c = manifest;
+        window.e = windowStartTimeMs;
+        window.durationUs = durationUs;
+        window.isLive = isLive;
+        return window;
+    }
+
+    @Override
+    public int b(Object uid) {
+        return periodUid.equals(uid) ? 0 : -1;
+    }
+
+    @Override
+    public ap3 f(int periodIndex, ap3 period, boolean includeUid) {
+        period.b = includeUid ? periodUid : null;
+        period.windowIndex = 0;
+        period.durationUs = durationUs;
+        return period;
+    }
+
+    @Override
+    public Object l(int periodIndex) {
+        return periodUid;
+    }
+}

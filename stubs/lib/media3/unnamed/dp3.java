@@ -1,0 +1,25 @@
+// Stand-in for Media3's Timeline: windows and periods of the media being played.
+package unnamed;
+
+public abstract class dp3 {
+    public abstract int windowCount();
+
+    public abstract int periodCount();
+
+    /** isEmpty */
+    public boolean p() {
+        return windowCount() == 0;
+    }
+
+    /** getWindow */
+    public abstract cp3 m(int windowIndex, cp3 window, long defaultPositionProjectionUs);
+
+    /** getIndexOfPeriod: -1 when no period has the uid */
+    public abstract int b(Object uid);
+
+    /** getPeriod; the uid is set only when includeUid is true */
+    public abstract ap3 f(int periodIndex, ap3 period, boolean includeUid);
+
+    /** getUidOfPeriod */
+    public abstract Object l(int periodIndex);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Media3's ForwardingTimeline: hands every call to the wrapped timeline e.
+package unnamed;
+
+public abstract class kx0 extends dp3 {
+    public final dp3 e;
+
+    public kx0(dp3 timeline) {
+        this.e = timeline;
+    }
+
+    @Override public int windowCount() { return e.windowCount(); }
+    @Override public int periodCount() { return e.periodCount(); }
+    @Override public cp3 m(int windowIndex, cp3 window, long defaultPositionProjectionUs) { return e.m(windowIndex, window, defaultPositionProjectionUs); }
+    @Override public int b(Object uid) { return e.b(uid); }
+    @Override public ap3 f(int periodIndex, ap3 period, boolean includeUid) { return e.f(periodIndex, period, includeUid); }
+    @Override public Object l(int periodIndex) { return e.l(periodIndex); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Guava's ImmutableList (as Media3 uses it): a read-only random-access list.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public abstract class n91 extends AbstractList<Object> implements RandomAccess {
+    /** The iterator of the empty list. */
+    public static final k91 r = new k91(java.util.Collections.emptyList(), 0);
+
+    /** A list of the given items, copied. */
+    public static n91 of(Object... items) {
+        return items.length == 0 ? ot2.u : new ot2(items.clone());
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Guava's RegularImmutableList (as Media3 uses it), with its EMPTY instance u.
+package unnamed;
+
+public final class ot2 extends n91 implements ImmutableListBuilder {
+    public static final ot2 u = new ot2(new Object[0]);
+    private final Object[] items;
+
+    public ot2(Object[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Media3's SeekMap.Unseekable: a stream that can only be read from its start.
+package unnamed;
+
+public final class ql {
+    public final long a;
+
+    public ql(long durationUs) {
+        this.a = durationUs;
+    }
+
+    public boolean isSeekable() {
+        return false;
+    }
+}
