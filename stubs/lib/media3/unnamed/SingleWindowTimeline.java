@@ -4,12 +4,12 @@ package unnamed;
 public final class SingleWindowTimeline extends dp3 {
     private final Object windowUid;
     private final Object periodUid;
-    private final Object manifest;
+    private final HlsManifest manifest;
     private final long windowStartTimeMs;
     private final long durationUs;
     private final boolean isLive;
 
-    public SingleWindowTimeline(Object windowUid, Object periodUid, Object manifest, long windowStartTimeMs, long durationUs, boolean isLive) {
+    public SingleWindowTimeline(Object windowUid, Object periodUid, HlsManifest manifest, long windowStartTimeMs, long durationUs, boolean isLive) {
         this.windowUid = windowUid;
         this.periodUid = periodUid;
         this.manifest = manifest;

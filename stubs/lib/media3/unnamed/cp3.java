@@ -5,7 +5,7 @@ public final class cp3 {
     /** The uid of a timeline's only window. */
     public static final Object p = new Object();
     public Object a = p;
-    public Object c;
+    public HlsManifest c;
     public long e = -9223372036854775807L;
     public long durationUs = -9223372036854775807L;
     public boolean isLive;

@@ -1,0 +1,79 @@
+// Stand-in for Media3's Player.Listener: every callback does nothing unless overridden.
+package unnamed;
+
+public interface hk2 {
+    /** onDeviceVolumeChanged */
+    default void A(int volume, boolean muted) {}
+    /** onVolumeChanged */
+    default void B(float volume) {}
+    /** onMediaItemTransition */
+    default void E(int reason, dw1 mediaItem) {}
+    /** onPlaybackParametersChanged */
+    default void G(uj2 parameters) {}
+    /** onAvailableCommandsChanged */
+    default void H(fk2 commands) {}
+    /** onVideoSizeChanged */
+    default void I(c12 videoSize) {}
+    /** onDeviceInfoChanged */
+    default void J(fg0 deviceInfo) {}
+    /** onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended */
+    default void K(int state) {}
+    /** onSeekBackIncrementChanged */
+    default void L(long incrementMs) {}
+    /** onIsPlayingChanged */
+    default void N(boolean isPlaying) {}
+    /** onSurfaceSizeChanged */
+    default void P(int width, int height) {}
+    /** onCues */
+    default void Q(u80 cueGroup) {}
+    /** onTracksChanged */
+    default void S(nq3 tracks) {}
+    /** onPlayWhenReadyChanged */
+    default void U(int reason, boolean playWhenReady) {}
+    /** onShuffleModeEnabledChanged */
+    default void V(boolean enabled) {}
+    /** onMetadata */
+    default void a(fy3 metadata) {}
+    /** onRepeatModeChanged */
+    default void b(int repeatMode) {}
+    /** onPlaybackSuppressionReasonChanged */
+    default void c(int reason) {}
+    /** onPlayerError */
+    default void d(bq0 error) {}
+    /** onSkipSilenceEnabledChanged */
+    default void e(boolean enabled) {}
+    /** onAudioSessionIdChanged */
+    default void f(int audioSessionId) {}
+    /** onRenderedFirstFrame-to-surface count change */
+    default void g(int value) {}
+    /** onEvents */
+    default void h(gk2 events) {}
+    /** onSeekForwardIncrementChanged */
+    default void i(long incrementMs) {}
+    /** onPositionDiscontinuity */
+    default void j(int reason, ik2 oldPosition, ik2 newPosition) {}
+    /** onIsLoadingChanged */
+    default void k(boolean loading) {}
+    /** onMediaMetadataChanged */
+    default void l(iw1 metadata) {}
+    /** onPlaylistMetadataChanged */
+    default void m(iw1 metadata) {}
+    /** onMaxSeekToPreviousPositionChanged */
+    default void n(long positionMs) {}
+    /** onAudioAttributesChanged */
+    default void r(ri attributes) {}
+    /** onTimelineChanged */
+    default void s(dp3 timeline, int reason) {}
+    /** onPlayerErrorChanged */
+    default void t(bq0 error) {}
+    /** onTrackSelectionParametersChanged */
+    default void u(hq3 parameters) {}
+    /** onLoadingChanged (deprecated form) */
+    default void w(boolean loading) {}
+    /** onRenderedFirstFrame */
+    default void x() {}
+    /** onCues (list form) */
+    default void y(ot2 cues) {}
+    /** onPlayerStateChanged (deprecated form) */
+    default void z(int state, boolean playWhenReady) {}
+}

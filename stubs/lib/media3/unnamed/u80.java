@@ -1,0 +1,14 @@
+// Stand-in for Media3's CueGroup: subtitle cues shown at a time.
+package unnamed;
+
+import java.util.List;
+
+public final class u80 {
+    public final List<Object> cues;
+    public final long presentationTimeUs;
+
+    public u80(List<Object> cues, long presentationTimeUs) {
+        this.cues = cues;
+        this.presentationTimeUs = presentationTimeUs;
+    }
+}
