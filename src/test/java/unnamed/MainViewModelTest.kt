@@ -1,0 +1,176 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StandInServer.start()
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** The PIN kept as given and the locks read back (the settings role is not in the build yet). */
+    private class MemorySettings(val app: Application) : SettingsStore {
+        var pin: String? = null
+        override fun checkPin(pin: String) = this.pin == null || this.pin == pin
+        override fun setAdvPin(pin: String?) { this.pin = pin }
+        override fun loadSettings() = AdvancedSettings(
+            hasPin = pin != null,
+            lockedChannels = app.getSharedPreferences("osnova", 0).getStringSet("adv_locked", emptySet())!!.map { it.toInt() }.toSet()
+        )
+        override fun getAudioTrack(i: Int): Int? = null
+        override fun setAudioTrack(i: Int, i2: Int?) {}
+        override fun getServerTrack(i: Int): Int? = null
+        override fun setServerTrack(i: Int, i2: Int?) {}
+        override fun saveReminders(reminders: List<*>) {}
+        override fun saveHistory(history: List<*>) {}
+        override fun getIntList(s: String) = ArrayList<Int>()
+        override fun getStringSetAsInts(key: String): Set<*> = emptySet<Int>()
+    }
+
+    /** The view model as its factory builds it from the container OsnovaApp fills. */
+    private fun viewModel(settings: SettingsStore = MemorySettings(app)): MainViewModel {
+        val container = LazyHolder()
+        container.first = settings
+        val deviceInfo = DeviceInfo(app)
+        container.second = deviceInfo
+        val builder = HttpClientBuilder()
+        builder.connectTimeout = TimeoutChecks.checkDuration(8L, TimeUnit.SECONDS)
+        builder.readTimeout = TimeoutChecks.checkDuration(20L, TimeUnit.SECONDS)
+        builder.interceptors.add(HeaderInterceptor(deviceInfo, "a-test-client", ContainerAccessor(container, 11)))
+        val client = HttpClient(builder)
+        val repository = IptvRepository(
+            client, ContainerFactory(container, 0), ContainerFactory(container, 1), app.filesDir,
+            ContainerFactory(container, 2), ChannelCatalog.EMPTY
+        )
+        return MainViewModel(app, settings, repository, UpdateInstaller(app, client, repository))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun loaded(vm: MainViewModel): List<Channel> {
+        waitFor { vm.uiState.value.screen == PlayerRoute }
+        return vm.uiState.value.channels
+    }
+
+    @Test
+    fun channelsLoadAndAPickPlaysItsUrl() {
+        val vm = viewModel()
+        val channels = loaded(vm)
+        assertEquals(listOf(101, 102, 103, 104, 105), channels.map { it.id })
+        vm.onChannelSelected(channels[2])
+        assertEquals("https://tv.example/play/3/index.ts", vm.playerManager.currentUrl)
+        assertEquals(channels[2], vm.playerManager.stateFlow.value.channel)
+        assertEquals(listOf(103), vm.uiState.value.history)
+    }
+
+    @Test
+    fun lockedChannelWaitsForTheRightPin() {
+        val settings = MemorySettings(app)
+        val vm = viewModel(settings)
+        val channel = loaded(vm)[0]
+        settings.setAdvPin("1234")
+        vm.toggleLock(channel)
+        vm.zapToChannel(channel)
+        assertNull(vm.playerManager.currentItem)
+        assertEquals(ChannelActionSuccess(channel, null), vm.uiState.value.action)
+
+        assertFalse(vm.submitPin("0000"))
+        assertNull(vm.playerManager.currentItem)
+        assertEquals(ChannelActionSuccess(channel, null), vm.uiState.value.action)
+
+        assertTrue(vm.submitPin("1234"))
+        assertNull(vm.uiState.value.action)
+        assertEquals(channel, vm.playerManager.currentItem)
+    }
+
+    @Test
+    fun reminderAlarmOpensItsChannelAlsoBeforeChannelsLoad() {
+        val vm = viewModel()
+        val channel = loaded(vm)[1]
+        val start = System.currentTimeMillis() + 3_600_000L
+        vm.setProgramReminder(channel, ArchiveRange(start, start + 1_800_000L, "Вечірні новини"))
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+        assertEquals(start, alarm.triggerAtTime)
+        val intent = shadowOf(alarm.operation).savedIntent
+        val channelId = intent.getIntExtra(ReminderNotifications.EXTRA_ALARM_CHANNEL, 0)
+        assertEquals(102, channelId)
+
+        // MainActivity.handleAlarmIntent: a loaded channel is selected at once, otherwise kept as pending
+        vm.selectChannel(vm.uiState.value.channels.first { it.id == channelId })
+        assertEquals(channel, vm.playerManager.currentItem)
+        val cold = viewModel()
+        cold.pendingChannelId = channelId
+        loaded(cold)
+        assertEquals(channel, cold.playerManager.currentItem)
+        assertEquals(0, cold.pendingChannelId)
+    }
+
+    @Test
+    fun sleepTimerStopsPlaybackAndWakeResumes() {
+        val vm = viewModel()
+        vm.started = true
+        vm.zapToChannel(loaded(vm)[0])
+        vm.setSleepTimer(15)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
+        assertEquals(BufferingState, vm.playerManager.stateFlow.value.status)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(IdleStatus, vm.playerManager.stateFlow.value.status)
+        assertTrue(vm.uiState.value.sleeping)
+        vm.wake()
+        assertFalse(vm.uiState.value.sleeping)
+        assertEquals(BufferingState, vm.playerManager.stateFlow.value.status)
+    }
+
+    @Test
+    fun updateDownloadsThenInstallsOnceAllowed() {
+        val vm = viewModel()
+        val installer = vm.updateInstaller
+        runBlocking { installer.update() }
+        val downloaded = installer.state.value as DownloadedState
+        assertEquals(2, downloaded.versionCode)
+        assertTrue(downloaded.file.length() > 0)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        installer.install(activity)
+        assertTrue(installer.installPending)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivity.action)
+
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        installer.installPending = false
+        installer.install(activity)
+        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+    }
+}
