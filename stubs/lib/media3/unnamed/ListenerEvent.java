@@ -1,0 +1,6 @@
+// Stand-in for Media3's ListenerSet.Event: one listener call.
+package unnamed;
+
+public interface ListenerEvent {
+    void invoke(hk2 listener);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Media3's ListenerSet: each event goes to every listener, then onEvents with its flag.
+package unnamed;
+
+import java.util.Collections;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class PlayerListeners {
+    public final CopyOnWriteArraySet<hk2> listeners;
+
+    public PlayerListeners(CopyOnWriteArraySet<hk2> listeners) {
+        this.listeners = listeners;
+    }
+
+    public void sendEvent(int flag, ListenerEvent event) {
+        for (hk2 listener : listeners) {
+            event.invoke(listener);
+        }
+        gk2 events = new gk2(Collections.singleton(flag));
+        for (hk2 listener : listeners) {
+            listener.h(events);
+        }
+    }
+}

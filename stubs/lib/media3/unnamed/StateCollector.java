@@ -1,0 +1,15 @@
+// Stand-in for Media3's analytics collector: counts the player events it has seen, by flag.
+package unnamed;
+
+import android.util.SparseIntArray;
+
+public final class StateCollector implements hk2 {
+    public final SparseIntArray counts = new SparseIntArray();
+
+    @Override
+    public void h(gk2 events) {
+        for (int flag : events.flags) {
+            counts.put(flag, counts.get(flag) + 1);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Media3's PlaybackInfo: the player's state, the item's tracks, timeline and error.
+package unnamed;
+
+public final class StateHolder {
+    public int playbackState = 1;
+    public boolean playWhenReady;
+    public bq0 error;
+    public dp3 timeline = EmptyTimeline.INSTANCE;
+    public nq3 tracks = nq3.EMPTY;
+    public java.util.List<TrackGroup> groups = java.util.Collections.emptyList();
+    public float speed = 1.0F;
+}

@@ -1,0 +1,52 @@
+// Stand-in for Media3's DefaultTrackSelector: support of each format by the renderers, and one
+// selected group per type (the forced audio group, else the preferred language, else the first
+// group that plays).
+package unnamed;
+
+import java.util.List;
+
+public class TrackProvider {
+    public nq3 select(List<TrackGroup> groups, ku2[] renderers, hq3 parameters) {
+        Object[] result = new Object[groups.size()];
+        boolean[] typeSelected = new boolean[4];
+        int audioIndex = -1;
+        int[][] supports = new int[groups.size()][];
+        int preferred = -1;
+        for (int g = 0; g < groups.size(); g++) {
+            TrackGroup group = groups.get(g);
+            supports[g] = new int[group.d.length];
+            for (int i = 0; i < group.d.length; i++) {
+                int best = 0;
+                for (ku2 renderer : renderers) {
+                    best = Math.max(best, renderer.supportsFormat(group.d[i]));
+                }
+                supports[g][i] = best;
+            }
+            if (group.c == 1) {
+                audioIndex++;
+                boolean wanted = parameters.audioGroupIndex >= 0 ? audioIndex == parameters.audioGroupIndex
+                        : parameters.preferredAudioLanguage != null && parameters.preferredAudioLanguage.equals(group.d[0].d);
+                if (wanted && preferred == -1 && supports[g][0] == ku2.FORMAT_HANDLED) {
+                    preferred = g;
+                }
+            }
+        }
+        if (preferred >= 0) {
+            typeSelected[1] = true;
+        }
+        for (int g = 0; g < groups.size(); g++) {
+            TrackGroup group = groups.get(g);
+            boolean[] selected = new boolean[group.d.length];
+            int type = group.c;
+            boolean disabled = parameters.disabledTrackTypes.contains(type);
+            if (g == preferred) {
+                selected[0] = true;
+            } else if (!disabled && type > 0 && type < 4 && type != 3 && !typeSelected[type] && supports[g][0] == ku2.FORMAT_HANDLED) {
+                selected[0] = true;
+                typeSelected[type] = true;
+            }
+            result[g] = new mq3(group, supports[g], selected);
+        }
+        return new nq3(n91.of(result));
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Media3's Renderer: a track type j() and the formats it can handle.
+package unnamed;
+
+public abstract class ku2 {
+    /** Format support: 4 handled, 1 unsupported subtype, 0 unsupported type. */
+    public static final int FORMAT_HANDLED = 4;
+
+    /** trackType: 1 audio, 2 video, 3 text */
+    public abstract int j();
+
+    public abstract String getName();
+
+    public abstract int supportsFormat(ex0 format);
+
+    /** Audio renderers pass these to their sink; others ignore them. */
+    public void setVolume(float volume) {
+    }
+
+    public void setSkipSilenceEnabled(boolean enabled) {
+    }
+
+    public void release() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Media3's AudioSink: where decoded audio goes, with volume and skip-silence.
+package unnamed;
+
+public interface mk {
+    void setVolume(float volume);
+
+    void setSkipSilenceEnabled(boolean enabled);
+
+    boolean getSkipSilenceEnabled();
+
+    void reset();
+}

@@ -1,0 +1,20 @@
+// Stand-in for NextLib's mode-aware MediaCodecSelector: no platform decoder in software mode.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class MediaCodecSelectorWrapper implements uu1 {
+    public final NextRenderers nextRenderers;
+    public final uu1 selector;
+
+    public MediaCodecSelectorWrapper(NextRenderers nextRenderers, uu1 selector) {
+        this.nextRenderers = nextRenderers;
+        this.selector = selector;
+    }
+
+    @Override
+    public List<qu1> getDecoderInfos(String mimeType) {
+        return nextRenderers.mode == NextRenderers.MODE_SOFTWARE ? Collections.emptyList() : selector.getDecoderInfos(mimeType);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for NextLib's lambda that tells a wrapped renderer whether the current mode uses it.
+package unnamed;
+
+public final class RendererModeSupplier {
+    public final NextRenderers nextRenderers;
+    public final ku2 renderer;
+
+    public RendererModeSupplier(NextRenderers nextRenderers, ku2 renderer) {
+        this.nextRenderers = nextRenderers;
+        this.renderer = renderer;
+    }
+
+    public boolean get() {
+        return nextRenderers.isActive(renderer);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for NextLib's NextTextRenderer: subtitles, including the ones embedded in TS (DVB, CEA-608).
+package unnamed;
+
+import android.os.Looper;
+
+public final class y72 extends ku2 {
+    public final EventListener output;
+    public final Looper looper;
+
+    public y72(EventListener output, Looper looper) {
+        this.output = output;
+        this.looper = looper;
+    }
+
+    @Override public int j() { return 3; }
+
+    @Override public String getName() { return "NextTextRenderer"; }
+
+    @Override
+    public int supportsFormat(ex0 format) {
+        return ex0.trackType(format.p) == 3 ? FORMAT_HANDLED : 0;
+    }
+}
