@@ -5,7 +5,8 @@ package unnamed;
 
 import java.util.List;
 
-public class TrackProvider {
+public class TrackProvider implements TrackSelector {
+    @Override
     public nq3 select(List<TrackGroup> groups, ku2[] renderers, hq3 parameters) {
         Object[] result = new Object[groups.size()];
         boolean[] typeSelected = new boolean[4];

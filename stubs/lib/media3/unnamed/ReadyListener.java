@@ -1,0 +1,6 @@
+// Stand-in for the listener told when the player becomes ready.
+package unnamed;
+
+public interface ReadyListener {
+    void onReady();
+}

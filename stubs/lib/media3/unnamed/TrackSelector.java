@@ -1,0 +1,8 @@
+// Stand-in for Media3's TrackSelector: chooses tracks of the groups for the renderers.
+package unnamed;
+
+import java.util.List;
+
+public interface TrackSelector {
+    nq3 select(List<TrackGroup> groups, ku2[] renderers, hq3 parameters);
+}
