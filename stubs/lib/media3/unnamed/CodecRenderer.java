@@ -42,6 +42,7 @@ public final class CodecRenderer extends ku2 {
     public void setSkipSilenceEnabled(boolean enabled) {
         if (audioSink != null) {
             audioSink.setSkipSilenceEnabled(enabled);
+            postSkipSilenceChanged(handler, eventListener, enabled);
         }
     }
 }

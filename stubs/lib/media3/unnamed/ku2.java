@@ -21,4 +21,11 @@ public abstract class ku2 {
 
     public void release() {
     }
+
+    /** An audio renderer's event dispatcher: tells the player, on its handler, that skip-silence changed. */
+    protected static void postSkipSilenceChanged(android.os.Handler handler, EventListener listener, boolean enabled) {
+        if (handler != null && listener instanceof PlayerCallback) {
+            handler.post(new PlayerStateRunnable((PlayerCallback) listener, enabled));
+        }
+    }
 }

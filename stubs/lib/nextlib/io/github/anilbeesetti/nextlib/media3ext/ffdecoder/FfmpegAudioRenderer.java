@@ -45,5 +45,6 @@ public final class FfmpegAudioRenderer extends ku2 {
     @Override
     public void setSkipSilenceEnabled(boolean enabled) {
         audioSink.setSkipSilenceEnabled(enabled);
+        postSkipSilenceChanged(handler, eventListener, enabled);
     }
 }
