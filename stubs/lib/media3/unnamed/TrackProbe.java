@@ -1,6 +1,7 @@
 // Stand-in for Media3's media sources as far as the player needs them: reads the first bytes of a
 // stream (following an HLS playlist to its first segment) and finds its tracks in the MPEG-TS
-// program map, as TsExtractor does; MPEG-2 video goes through the H.262 reader for its format.
+// program map, as TsExtractor does; MPEG-2 video goes through the H.262 reader for its format,
+// and a stream that is not TS is tried with the AC-4 extractor.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -99,7 +100,8 @@ public final class TrackProbe {
             }
         }
         if (start < 0) {
-            throw new UnrecognizedInput("Neither MPEG-TS nor HLS");
+            probeAc4(data);
+            return;
         }
         int pmtPid = -1;
         int[] streamTypes = null;
@@ -185,6 +187,38 @@ public final class TrackProbe {
             ex0 format = new ex0(String.valueOf(pids[k]), null, languages[k], mimeTypes[k],
                     mpeg2 ? videoFormat.width : -1, mpeg2 ? videoFormat.height : -1, -1, -1);
             groups.add(new TrackGroup(ex0.trackType(mimeTypes[k]), format));
+        }
+    }
+
+    /** A raw AC-4 stream: the AC-4 extractor sniffs it and reads its format, as the extractors factory tries it. */
+    private void probeAc4(byte[] data) throws IOException {
+        g2 extractor = new g2();
+        boolean sniffed;
+        try {
+            sniffed = extractor.b(new cc0(new java.io.ByteArrayInputStream(data)));
+        } catch (java.io.EOFException e) {
+            sniffed = false;
+        }
+        if (!sniffed) {
+            throw new UnrecognizedInput("Neither MPEG-TS, HLS nor AC-4");
+        }
+        TrackFormat[] format = new TrackFormat[1];
+        SampleOutput output = new SampleOutput() {
+            @Override public void setFormat(TrackFormat f) { format[0] = f; }
+            @Override public void writeData(int length, ByteReader bytes) { bytes.position += length; }
+            @Override public void writeSampleInfo(long timeUs, int flags, int size, int offset, Object cryptoData) { }
+        };
+        extractor.g(new hr0() {
+            @Override public SampleOutput track(int id, int type) { return output; }
+            @Override public void h() { }
+            @Override public void D(ql seekMap) { }
+        });
+        cc0 input = new cc0(new java.io.ByteArrayInputStream(data));
+        while (format[0] == null && extractor.f(input, new dt0()) == 0) {
+        }
+        if (format[0] != null) {
+            groups.add(new TrackGroup(1, new ex0("0", null, format[0].language, format[0].sampleMimeType, -1, -1,
+                    format[0].sampleRate, format[0].channelCount)));
         }
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for Media3 UI's player control view listener target: its four refreshers (play/pause,
+// navigation, progress, timeline) run after each event batch.
+package unnamed;
+
+public final class e82 {
+    public final Object h;
+    public final Object i;
+    public final Object j;
+    public final Object k;
+
+    public e82(qg3 playPause, rg3 navigation, sg3 progress, n31 timeline) {
+        this.h = playPause;
+        this.i = navigation;
+        this.j = progress;
+        this.k = timeline;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Media3 UI refresh lambda that a player listener (kind 1) calls after each event batch.
+package unnamed;
+
+public final class qg3 {
+    public final Runnable refresh;
+
+    public qg3(Runnable refresh) {
+        this.refresh = refresh;
+    }
+
+    public void a() {
+        refresh.run();
+    }
+}
