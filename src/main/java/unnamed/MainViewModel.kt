@@ -53,7 +53,7 @@ class MainViewModel(
     )
 
     @JvmField
-    val playerManager = StreamPlayer(scope, repository)
+    val playerManager = StreamPlayer(application, scope, repository)
 
     @JvmField
     val settings: AppFeatures = application.packageManager.let {

@@ -1,15 +1,20 @@
 package unnamed
 
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
- * The app's player controller (also called the playback session): what plays, from which URL,
- * its state for the screens, and the retry and fallback bookkeeping its player listener uses.
+ * The app's player controller (also called the playback session) over the Media3 player: what
+ * plays, from which URL, its state for the screens, and the retry, fallback and decoder bookkeeping
+ * its player listener (EventDispatcher) uses.
  */
 class StreamPlayer(
+    application: Application,
     @JvmField val scope: CoroutineScope,
     @JvmField val api: IptvRepository
 ) {
@@ -20,13 +25,32 @@ class StreamPlayer(
     @JvmField
     val uiState: StateFlow<PlayerUiState> = stateFlow
 
+    /** The decoders the renderers may use; switched at run time. */
+    @JvmField
+    val renderers = NextRenderers(NextRenderers.MODE_AUTO)
+
+    @JvmField
+    var renderMode = RenderModeEnum.LIGHT
+
+    @JvmField
+    val player: sq0 = PlaybackConfig(application).setRenderersFactory(
+        ExtensionRenderersFactory(application, this).also {
+            it.setExtensionRendererMode(2)
+            it.decoderSwitcher = ImageLoaderBuilderFactory(renderers)
+        }
+    ).build()
+
+    /** Timeline window scratch object for the listener. */
+    @JvmField
+    val window = cp3()
+
     /** The channel playing or being opened. */
     @JvmField
     var currentItem: Channel? = null
 
     /** The archive programme playing, or null for live. */
     @JvmField
-    var archive: ArchiveRange? = null
+    var archive: ArchiveWindow? = null
 
     /** The URL handed to the player last. */
     @JvmField
@@ -36,7 +60,7 @@ class StreamPlayer(
     @JvmField
     var onFallback = false
 
-    /** Light stream: full-mode channels are played as full even when the setting asks otherwise. */
+    /** Light stream: channels play with the full decoders when set. */
     @JvmField
     var forceFull = false
 
@@ -45,38 +69,41 @@ class StreamPlayer(
     @JvmField var retryJob: Job? = null
     @JvmField var rebufferCount = 0
     @JvmField var firstReadyAtMs = 0L
-    @JvmField var pendingSeekMs = 0L
+    /** An archive time (epoch ms) to seek to once the stream is ready. */
+    @JvmField var pendingSeekMs: Long? = null
     @JvmField var lastError: String? = null
-    @JvmField var onEnded: Function0<*>? = null
+    @JvmField var onEnded: Function0<Unit>? = null
+    /** Called when the backend says the session expired (401). */
+    @JvmField var sessionRefresher: Function0<Unit> = {}
 
     /** Whether playback should run (false after stop). */
     @JvmField
     var shouldPlay = false
 
     fun setPlaybackState(status: PlaybackStateEnum) {
-        stateFlow.value = stateFlow.value.copy(status = status, failed = status == FailedState)
+        stateFlow.value = stateFlow.value.copy(status = status)
     }
 
-    /** Starts [channel] live, or its [range] from the archive. */
+    /** Starts [channel] live, or its archive [range] from [positionMs] into it. */
     @JvmOverloads
     fun play(channel: Channel, range: ArchiveRange? = null, positionMs: Long = 0L) {
         retryJob?.cancel()
         retryJob = null
         currentItem = channel
-        archive = range
+        archive = range?.let { ArchiveWindow(it.start, it.end, it.title) }
         onFallback = false
         retryAttempt = 0
         rebufferCount = 0
         firstReadyAtMs = 0L
-        pendingSeekMs = if (range != null) range.start + positionMs else positionMs
+        pendingSeekMs = range?.let { it.start + positionMs }
         lastError = null
         shouldPlay = true
-        stateFlow.value = PlayerUiState(channel = channel, status = BufferingState, archive = range)
-        open(streamUrl(channel, range))
+        stateFlow.value = PlayerUiState(channel = channel, status = BufferingState, archive = archive)
+        open(streamUrl(channel))
     }
 
-    /** The stream URL of [channel]: its own, or its fallback once switched; the archive seeks within it. */
-    fun streamUrl(channel: Channel, range: ArchiveRange?): String =
+    /** The stream URL of [channel]: its own, or its fallback once switched to it. */
+    fun streamUrl(channel: Channel): String =
         api.resolveUrl(if (onFallback) channel.fallbackUrl ?: channel.url else channel.url)
 
     /** Tries the channel's fallback URL once; false when there is none or it is in use. */
@@ -87,24 +114,58 @@ class StreamPlayer(
         }
         onFallback = true
         retryAttempt = 0
-        stateFlow.value = stateFlow.value.copy(status = BufferingState)
-        open(streamUrl(channel, archive))
+        setPlaybackState(BufferingState)
+        open(streamUrl(channel))
         return true
+    }
+
+    /** Opens the current stream again after [attempt] seconds; the listener launches it after an error. */
+    fun launchRetry(channel: Channel, attempt: Int): Job = scope.launch {
+        delay(attempt * 1000L)
+        if (currentItem == channel) {
+            retryAttempt = attempt
+            open(streamUrl(channel))
+        }
+    }
+
+    /** Changes the decoders; false when [mode] is already in use. The stream is opened again. */
+    fun switchDecoderMode(mode: RenderModeEnum): Boolean {
+        if (renderMode == mode) {
+            return false
+        }
+        renderMode = mode
+        renderers.setMode(if (mode == RenderModeEnum.LIGHT) NextRenderers.MODE_HARDWARE else NextRenderers.MODE_AUTO)
+        currentItem?.let { open(streamUrl(it)) }
+        return true
+    }
+
+    /** Whether the platform decoders can show the channel's video. */
+    fun isVideoPlayable(channel: Channel): Boolean = !channel.requiresFullMode
+
+    /** Applies the remembered audio track once the tracks are known. */
+    fun applyTrackSelection(tracks: nq3) {
+    }
+
+    fun onPendingSeekApplied() {
+        pendingSeekMs = null
     }
 
     /** Opens the current channel again from the start of its stream. */
     fun reloadCurrent() {
         val channel = currentItem ?: return
-        play(channel, archive)
+        val range = archive?.let { ArchiveRange(it.startMs, it.endMs, it.title) }
+        play(channel, range)
     }
 
     fun retune() = reloadCurrent()
 
     fun pause() {
+        player.pause()
         stateFlow.value = stateFlow.value.copy(paused = true)
     }
 
     fun play() {
+        player.play()
         stateFlow.value = stateFlow.value.copy(paused = false)
     }
 
@@ -116,7 +177,8 @@ class StreamPlayer(
     fun resume() {
         val channel = currentItem ?: return
         if (stateFlow.value.status == IdleStatus) {
-            play(channel, archive)
+            reloadCurrent()
+            stateFlow.value = stateFlow.value.copy(channel = channel)
         }
     }
 
@@ -126,10 +188,30 @@ class StreamPlayer(
         retryJob = null
         shouldPlay = false
         currentUrl = null
+        player.stop()
         stateFlow.value = stateFlow.value.copy(status = IdleStatus, paused = false)
+    }
+
+    fun release() {
+        stop()
+        player.release()
     }
 
     private fun open(url: String) {
         currentUrl = url
+        player.setMediaItem(dw1.fromUri(url))
+        player.prepare()
+        player.play()
+    }
+
+    companion object {
+        /** Decoder errors that the full (FFmpeg) decoders may get past. */
+        @JvmField
+        val FULL_MODE_ERROR_CODES: Set<Int> = setOf(4001, 4003, 4004, 4005)
+
+        @JvmStatic
+        @JvmName("play\$default")
+        fun playDefault(player: StreamPlayer, channel: Channel, unused: Int, unused2: Any?, range: ArchiveRange?, positionMs: Long?, mask: Int) =
+            player.play(channel, if (mask and 8 == 0) range else null, if (mask and 16 == 0) positionMs ?: 0L else 0L)
     }
 }

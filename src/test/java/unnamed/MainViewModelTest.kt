@@ -91,7 +91,9 @@ class MainViewModelTest {
         val channels = loaded(vm)
         assertEquals(listOf(101, 102, 103, 104, 105), channels.map { it.id })
         vm.onChannelSelected(channels[2])
-        assertEquals("https://tv.example/play/3/index.ts", vm.playerManager.currentUrl)
+        assertEquals("https://tv.example/play/3/index.ts", vm.playerManager.player.currentMediaItem.uri)
+        // the player reads the stream from the server and becomes ready
+        waitFor { vm.playerManager.player.playbackState == 3 }
         assertEquals(channels[2], vm.playerManager.stateFlow.value.channel)
         assertEquals(listOf(103), vm.uiState.value.history)
     }
