@@ -6,6 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Routes one listener interface to one of three targets, chosen by kind. Kind 0 expects target to
  * be an fs3, kind 1 an e82, and any other value a StreamPlayer. A mismatched pair fails with
@@ -148,9 +155,9 @@ public final class EventDispatcher implements hk2 {
                             if (channel != null) {
                                 StreamPlayer.play$default(streamPlayer, channel, 0, null, null, null, 30);
                             }
-                            ir1 onEnded = streamPlayer.onEnded;
+                            kotlin.jvm.functions.Function0 onEnded = streamPlayer.onEnded;
                             if (onEnded != null) {
-                                onEnded.a();
+                                onEnded.invoke();
                             }
                         }
                         break;
@@ -167,7 +174,7 @@ public final class EventDispatcher implements hk2 {
                     if (streamPlayer.firstReadyAtMs == 0L) {
                         streamPlayer.firstReadyAtMs = System.currentTimeMillis();
                         dp3 timeline = player.Z();
-                        z3 mediaItem;
+                        HlsManifest mediaItem;
                         if (timeline.p()) {
                             mediaItem = null;
                         } else {
@@ -184,7 +191,7 @@ public final class EventDispatcher implements hk2 {
                                 if (uri != null && gg3.O(uri, "/play/999/")) {
                                     Channel channel = streamPlayer.currentItem;
                                     if (channel != null) {
-                                        streamPlayer.api.reportEvent(channel.id, "diag",
+                                        streamPlayer.api.sendTelemetry(channel.id, "diag",
                                                 "\u0441\u0442\u0430\u043d\u0446\u0456\u044f \u0432\u0456\u0434\u0434\u0430\u043b\u0430 \u0437\u0430\u0433\u043b\u0443\u0448\u043a\u0443 \u0437\u0430\u043c\u0456\u0441\u0442\u044c \u043a\u0430\u043d\u0430\u043b\u0443: "
                                                 .concat(uri));
                                         streamPlayer.switchToFallback();
@@ -361,7 +368,7 @@ public final class EventDispatcher implements hk2 {
                         variants.add(new StreamVariant(index, language, label, codec));
                         index = nextIndex;
                     }
-                    qe3 stateFlow = target.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = target.stateFlow;
                     Object previous;
                     PlayerUiState playerUiState;
                     // Compare-and-set loop: the state is copied only when the audio tracks differ,
@@ -376,7 +383,7 @@ public final class EventDispatcher implements hk2 {
                             playerUiState = PlayerUiState.copy$default(playerUiState, currentChannel != null ? Channel.copy$default(currentChannel, 0, null, variants, null, 258047) : null, null, false,
                                     0, null, 0L, 0.0F, 126);
                         }
-                    } while (!stateFlow.g(previous, playerUiState));
+                    } while (!stateFlow.compareAndSet(previous, playerUiState));
                 }
                 // Runs whether or not the variant list was rebuilt.
                 target.applyTrackSelection(tracks);
@@ -438,7 +445,7 @@ public final class EventDispatcher implements hk2 {
             default: {
                 int code = error.q;
                 StreamPlayer streamPlayer = (StreamPlayer) this.target;
-                StreamApi api = streamPlayer.api;
+                IptvRepository api = streamPlayer.api;
                 sq0 player = streamPlayer.player;
                 List causes = a63.C(a63.B(error, new ul3((byte) 12)));
                 ArrayList causeDetails = new ArrayList<>();
@@ -646,7 +653,7 @@ public final class EventDispatcher implements hk2 {
                 Object outcome;
                 if (httpError != null) {
                     String url = httpError.r.a.toString();
-                    api.settings.a();
+                    api.getSettings().get();
                     p61 ownHttpError;
                     // Only responses from our own backend carry a JSON error body.
                     if (ng3.K(url, gg3.k0("https://tv.example", '/') + "/", false)) {
@@ -661,16 +668,16 @@ public final class EventDispatcher implements hk2 {
                         String bodyText = new String(responseBody, charset);
                         Object parsed;
                         try {
-                            parsed = of1.c((nf1) api.json.a(qf1.a, bodyText));
+                            parsed = JsonElementKt.getJsonObject(api.getJson().parseToJsonElement(bodyText));
                         } catch (Throwable e) {
                             parsed = new sv2(e);
                         }
                         // A body that fails to parse leaves body and errorKind null, so each
                         // status falls back to its generic outcome.
-                        cg1 body = (cg1) (parsed instanceof sv2 ? null : parsed);
+                        JsonObject body = (JsonObject) (parsed instanceof sv2 ? null : parsed);
                         String errorKind;
                         if (body != null) {
-                            errorKind = StreamApi.stringOrNull(body, "error");
+                            errorKind = api.extractString(body, "error");
                         } else {
                             errorKind = null;
                         }
@@ -692,15 +699,15 @@ public final class EventDispatcher implements hk2 {
                                             String title;
                                             String text;
                                             if (body != null) {
-                                                title = StreamApi.stringOrNull(body, "title");
-                                                text = StreamApi.stringOrNull(body, "text");
+                                                title = api.extractString(body, "title");
+                                                text = api.extractString(body, "text");
                                             } else {
                                                 text = null;
                                                 title = null;
                                             }
                                             blockReason = new Slate(title, text);
                                         } else if (yd1.c(errorKind, "off_air")) {
-                                            String from = body != null ? StreamApi.stringOrNull(body, "from") : null;
+                                            String from = body != null ? api.extractString(body, "from") : null;
                                             blockReason = new OffAir(from);
                                         } else {
                                             blockReason = AccessDenied.INSTANCE;
@@ -716,13 +723,13 @@ public final class EventDispatcher implements hk2 {
                                 if (yd1.c(errorKind, "device_limit")) {
                                     Integer limit;
                                     if (body != null) {
-                                        nf1 limitElement = (nf1) body.get("limit");
+                                        JsonElement limitElement = (JsonElement) body.get("limit");
                                         if (limitElement != null) {
-                                            ig1 limitPrimitive = of1.d(limitElement);
+                                            JsonPrimitive limitPrimitive = JsonElementKt.getJsonPrimitive(limitElement);
                                             Long limitValue = null;
                                             try {
-                                                limitValue = of1.e(limitPrimitive);
-                                            } catch (lf1 ignored) {}
+                                                limitValue = JsonElementKt.getLongOrNull(limitPrimitive);
+                                            } catch (NumberFormatException ignored) {}
                                             if (limitValue != null) {
                                                 long longValue = limitValue;
                                                 // A limit outside the int range becomes null rather
@@ -745,26 +752,25 @@ public final class EventDispatcher implements hk2 {
                                     Object addressesResult;
                                     try {
                                         Object ipsValue = body.get("ips");
-                                        nf1 ipsElement = (nf1) ipsValue;
-                                        ef1 ipsArray;
-                                        if (ipsElement instanceof ef1) {
-                                            ipsArray = (ef1) ipsElement;
+                                        JsonElement ipsElement = (JsonElement) ipsValue;
+                                        JsonArray ipsArray;
+                                        if (ipsElement instanceof JsonArray) {
+                                            ipsArray = (JsonArray) ipsElement;
                                         } else {
                                             ipsArray = null;
                                         }
                                         if (ipsArray == null) {
-                                            of1.b(ipsElement, "JsonArray");
-                                            throw null;
+                                            throw new IllegalArgumentException("Element " + ipsElement + " is not a JsonArray");
                                         }
                                         ArrayList addresses = new ArrayList<>();
                                         addressesResult = addresses;
-                                        for (nf1 item : (List<nf1>) ipsArray.q) {
-                                            ig1 itemPrimitive = of1.d(item);
+                                        for (JsonElement item : (List<JsonElement>) ipsArray) {
+                                            JsonPrimitive itemPrimitive = JsonElementKt.getJsonPrimitive(item);
                                             String address;
-                                            if (itemPrimitive instanceof zf1) {
+                                            if (itemPrimitive instanceof JsonNull) {
                                                 address = null;
                                             } else {
-                                                address = itemPrimitive.a();
+                                                address = itemPrimitive.getContent();
                                             }
                                             if (address != null) {
                                                 addresses.add(address);
@@ -794,7 +800,7 @@ public final class EventDispatcher implements hk2 {
                 // Unauthorized only refreshes the session. No retry is scheduled and the status is
                 // left unchanged.
                 if (yd1.c(outcome, unauthorized)) {
-                    streamPlayer.sessionRefresher.a();
+                    streamPlayer.sessionRefresher.invoke();
                     break;
                 }
                 // A blocked outcome stops the player and shows the reason. It never retries or
@@ -836,7 +842,7 @@ public final class EventDispatcher implements hk2 {
                             streamPlayer.setPlaybackState(FailedState.INSTANCE);
                             Integer channelId = channel.id;
                             String lastError = streamPlayer.lastError;
-                            api.reportEvent(channelId, "failed",
+                            api.sendTelemetry(channelId, "failed",
                                     "\u0437\u0430\u0441\u0442\u043e\u0441\u0443\u043d\u043e\u043a: "
                                     .concat(lastError == null
                                     ? "\u0441\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u0432\u0456\u0434\u0434\u0430\u0432 \u043f\u043e\u0442\u0456\u043a"
@@ -848,11 +854,11 @@ public final class EventDispatcher implements hk2 {
                     // Example: retryAttempt 1 with maxRetries 3 shows RetryingState(2) and
                     // launches a job for attempt 2.
                     streamPlayer.setPlaybackState(new RetryingState(nextAttempt));
-                    ye1 retryJob = streamPlayer.retryJob;
+                    kotlinx.coroutines.Job retryJob = streamPlayer.retryJob;
                     if (retryJob != null) {
-                        retryJob.b(null);
+                        retryJob.cancel(null);
                     }
-                    streamPlayer.retryJob = nx1.Z(streamPlayer.scope, null, new es3(streamPlayer, channel, nextAttempt, null), 3);
+                    streamPlayer.retryJob = streamPlayer.launchRetry(channel, nextAttempt);
                 }
                 break;
             }
