@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class AudioSettingsContent implements Renderer {
     public final List<ValuePair> items;
-    public final ChannelUiState state;
-    public final PlayerViewModel settings;
+    public final AdvancedSettings state;
+    public final MainViewModel settings;
     public final List<ValuePair> toggleOptions;
     public final List<ValuePair> intOptions;
     public final List<ValuePair> choiceOptions;
@@ -27,8 +27,8 @@ public final class AudioSettingsContent implements Renderer {
      * visible on the next render.
      */
     public AudioSettingsContent(List<ValuePair> items,
-                                ChannelUiState state,
-                                PlayerViewModel settings,
+                                AdvancedSettings state,
+                                MainViewModel settings,
                                 List<ValuePair> toggleOptions,
                                 List<ValuePair> intOptions,
                                 List<ValuePair> choiceOptions,
@@ -163,12 +163,12 @@ public final class AudioSettingsContent implements Renderer {
             Object streamHandler = composer2.rememberedValue();
 
             // Unlike the dialog actions, this handler is rebuilt whenever the composer reports
-            // that settings changed. The toggle then always calls into the current PlayerViewModel
+            // that settings changed. The toggle then always calls into the current MainViewModel
             // rather than one captured earlier.
             if (v || streamHandler == empty) {
                 // "(Z)V" is the JVM descriptor for a method taking one boolean and returning void.
                 // It must match the setStreamInfo signature named just before it.
-                streamHandler = new ChannelActionAdapter(1, settings, PlayerViewModel.class, "setStreamInfo", "setStreamInfo(Z)V", 0, (byte) 10);
+                streamHandler = new ChannelActionAdapter(1, settings, MainViewModel.class, "setStreamInfo", "setStreamInfo(Z)V", 0, (byte) 10);
                 composer2.updateRememberedValue(streamHandler);
             }
 
@@ -289,7 +289,7 @@ public final class AudioSettingsContent implements Renderer {
                 // This follows the same rebuild-on-change rule as the stream-info handler, so
                 // setNormalize always targets the current settings object.
                 if (flag || normHandler == empty) {
-                    normHandler = new ChannelActionAdapter(1, settings, PlayerViewModel.class, "setNormalize", "setNormalize(Z)V", 0, (byte) 11);
+                    normHandler = new ChannelActionAdapter(1, settings, MainViewModel.class, "setNormalize", "setNormalize(Z)V", 0, (byte) 11);
                     composer2.updateRememberedValue(normHandler);
                 }
 

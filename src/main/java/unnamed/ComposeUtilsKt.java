@@ -91,7 +91,7 @@ public abstract class ComposeUtilsKt {
      * iteration order. These keys must match getLabelForRow.
      */
     public static final Map buildSelectorMap(
-            ChannelUiState state,
+            AdvancedSettings state,
             List history
     ) {
         if (!state.enabled) return MapConstants.EMPTY;

@@ -36,7 +36,7 @@ class PlaybackContinuation(
         val receiver = this.receiver
         return when (mode.toInt()) {
             0 -> PlaybackContinuation(receiver as ai, argument as th, completion, 0)
-            1 -> PlaybackContinuation(receiver as PlaybackController, argument as SourceMode, completion, 1)
+            1 -> PlaybackContinuation(receiver as MainViewModel, argument as SourceMode, completion, 1)
             2 -> {
                 val continuation = PlaybackContinuation(receiver as re1, argument as ny0, completion, 2)
                 // Only mode 2 keeps the scope value, which is later passed to the block.
@@ -118,7 +118,7 @@ class PlaybackContinuation(
                 val server = SourceMode.SERVER
                 val unit = fu3.a
                 val suspended: Any = d80.COROUTINE_SUSPENDED
-                val controller = receiver as PlaybackController
+                val controller = receiver as MainViewModel
                 val newMode = argument as SourceMode
                 val step = label.toInt()
                 var current = result

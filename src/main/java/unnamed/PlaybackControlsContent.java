@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class PlaybackControlsContent implements Renderer {
     public final ViewMode layout;
-    public final PlayerViewModel playerState;
-    public final ChannelListState progressInfo;
+    public final MainViewModel playerState;
+    public final UiState progressInfo;
     public final boolean showProgress;
     public final ClickAction thumbnailSlot;
     public final boolean showThumbnail;
@@ -47,7 +47,7 @@ public final class PlaybackControlsContent implements Renderer {
     public final MutableState isAutoHide;
     public final MutableState sleepTimer;
 
-    public PlaybackControlsContent(ViewMode layout, PlayerViewModel playerState, ChannelListState progressInfo, boolean showProgress, ClickAction thumbnailSlot, boolean showThumbnail, MutableState isPlaying, Label timeSource, boolean isLive, boolean isSeekable, PlayerControlsState controlsConfig, boolean showControls, List chapters, Label label, MutableState isFavorite, List sources, List groups, MutableState query, ActionCallback onDismiss, MutableState channelSelectionState, ClickAction onClick, ClickAction onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
+    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, ClickAction thumbnailSlot, boolean showThumbnail, MutableState isPlaying, Label timeSource, boolean isLive, boolean isSeekable, PlayerControlsState controlsConfig, boolean showControls, List chapters, Label label, MutableState isFavorite, List sources, List groups, MutableState query, ActionCallback onDismiss, MutableState channelSelectionState, ClickAction onClick, ClickAction onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
         this.layout = layout;
         this.playerState = playerState;
         this.progressInfo = progressInfo;
@@ -278,7 +278,7 @@ public final class PlaybackControlsContent implements Renderer {
                 composer.k0(playingResetSlot);
             }
             ClickAction playingReset = (ClickAction) playingResetSlot;
-            int stableMask = 64 | ChannelListState.stableFlags << 6 | ChannelSelection.stableFlags << 9;
+            int stableMask = 64 | UiState.stableFlags << 6 | ChannelSelection.stableFlags << 9;
             ChannelCompanion channelCompanion = Channel.Companion;
             int callFlags = stableMask | 262144;
             PlayerControlsStateCompanion controlsCompanion = PlayerControlsState.Companion;

@@ -44,7 +44,7 @@ public abstract class PlayerComposablesKt {
      * playing channel in playerState, so the first step lands next to what is on air rather than
      * next to an older preview.
      */
-    public static final void stepPreviewChannel(PlayerViewModel viewModel, xx0 onChanged, p52 previewChannel, ne3 playerState,
+    public static final void stepPreviewChannel(MainViewModel viewModel, xx0 onChanged, p52 previewChannel, ne3 playerState,
             int offset) {
         Channel current = (Channel) previewChannel.getValue();
         // If both the preview and the playing channel are null, null goes to getChannelByOffset,
@@ -70,9 +70,9 @@ public abstract class PlayerComposablesKt {
      * then an empty-state text or the channel list. changed holds ten parameter slots in order,
      * and changed1 holds the last four.
      */
-    public static final void ChannelListPanel(ChannelListState state, ControlsConfig controls, boolean showGuide,
+    public static final void ChannelListPanel(UiState state, ControlsConfig controls, boolean showGuide,
             List channels, List groups, String selectedGroup, zx0 onGroupSelected, String query, zx0 onQueryChange,
-            PlayerUiState playerState, long nowMillis, zx0 onToggleFavorite, PlayerViewModel viewModel, a22 modifier,
+            PlayerUiState playerState, long nowMillis, zx0 onToggleFavorite, MainViewModel viewModel, a22 modifier,
             gz0 composer, int changed, int changed1) {
         composer.b0(240972758);
         // Each check below runs only when the caller left that parameter's slot at zero; otherwise
@@ -232,7 +232,7 @@ public abstract class PlayerComposablesKt {
                 int viewModelChanged = (extraDirty1 & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1;
                 Object cached = composer.P();
                 if (viewModelChanged != 0 || cached == d30.a) {
-                    j pick = new j(1, viewModel, PlayerViewModel.class, "pick", "pick(Ltv/osnova/iptv/data/Channel;)V", 0,
+                    j pick = new j(1, viewModel, MainViewModel.class, "pick", "pick(Ltv/osnova/iptv/data/Channel;)V", 0,
                             (byte) 22);
                     composer.k0(pick);
                     cached = pick;
@@ -325,7 +325,7 @@ public abstract class PlayerComposablesKt {
      * Row of player buttons. Which buttons appear depends on mode, the controls config and the
      * source features. Every click handler passes through withInteraction.b before use.
      */
-    public static final void ControlBar(ViewMode mode, PlayerViewModel viewModel, ChannelListState state,
+    public static final void ControlBar(ViewMode mode, MainViewModel viewModel, UiState state,
             PlayerUiState playerState, ControlsConfig controls, boolean showGuide, boolean showTracks, xx0 onInteraction,
             xx0 onOpenList, xx0 onOpenGuide, xx0 onOpenTracks, xx0 onToggleFullscreen, xx0 onOpenSettings,
             gz0 composer, int changed) {
@@ -613,7 +613,7 @@ public abstract class PlayerComposablesKt {
      * Header for the playlist. It holds d20.a with the playlist at 32, title text, an optional
      * search glyph and a menu box, followed by a 1-unit line in colors.f.
      */
-    public static final void PlaylistHeader(ChannelListState state, xx0 onOpenMenu, xx0 onSearch, gz0 composer,
+    public static final void PlaylistHeader(UiState state, xx0 onOpenMenu, xx0 onSearch, gz0 composer,
             int changed) {
         composer.b0(1929777705);
         // All three slots are recomputed every time. For state, bit 8 of changed picks which check
@@ -808,7 +808,7 @@ public abstract class PlayerComposablesKt {
      * Hosts the video area and its overlays. Swipe gestures, volume and brightness are set up
      * here, and c04 receives almost every argument.
      */
-    public static final void PlayerSurface(ViewMode mode, PlayerViewModel viewModel, ChannelListState state,
+    public static final void PlayerSurface(ViewMode mode, MainViewModel viewModel, UiState state,
             PlayerUiState playerState, long nowMillis, Channel pendingChannel, boolean showGuide, boolean showTracks,
             String typedNumber, boolean numberEntryActive, boolean previewActive, boolean listOpen, boolean guideOpen,
             Channel guideChannel, xx0 onCloseGuide, pn1 groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled,
@@ -1054,7 +1054,7 @@ public abstract class PlayerComposablesKt {
      * Panel whose title joins string 2131558617 and channel.c with " · ". The g5 and a14 lambdas
      * go to ot1.i with the width 10000.
      */
-    public static final void ChannelGuidePanel(Channel channel, long nowMillis, PlayerViewModel viewModel, xx0 onClose,
+    public static final void ChannelGuidePanel(Channel channel, long nowMillis, MainViewModel viewModel, xx0 onClose,
             a22 modifier, gz0 composer, int changed) {
         composer.b0(1976455983);
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.e(nowMillis) ? 32 : 16)
@@ -1098,7 +1098,7 @@ public abstract class PlayerComposablesKt {
      * Root of the player screen. It creates the screen's state holders, works out which controls
      * are available, sets up the effects and installs the key handler on the root.
      */
-    public static final void PlayerOverlay(PlayerViewModel viewModel, ChannelListState state, Seekable seekable,
+    public static final void PlayerOverlay(MainViewModel viewModel, UiState state, Seekable seekable,
             boolean inPip, boolean live, xx0 toTv, gz0 composer, int changed) {
         // viewModel, state and toTv must not be null; getClass throws NullPointerException before
         // the composer is touched.
@@ -1232,7 +1232,7 @@ public abstract class PlayerComposablesKt {
             if (!isMenuOpen(menuOpen) && !yd1.c((String) menuPage.getValue(), "main")) {
                 menuPage.setValue("main");
             }
-            PlayerSettings settings = state.f;
+            AdvancedSettings settings = state.f;
             Object cachedGroupMenu = composer.P();
             if (cachedGroupMenu == empty) {
                 cachedGroupMenu = g12.o(Boolean.FALSE);
@@ -1590,7 +1590,7 @@ public abstract class PlayerComposablesKt {
                 p52 guideOpenRef;
                 boolean tvModeValue;
                 p52 listOpenRef;
-                PlayerSettings settingsRef;
+                AdvancedSettings settingsRef;
                 p52 uiStateRef;
                 ControlsConfig controlsRef;
                 p52 menuOpenRef;
@@ -1640,8 +1640,8 @@ public abstract class PlayerComposablesKt {
      * mode.
      */
     public static final void PlayerLayout(boolean tvMode, boolean inPip, Seekable seekable, p52 listOpen, p52 fullscreen,
-            PlayerViewModel viewModel, p52 guideOpen, ChannelListState state, SourceFeatures features,
-            ControlsConfig controls, boolean hasFavorites, PlayerSettings settings, df2 lastBackPress, p52 uiState,
+            MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features,
+            ControlsConfig controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState,
             p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget,
             cf2 scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
             p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported,
@@ -1653,7 +1653,7 @@ public abstract class PlayerComposablesKt {
         s4 setPolicy = a6.P;
         bo horizontalAlignment = a6.C;
         pb verticalArrangement = d8.c;
-        AspectMode aspect = settings.b;
+        Aspect aspect = settings.b;
         boolean settingsEnabled = settings.a;
         Integer contentFlags = 48;
         constraints.getClass();
@@ -1810,7 +1810,7 @@ public abstract class PlayerComposablesKt {
             List channels = state.d;
             List hiddenIds = state.j;
             List groupOrder = state.n;
-            PlayerSettings stateSettings = state.f;
+            AdvancedSettings stateSettings = state.f;
             long sleepTime = state.h;
             Set favorites = state.m;
             boolean groupMapChanged = composer.f(stateSettings) | composer.f(groupOrder);
@@ -2034,9 +2034,9 @@ public abstract class PlayerComposablesKt {
                         composer.a0(793996008);
                         // Options in order FIT, ZOOM, FILL, each with its label resource. The one
                         // equal to settings.b is marked.
-                        for (re2 entry : (List<re2>) dz.J(new re2[]{a42.z(AspectMode.FIT, 2131558455),
-                                a42.z(AspectMode.ZOOM, 2131558456), a42.z(AspectMode.FILL, 2131558454)})) {
-                            AspectMode option = (AspectMode) entry.q;
+                        for (re2 entry : (List<re2>) dz.J(new re2[]{a42.z(Aspect.FIT, 2131558455),
+                                a42.z(Aspect.ZOOM, 2131558456), a42.z(Aspect.FILL, 2131558454)})) {
+                            Aspect option = (Aspect) entry.q;
                             String optionLabel = e73.t(((Number) entry.r).intValue(), composer);
                             boolean optionSelected = aspect == option;
                             boolean optionChanged = composer.h(viewModel) | composer.d(option.ordinal());
@@ -2423,7 +2423,7 @@ public abstract class PlayerComposablesKt {
                         composer.s();
                         onOpenListDialog = null;
                     }
-                    byte headerFlags = ChannelListState.u;
+                    byte headerFlags = UiState.u;
                     PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
                     dj1 weight = new dj1(1.0F, true);
                     px2 rowPolicy = ox2.a(d8.b, a6.A, composer, 0);
@@ -2514,7 +2514,7 @@ public abstract class PlayerComposablesKt {
                     composer.s();
                     onOpenListDialog = null;
                 }
-                byte headerFlags = ChannelListState.u;
+                byte headerFlags = UiState.u;
                 PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
                 // Content gets constraints.b() * 0.64 as its bound, e.g. 512 for 800. The guide or
                 // list follows below it.

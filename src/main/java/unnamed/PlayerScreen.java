@@ -10,10 +10,10 @@ import java.util.List;
  * both branches.
  */
 public final class PlayerScreen implements Renderer {
-    public final PlayerViewModel viewModel;
+    public final MainViewModel viewModel;
     public final PlaybackStateEnum playbackState;
     public final PlayerUiState selection;
-    public final ChannelListState uiState;
+    public final UiState uiState;
     public final boolean isTablet;
     public final Modifier2 modifier;
     public final ViewMode viewMode;
@@ -61,7 +61,7 @@ public final class PlayerScreen implements Renderer {
     public final ClickAction onTap;
     public final ClickAction onLongTap;
 
-    public PlayerScreen(PlayerViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, ChannelListState uiState, boolean isTablet, Modifier2 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, Label headline, ClickAction headlineHandler, Label subtitle, ClickAction subtitleHandler, boolean hasEpisodes, List episodes, ClickAction episodeHandler, boolean autoplay, long position, ValueHolder volume, ValueHolder sliderMode, PlayerControlsState config, ClickAction onPlay, ClickAction onPause, ClickAction onSeek, ClickAction onMute, ClickAction onFullscreen, ClickAction onClose, Overlay overlay, ClickAction onBack, List tags, String sourceName, ActionCallback onOpen, List options, boolean isDark, ActionCallback onSelect, ActionCallback onCancel, ActionCallback onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, ClickAction onTap, ClickAction onLongTap) {
+    public PlayerScreen(MainViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, UiState uiState, boolean isTablet, Modifier2 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, Label headline, ClickAction headlineHandler, Label subtitle, ClickAction subtitleHandler, boolean hasEpisodes, List episodes, ClickAction episodeHandler, boolean autoplay, long position, ValueHolder volume, ValueHolder sliderMode, PlayerControlsState config, ClickAction onPlay, ClickAction onPause, ClickAction onSeek, ClickAction onMute, ClickAction onFullscreen, ClickAction onClose, Overlay overlay, ClickAction onBack, List tags, String sourceName, ActionCallback onOpen, List options, boolean isDark, ActionCallback onSelect, ActionCallback onCancel, ActionCallback onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, ClickAction onTap, ClickAction onLongTap) {
         this.viewModel = viewModel;
         this.playbackState = playbackState;
         this.selection = selection;
@@ -140,7 +140,7 @@ public final class PlayerScreen implements Renderer {
             composer.skipToGroupEnd();
             return done;
         }
-        PlayerViewModel playerViewModel = this.viewModel;
+        MainViewModel playerViewModel = this.viewModel;
         PlayerEngine engine = playerViewModel.playerManager.player;
         PlaybackStateEnum state = this.playbackState;
         BufferingState bufferingState = BufferingState.INSTANCE;
@@ -150,15 +150,15 @@ public final class PlayerScreen implements Renderer {
         // not paused.
         boolean showVideo = isBuffering && !ui.paused;
         ScaleMode scaleMode = ScaleModes.FIT;
-        ChannelListState listState = this.uiState;
-        PlayerSettings settings = listState.settings;
+        UiState listState = this.uiState;
+        AdvancedSettings settings = listState.settings;
         // The stored aspect mode applies only when settings are customized; otherwise FIT is used.
-        AspectMode aspectMode = settings.customized ? settings.aspectMode : AspectMode.FIT;
+        Aspect aspectMode = settings.customized ? settings.aspectMode : Aspect.FIT;
         Channel channel = ui.channel;
         boolean paused = ui.paused;
         // With no channel selected, the poster is passed as null.
         PlayerComponents.videoSurface(engine, showVideo, scaleMode, aspectMode, channel != null ? channel.poster : null, composer, 384);
-        PlayerSettings currentSettings = listState.settings;
+        AdvancedSettings currentSettings = listState.settings;
         boolean customized = currentSettings.customized;
         boolean tablet = this.isTablet;
         Modifier2 modifier2 = this.modifier;
@@ -593,14 +593,14 @@ public final class PlayerScreen implements Renderer {
             boolean changedModel = composer.changedInstance(playerViewModel);
             Object submit = composer.rememberedValue();
             if (changedModel || submit == empty) {
-                submit = new SingleArgCall(1, playerViewModel, PlayerViewModel.class, "submitPin", "submitPin(Ljava/lang/String;)Z", 0, (byte) 23);
+                submit = new SingleArgCall(1, playerViewModel, MainViewModel.class, "submitPin", "submitPin(Ljava/lang/String;)Z", 0, (byte) 23);
                 composer.updateRememberedValue(submit);
             }
             ActionCallback submitPin = (ActionCallback) (CallableRef) submit;
             boolean changedModelAgain = composer.changedInstance(playerViewModel);
             Object cancel = composer.rememberedValue();
             if (changedModelAgain || cancel == empty) {
-                cancel = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "cancelPin", "cancelPin()V", 0, (byte) 10);
+                cancel = new NoArgCall(0, playerViewModel, MainViewModel.class, "cancelPin", "cancelPin()V", 0, (byte) 10);
                 composer.updateRememberedValue(cancel);
             }
             PlayerDialogs.pinEntry(pinText, submitPin, (ClickAction) (CallableRef) cancel, composer, 0);
@@ -612,7 +612,7 @@ public final class PlayerScreen implements Renderer {
             boolean changedModel = composer.changedInstance(playerViewModel);
             Object wake = composer.rememberedValue();
             if (changedModel || wake == empty) {
-                wake = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "wake", "wake()V", 0, (byte) 11);
+                wake = new NoArgCall(0, playerViewModel, MainViewModel.class, "wake", "wake()V", 0, (byte) 11);
                 composer.updateRememberedValue(wake);
             }
             PlayerDialogs.sleepScreen((ClickAction) (CallableRef) wake, composer, 0);
@@ -650,14 +650,14 @@ public final class PlayerScreen implements Renderer {
         boolean changedModel = composer.changedInstance(playerViewModel);
         Object follow = composer.rememberedValue();
         if (changedModel || follow == empty) {
-            follow = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "followReminder", "followReminder()V", 0, (byte) 13);
+            follow = new NoArgCall(0, playerViewModel, MainViewModel.class, "followReminder", "followReminder()V", 0, (byte) 13);
             composer.updateRememberedValue(follow);
         }
         ClickAction followReminder = (ClickAction) (CallableRef) follow;
         boolean changedModelAgain = composer.changedInstance(playerViewModel);
         Object dismiss = composer.rememberedValue();
         if (changedModelAgain || dismiss == empty) {
-            dismiss = new NoArgCall(0, playerViewModel, PlayerViewModel.class, "dismissReminder", "dismissReminder()V", 0, (byte) 14);
+            dismiss = new NoArgCall(0, playerViewModel, MainViewModel.class, "dismissReminder", "dismissReminder()V", 0, (byte) 14);
             composer.updateRememberedValue(dismiss);
         }
         PlayerDialogs.reminderPrompt(reminderTitle, reminderTime, channelName, followReminder, (ClickAction) (CallableRef) dismiss, composer, 0);

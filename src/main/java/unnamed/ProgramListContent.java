@@ -23,12 +23,12 @@ public final class ProgramListContent implements py0 {
     public final p52 emptyVisible;
     public final Set selectedKeys;
     public final float pxPerMs;
-    public final PlayerViewModel palette;
+    public final MainViewModel palette;
     public final xx0 onSelect;
     public final long focusedTime;
     public final p52 onFocus;
 
-    public ProgramListContent(List items, float spacing, Integer selectedId, se2 theme, p52 scheduleState, long windowEnd, SeekState windowStart, boolean compact, float iconSize, p52 emptyVisible, Set selectedKeys, float pxPerMs, PlayerViewModel palette, xx0 onSelect, long focusedTime, p52 onFocus) {
+    public ProgramListContent(List items, float spacing, Integer selectedId, se2 theme, p52 scheduleState, long windowEnd, SeekState windowStart, boolean compact, float iconSize, p52 emptyVisible, Set selectedKeys, float pxPerMs, MainViewModel palette, xx0 onSelect, long focusedTime, p52 onFocus) {
         this.items = items;
         this.spacing = spacing;
         this.selectedId = selectedId;

@@ -279,13 +279,13 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 return function
             }
             23 -> {
-                val arg0 = this.data as ChannelListState
+                val arg0 = this.data as MainViewModel
                 val arg1 = this.argument as SeekState
                 val function = SuspendBlock(arg0, arg1, completion, 23.toByte())
                 return function
             }
             24 -> {
-                val arg0 = this.data as ChannelListState
+                val arg0 = this.data as MainViewModel
                 val arg1 = this.argument as MutableState<Any?>
                 val function = SuspendBlock(arg0, arg1, completion, 24.toByte())
                 return function
@@ -795,7 +795,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val state = this.data as ChannelListState
+                val state = this.data as MainViewModel
                 // The offset is read again after the 600 ms wait, so seeks made during the wait
                 // are combined into one.
                 val ms = seek.getOffset()
@@ -816,7 +816,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                         // Seeking back on a live channel goes to its archive only when the channel
                         // has one and the setting allows it. Otherwise a failed seek is reported
                         // in the direction of the offset.
-                        if (ms < 0L && channel.hasArchive && ChannelListState.settings(state).seekInArchive) {
+                        if (ms < 0L && channel.hasArchive && MainViewModel.settings(state).seekInArchive) {
                             // Seeking back on a live channel switches to its archive
                             val streamState = state.streamState.value as StreamState
                             val state32 = streamState.archives.get(channel.id) as ArchiveEntry?
@@ -868,7 +868,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 // that does not parse selects nothing.
                 val streamId = StringParsing.toIntOrNull(number.value as String)
                 if (streamId != null) {
-                    val holder = this.data as ChannelListState
+                    val holder = this.data as MainViewModel
                     holder.selectByNumber(streamId.toInt())
                 }
                 // The input is cleared whether or not a channel was selected.

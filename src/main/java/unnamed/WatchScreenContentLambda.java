@@ -18,7 +18,7 @@ public final class WatchScreenContentLambda implements Renderer {
     public final List rows;
     public final PlayerUiState selection;
     public final boolean isEnabled;
-    public final ChannelListState searchState;
+    public final UiState searchState;
     public final ActionCallback onClose;
     public final long durationMs;
     public final boolean isLoading;
@@ -30,7 +30,7 @@ public final class WatchScreenContentLambda implements Renderer {
     public final int pageSize;
     public final boolean isPlaying;
 
-    public WatchScreenContentLambda(PlayerProfile state, List items, boolean showAlways, String title, ActionCallback onSelect, boolean isExpanded, List rows, PlayerUiState selection, boolean isEnabled, ChannelListState searchState, ActionCallback onClose, long durationMs, boolean isLoading, MainViewModel controller, Function0 onDismiss, ActionCallback onFocusChange, ActionCallback onLongPress, Integer selectedIndex, int pageSize, boolean isPlaying) {
+    public WatchScreenContentLambda(PlayerProfile state, List items, boolean showAlways, String title, ActionCallback onSelect, boolean isExpanded, List rows, PlayerUiState selection, boolean isEnabled, UiState searchState, ActionCallback onClose, long durationMs, boolean isLoading, MainViewModel controller, Function0 onDismiss, ActionCallback onFocusChange, ActionCallback onLongPress, Integer selectedIndex, int pageSize, boolean isPlaying) {
         this.state = state;
         this.items = items;
         this.showAlways = showAlways;
@@ -103,7 +103,7 @@ public final class WatchScreenContentLambda implements Renderer {
                 composer.a0(-422296909);
                 Channel channel = this.selection.channel;
                 Integer selectedId = channel != null ? Integer.valueOf(channel.id) : null;
-                ChannelListState listState = this.searchState;
+                UiState listState = this.searchState;
                 // When disabled, the list gets an0.q instead of the per-channel extras.
                 Map map = enabled ? listState.channelExtras : an0.q;
                 Set marked = listState.markedChannels;

@@ -53,7 +53,7 @@ import unnamed.InsetsControllerBase;
 import unnamed.InsetsControllerCompat;
 import unnamed.JobHandle;
 import unnamed.KClassRef;
-import unnamed.LazyHolder;
+import unnamed.ViewModelLazy;
 import unnamed.LifecycleOwners;
 import unnamed.LifecycleRegistration;
 import unnamed.LifecycleScope;
@@ -66,9 +66,9 @@ import unnamed.MessageScreen;
 import unnamed.MutableStateHolder;
 import unnamed.OrientationWatcher;
 import unnamed.PipCompat;
-import unnamed.PlaybackSession;
-import unnamed.PlayerScreen;
-import unnamed.PlayerState;
+import unnamed.StreamPlayer;
+import unnamed.PlayerRoute;
+import unnamed.PlayerUiState;
 import unnamed.Programme;
 import unnamed.ReadyStatus;
 import unnamed.ReferenceHolder;
@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
      * The view model is built on first getViewModel() call from the class ref and the three
      * producers stored here, not in the constructor.
      */
-    public final LazyHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public ImageLoaders imageLoaders;
     public OrientationWatcher orientationListener;
     /**
@@ -122,7 +122,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         KClassRef kClass = ClassRefs.of(MainViewModel.class);
         ActivityProducer producer = new ActivityProducer(this, (byte) 1);
         ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 2);
-        LazyHolder lazyHolder = new LazyHolder();
+        ViewModelLazy lazyHolder = new ViewModelLazy();
         lazyHolder.first = kClass;
         lazyHolder.second = producer;
         lazyHolder.third = onBackPressedCallback;
@@ -209,11 +209,11 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         UiState uiState = (UiState) obj;
 
         Object obj2 = getViewModel().playerStateFlow.state.getValue();
-        PlayerState lifecycleState = (PlayerState) obj2;
+        PlayerUiState lifecycleState = (PlayerUiState) obj2;
 
         return getViewModel().settings.pipAllowed
                 && uiState.preferences.player.pictureInPicture
-                && uiState.screen.equals(PlayerScreen.INSTANCE)
+                && uiState.screen.equals(PlayerRoute.INSTANCE)
                 && lifecycleState.status.equals(ReadyStatus.INSTANCE)
                 && !lifecycleState.failed;
     }
@@ -233,7 +233,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         // The window no longer fits content inside the system bars; the content draws behind them.
         WindowInsetsHelper.setDecorFits(getWindow(), false);
 
-        PlaybackSession playbackSession = getViewModel().playbackSession;
+        StreamPlayer playbackSession = getViewModel().playbackSession;
         ActivityCallback startCallback = new ActivityCallback(this, (byte) 5);
         ActivityCallback stopCallback = new ActivityCallback(this, (byte) 6);
         EventScope sessionScope = playbackSession.scope;
@@ -443,7 +443,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
     public final void onStart() {
         super.onStart();
         MainViewModel viewModel = getViewModel();
-        PlaybackSession playbackSession = viewModel.playbackSession;
+        StreamPlayer playbackSession = viewModel.playbackSession;
 
         viewModel.started = true;
         Object obj = viewModel.uiState.getValue();
@@ -452,9 +452,9 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
 
         // On the player screen, the current media item resumes if there is one; otherwise the
         // channel list is resumed. Updates and playback state are then restarted.
-        if (screenMode.equals(PlayerScreen.INSTANCE)) {
+        if (screenMode.equals(PlayerRoute.INSTANCE)) {
             Object obj2 = playbackSession.playerStateFlow.state.getValue();
-            PlayerState playerState = (PlayerState) obj2;
+            PlayerUiState playerState = (PlayerUiState) obj2;
             if (playerState.mediaItem != null) {
                 playbackSession.resume();
             } else {
