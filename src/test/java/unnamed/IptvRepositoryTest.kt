@@ -70,6 +70,20 @@ class IptvRepositoryTest {
     }
 
     @Test
+    fun serverConfigMessagesLiveStateAndTelemetry() = runBlocking {
+        val repository = repository()
+        val config = repository.getAppConfig()
+        assertEquals("Тестовий сервер", config.appSettings.remoteNotice)
+        assertEquals("https://tv.example/update.apk", config.apkUrl)
+        assertEquals(listOf("Вітаємо", "Профілактика"), repository.getMessages().map { it.title })
+        assertTrue(repository.getLiveState(101).blocked.isEmpty())
+        repository.sendTelemetry(104, "failed", "HTTP 403")
+        var waited = 0
+        while (StandInServer.TELEMETRY.none { it.contains("\"channelId\":104") } && waited++ < 100) Thread.sleep(50)
+        assertTrue(StandInServer.TELEMETRY.any { it == "{\"channelId\":104,\"kind\":\"failed\",\"detail\":\"HTTP 403\"}" })
+    }
+
+    @Test
     fun serverGuideAroundNow() = runBlocking {
         val repository = repository()
         val now = System.currentTimeMillis()

@@ -39,7 +39,7 @@ import unnamed.DecodeKeys;
 import unnamed.DeviceInfo;
 import unnamed.ExtraKey;
 import unnamed.ExtrasBuilder;
-import unnamed.Failure;
+import unnamed.FailureResult;
 import unnamed.HeaderInterceptor;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
@@ -48,7 +48,7 @@ import unnamed.ImageInterceptor;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderInstance;
 import unnamed.ImageLoaderSource;
-import unnamed.ImageSource;
+import unnamed.ImageUri;
 import unnamed.IntOption;
 import unnamed.InterceptorEntry;
 import unnamed.IterableUtils;
@@ -59,8 +59,8 @@ import unnamed.ListCopies;
 import unnamed.ListUtils;
 import unnamed.MemoryKeys;
 import unnamed.ReaderUtils;
-import unnamed.Repository;
-import unnamed.SharedAdapter;
+import unnamed.IptvRepository;
+import unnamed.MultiRoleHolder;
 import unnamed.TextChecks;
 import unnamed.TimeoutChecks;
 import unnamed.TlsPlatform;
@@ -90,7 +90,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
 
         AppLambda appLambda = new AppLambda(this, (byte) 5);
         LazyFactory lazyFactory = new LazyFactory(new AppLambda(appLambda, (byte) 3));
-        KClassRef imageRequestRunnerFactory = ClassRefs.of(ImageSource.class);
+        KClassRef imageRequestRunnerFactory = ClassRefs.of(ImageUri.class);
         arrayList3.add(new TypedFactoryEntry(lazyFactory, imageRequestRunnerFactory, (byte) 12));
 
         ImageInterceptor interceptor = new ImageInterceptor();
@@ -120,7 +120,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
             // repository, fifth the update installer. appContainer is assigned only after all are
             // filled, so a failure in onCreate leaves it null.
             LazyHolder container = new LazyHolder();
-            SharedAdapter adapter = new SharedAdapter(this, (byte) 26);
+            MultiRoleHolder adapter = new MultiRoleHolder(this, (byte) 26);
             container.first = adapter;
 
             DeviceInfo deviceInfo = new DeviceInfo(this);
@@ -134,7 +134,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
 
             // The interceptor receives the container itself through an accessor, not a finished
             // value.
-            HeaderInterceptor headerInterceptor = new HeaderInterceptor(deviceInfo, (String) adapter.value,
+            HeaderInterceptor headerInterceptor = new HeaderInterceptor(deviceInfo, (String) adapter.secondary,
                     new ContainerAccessor(container, (byte) 11));
             clientBuilder.interceptors.add(headerInterceptor);
 
@@ -218,9 +218,9 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
                     clientBuilder.trustManager = x509TrustManager;
                     result = clientBuilder;
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new FailureResult(e);
                 }
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof FailureResult)) {
                     clientBuilder = (HttpClientBuilder) result;
                 }
             }
@@ -284,13 +284,13 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
 
                 parsed = new ChannelCatalog(entries);
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new FailureResult(e);
             }
 
             // One malformed entry discards the whole catalog in favour of EMPTY.
-            ChannelCatalog resultCatalog = (ChannelCatalog) (parsed instanceof Failure ? ChannelCatalog.EMPTY : parsed);
+            ChannelCatalog resultCatalog = (ChannelCatalog) (parsed instanceof FailureResult ? ChannelCatalog.EMPTY : parsed);
 
-            Repository repository = new Repository(client, storeProvider, preferencesProvider, file, cacheProvider, resultCatalog);
+            IptvRepository repository = new IptvRepository(client, storeProvider, preferencesProvider, file, cacheProvider, resultCatalog);
             container.fourth = repository;
 
             UpdateInstaller updateInstaller = new UpdateInstaller(this, (HttpClient) container.third, repository);
