@@ -158,9 +158,7 @@ public final class StandInServer {
                     send(ex, 403, "text/plain; charset=utf-8", "Невірний код активації".getBytes(StandardCharsets.UTF_8));
                 }
             } else if (path.equals("/api/session")) {
-                String auth = ex.getRequestHeaders().getFirst("Authorization");
-                boolean valid = auth != null && auth.startsWith("Bearer tok-") && lines("codes.txt").contains(auth.substring(11));
-                json(ex, "{\"valid\":" + valid + ",\"mode\":\"server\",\"user\":"
+                json(ex, "{\"valid\":" + validToken(ex) + ",\"mode\":\"server\",\"user\":"
                         + q(ex.getRequestHeaders().getFirst("X-Device")) + "}");
             } else if (path.equals("/api/channels")) {
                 json(ex, channelsJson(channels(), "https://tv.example/play/%2$d/index.ts"));
@@ -201,7 +199,7 @@ public final class StandInServer {
             } else if (path.equals("/api/telemetry")) {
                 TELEMETRY.add(body);
                 send(ex, 204, "text/plain", null);
-            } else if (path.equals("/") && portal(ex.getRequestHeaders().getFirst("X-Client-Id"))) {
+            } else if (path.equals("/") && ex.getRequestHeaders().containsKey("Authorization") && !validToken(ex)) {
                 send(ex, 200, "text/html; charset=utf-8", "<html><body>Увійдіть до особистого кабінету</body></html>"
                         .getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/")) {
@@ -230,9 +228,10 @@ public final class StandInServer {
         }
     }
 
-    /** Clients listed under portalClients get the provider's sign-in page instead of their playlist. */
-    private static boolean portal(String clientId) {
-        return clientId != null && List.of(config().getProperty("portalClients", "").split(",")).contains(clientId);
+    /** Tokens are "tok-" and an accepted code; a request with any other token gets the sign-in page for its playlist. */
+    private static boolean validToken(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer tok-") && lines("codes.txt").contains(auth.substring(11));
     }
 
     private static String channelsJson(List<Ch> list, String urlFormat) {

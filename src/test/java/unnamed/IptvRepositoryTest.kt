@@ -115,7 +115,9 @@ class IptvRepositoryTest {
 
     @Test
     fun pageInsteadOfPlaylistIsRefused() = runBlocking {
-        val repository = repository("a-portal")
+        // with a token the server no longer accepts, the playlist address answers with its sign-in page
+        app.getSharedPreferences("osnova", 0).edit().putString("token", "tok-revoked").commit()
+        val repository = repository()
         repository.backendMode = BackendMode.LOCAL
         val error = runCatching { repository.getChannels() }.exceptionOrNull()
         assertTrue(error is IOException)
