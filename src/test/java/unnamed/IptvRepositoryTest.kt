@@ -70,6 +70,20 @@ class IptvRepositoryTest {
     }
 
     @Test
+    fun serverConfigMessagesLiveStateAndTelemetry() = runBlocking {
+        val repository = repository()
+        val config = repository.getAppConfig()
+        assertEquals("Тестовий сервер", config.appSettings.remoteNotice)
+        assertEquals("https://tv.example/update.apk", config.apkUrl)
+        assertEquals(listOf("Вітаємо", "Профілактика"), repository.getMessages().map { it.title })
+        assertTrue(repository.getLiveState(101).blocked.isEmpty())
+        repository.sendTelemetry(104, "failed", "HTTP 403")
+        var waited = 0
+        while (StandInServer.TELEMETRY.none { it.contains("\"channelId\":104") } && waited++ < 100) Thread.sleep(50)
+        assertTrue(StandInServer.TELEMETRY.any { it == "{\"channelId\":104,\"kind\":\"failed\",\"detail\":\"HTTP 403\"}" })
+    }
+
+    @Test
     fun serverGuideAroundNow() = runBlocking {
         val repository = repository()
         val now = System.currentTimeMillis()
@@ -101,7 +115,9 @@ class IptvRepositoryTest {
 
     @Test
     fun pageInsteadOfPlaylistIsRefused() = runBlocking {
-        val repository = repository("a-portal")
+        // with a token the server no longer accepts, the playlist address answers with its sign-in page
+        app.getSharedPreferences("osnova", 0).edit().putString("token", "tok-revoked").commit()
+        val repository = repository()
         repository.backendMode = BackendMode.LOCAL
         val error = runCatching { repository.getChannels() }.exceptionOrNull()
         assertTrue(error is IOException)
