@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -35,5 +37,22 @@ public class SeekSegmentTest {
         assertEquals(9943L * 1000000L / 44100L, xing.getDurationUs());
         header.g = 0;
         assertEquals(9943L * 1000000L / 44100L, xing.getDurationUs());
+    }
+
+    @Test
+    public void flowRowWrapsAnItemThatDoesNotFitItsLine() {
+        // Main-axis room 200 per line, spacing 4 on the main axis and 6 across.
+        SeekSegment flow = new SeekSegment(new SeekTable(), PackedPosition.pack(200, 0), 4, 6);
+        PackedPosition item = new PackedPosition(PackedPosition.pack(20, 30));
+
+        SeekResult fits = flow.findSeekPoint(false, 1, PackedPosition.pack(50, 100), item, 0, 0, 30, false, false);
+        assertFalse(fits.wrap);
+        SeekResult wraps = flow.findSeekPoint(false, 1, PackedPosition.pack(10, 100), item, 0, 0, 30, false, false);
+        assertTrue(wraps.wrap);
+        assertFalse(wraps.found);
+        // 50 - 6 - 30 leaves 14 across for a new line: too little for a 30-high item, so it ends the flow.
+        SeekResult ends = flow.findSeekPoint(false, 1, PackedPosition.pack(10, 50), item, 0, 0, 30, false, false);
+        assertTrue(ends.wrap);
+        assertTrue(ends.found);
     }
 }
