@@ -36,7 +36,7 @@ public class ExtensionRenderersFactoryTest {
         }
         // Mode 2 puts each FFmpeg renderer before the platform one; text is not wrapped.
         assertArrayEquals(new String[]{"FfmpegVideoRenderer", "MediaCodecVideoRenderer", "FfmpegAudioRenderer",
-                "MediaCodecAudioRenderer", "NextTextRenderer"}, names);
+                "MediaCodecAudioRenderer", "NextTextRenderer", "CameraMotionRenderer"}, names);
         assertTrue(renderers[0] instanceof RendererWrapper);
         assertTrue(renderers[4] instanceof y72);
         assertSame(nextRenderers.renderers, renderers);

@@ -1,4 +1,4 @@
-// Stand-in for Media3's DefaultRenderersFactory: video, audio and text renderers, in that order.
+// Stand-in for Media3's DefaultRenderersFactory: video, audio, text and camera-motion renderers, in that order.
 package unnamed;
 
 import android.app.Application;
@@ -31,6 +31,7 @@ public class BaseRenderersFactory {
             buildAudioRenderers(application, extensionRendererMode, uu1.DEFAULT, enableDecoderFallback, audioSink, handler, audioListener, renderers);
         }
         buildTextRenderers(application, textListener, handler.getLooper(), renderers);
+        renderers.add(new CameraMotionRenderer());
         return (ku2[]) renderers.toArray(new ku2[0]);
     }
 

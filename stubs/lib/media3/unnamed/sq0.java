@@ -275,6 +275,11 @@ public final class sq0 extends Player implements PlayerEngine {
         }
         basePositionMs = target;
         baseRealtimeMs = now();
+        for (ku2 renderer : core.renderer.renderers) {
+            if (renderer instanceof CameraMotionRenderer) {
+                ((CameraMotionRenderer) renderer).resetPosition();
+            }
+        }
         ik2 newPosition = new ik2(mediaItemIndex, target, target);
         listeners.sendEvent(11, l -> l.j(1, oldPosition, newPosition));
         if (core.stateHolder.playbackState == 4 && (durationMs == UNSET || target < durationMs)) {
@@ -287,6 +292,15 @@ public final class sq0 extends Player implements PlayerEngine {
     /** seekToDefaultPosition */
     public void L() {
         seekTo(0L);
+    }
+
+    /** The listener of 360-degree video camera motion. */
+    public void setCameraMotionListener(SampleReader listener) {
+        for (ku2 renderer : core.renderer.renderers) {
+            if (renderer instanceof CameraMotionRenderer) {
+                ((CameraMotionRenderer) renderer).setListener(listener);
+            }
+        }
     }
 
     @Override
