@@ -1,0 +1,9 @@
+// Stand-in for the Compose runtime's Composer.Empty as ComposeUtilsKt names it (the same object as d30.a).
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final Spacing EMPTY = Spacing.EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Modifier as ItemComponents, PlayerScreen and SwitchLambda name it.
+package unnamed;
+
+public interface Modifier extends x12 {
+    default Modifier then(Modifier other) {
+        return (Modifier) e(other);
+    }
+}

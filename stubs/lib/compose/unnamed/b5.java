@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged Compose UI lambda class (obfuscated b5): role 20 is the hit-path tracker's detached
+// listener of a node, which removes that node from the tracker.
+package unnamed;
+
+public final class b5 implements xx0 {
+    public final Object first;
+    public final Object second;
+    public final byte role;
+
+    public b5(Object first, Object second, byte role) {
+        this.first = first;
+        this.second = second;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 20:
+                ((NodeSlotTracker) first).removeNode((z12) second);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("b5 role " + role);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime's SnapshotStateKt (obfuscated g12): o = mutableStateOf.
+package unnamed;
+
+public final class g12 {
+    private g12() {
+    }
+
+    public static p52 o(Object value) {
+        return new SnapshotState(value);
+    }
+
+    public static p52 o(Object value, Object policy) {
+        return new SnapshotState(value);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for an R8-merged Compose UI holder (obfuscated j01): n = Modifier.then (a CombinedModifier unless one side
+// is empty), t = fold a long key hash to an int.
+package unnamed;
+
+public final class j01 {
+    private j01() {
+    }
+
+    public static a22 n(a22 outer, a22 inner) {
+        if (inner == null || inner == x12.b) {
+            return outer;
+        }
+        if (outer == x12.b) {
+            return inner;
+        }
+        return new CombinedModifier(outer, inner);
+    }
+
+    public static int t(long hash) {
+        return (int) (hash ^ (hash >>> 32));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose UI's hit-path NodeParent (obfuscated l82): a = children, b = the work stack used when removing
+// a node; a(...) = buildCache, b(event) = cleanUpHits.
+package unnamed;
+
+public class l82 {
+    public final q52 a = new q52();
+    public final c52 b = new c52();
+
+    /** Builds each child's view of the changes; true when any child has something to dispatch. */
+    public boolean a(eq1 changes, wh1 coordinates, ji event, boolean isInBounds) {
+        boolean changed = false;
+        for (int index = 0; index < a.s; index++) {
+            changed = ((b82) a.q[index]).a(changes, coordinates, event, isInBounds) || changed;
+        }
+        return changed;
+    }
+
+    /** After a dispatch: children drop the pointers that went up, and children left without pointers go. */
+    public void b(ji event) {
+        for (int index = a.s - 1; index >= 0; index--) {
+            b82 child = (b82) a.q[index];
+            child.b(event);
+            if (child.d.isEmpty()) {
+                a.removeAt(index);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's State (obfuscated ne3).
+package unnamed;
+
+public interface ne3 {
+    Object getValue();
+}

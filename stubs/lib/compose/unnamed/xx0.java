@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function0 (obfuscated name; a() = invoke).
+package unnamed;
+
+public interface xx0 extends jy0 {
+    Object a();
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's Modifier.Element (obfuscated y12): one link of a modifier chain.
+package unnamed;
+
+public interface y12 extends Modifier2 {
+    @Override
+    default boolean matches(ActionCallback predicate) {
+        return i(predicate::b);
+    }
+
+    @Override
+    default Object foldIn(SuspendFunction2 operation, Object initial) {
+        return c((acc, element) -> operation.invoke(acc, element), initial);
+    }
+
+    @Override
+    default Modifier2 thenWith(Modifier2 other) {
+        return (Modifier2) e(other);
+    }
+}
