@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposableLambdaWrapperTest {
+    @Test
+    public void rootLambdaRecomposesAfterAStateWriteAndRecordsItsRestartBlock() {
+        p52[] count = new p52[1];
+        ny0 body = (composer, changed) -> {
+            gz0 c = (gz0) composer;
+            Object held = c.P();
+            if (held == d30.a) {
+                held = g12.o(0);
+                c.k0(held);
+            }
+            count[0] = (p52) held;
+            jn3.b("count " + count[0].getValue(), x12.b, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        // MainActivity's root: a composable lambda instance given to the host's setContent.
+        ComposableLambdaWrapper root = new ComposableLambdaWrapper(199233383, true, body);
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(root);
+        assertTrue(host.printTree().contains("\"count 0\""));
+        assertTrue(root.scope != null && root.scope.d instanceof f20);
+
+        count[0].setValue(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("- \"count 5\"\n", host.printTree());
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Compose runtime's restart block of a 3-argument composable lambda (obfuscated ad): re-runs it with
+// its arguments and the caller's flags plus the force bit.
+package unnamed;
+
+public final class ad implements ny0 {
+    public final ComposableLambdaWrapper lambda;
+    public final ln item;
+    public final gk3 state;
+    public final xx0 action;
+    public final int changed;
+
+    public ad(ComposableLambdaWrapper lambda, ln item, gk3 state, xx0 action, int changed) {
+        this.lambda = lambda;
+        this.item = item;
+        this.state = state;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object force) {
+        lambda.invokeFunction4(item, state, action, (gz0) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

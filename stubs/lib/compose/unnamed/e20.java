@@ -1,0 +1,28 @@
+// Stand-in for the Compose runtime's restart block of a 5-argument composable lambda (obfuscated e20).
+package unnamed;
+
+public final class e20 implements ny0 {
+    public final ComposableLambdaWrapper lambda;
+    public final String text;
+    public final Boolean flag;
+    public final k60 value;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    public e20(ComposableLambdaWrapper lambda, String text, Boolean flag, k60 value, Object first, Object second, int changed) {
+        this.lambda = lambda;
+        this.text = text;
+        this.flag = flag;
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object force) {
+        lambda.invokeInternal(text, flag, value, first, second, (gz0) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

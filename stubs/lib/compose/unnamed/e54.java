@@ -1,0 +1,30 @@
+// Stand-in for the Compose runtime's ComposableLambdaKt (obfuscated e54): I = rememberComposableLambda (a
+// ComposableLambdaWrapper kept in the slot table, its content updated), i = bitsForSlot, J = replacableWith.
+package unnamed;
+
+public final class e54 {
+    private e54() {
+    }
+
+    public static ComposableLambdaWrapper I(int key, Object block, gz0 composer) {
+        Object remembered = composer.P();
+        ComposableLambdaWrapper lambda;
+        if (remembered == d30.a) {
+            lambda = new ComposableLambdaWrapper(key, true, (jy0) block);
+            composer.k0(lambda);
+        } else {
+            lambda = (ComposableLambdaWrapper) remembered;
+            lambda.content = (jy0) block;
+        }
+        return lambda;
+    }
+
+    public static int i(int bits, int slot) {
+        return bits << (slot * 3 + 1);
+    }
+
+    /** True when the stored scope may be replaced by the current one (none stored yet, or the same scope). */
+    public static boolean J(ur2 stored, ur2 current) {
+        return stored == null || stored == current;
+    }
+}
