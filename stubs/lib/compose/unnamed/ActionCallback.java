@@ -1,11 +1,14 @@
-// Stand-in for kotlin.jvm.functions.Function1 as the named files call it (invoke; apply and the obfuscated b call it).
+// Stand-in for kotlin.jvm.functions.Function1 as the named files call it: implementers override one of invoke, apply
+// or the obfuscated b, and the others reach it.
 package unnamed;
 
 public interface ActionCallback extends zx0 {
-    Object invoke(Object value);
+    default Object invoke(Object value) {
+        return apply(value);
+    }
 
     default Object apply(Object value) {
-        return invoke(value);
+        return b(value);
     }
 
     @Override

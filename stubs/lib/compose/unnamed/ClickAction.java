@@ -1,16 +1,18 @@
-// Stand-in for kotlin.jvm.functions.Function0 as the named files call it (invoke; evaluate, get and the obfuscated a
-// call it).
+// Stand-in for kotlin.jvm.functions.Function0 as the named files call it: implementers override one of invoke,
+// evaluate, get or the obfuscated a, and the others reach it.
 package unnamed;
 
 public interface ClickAction extends xx0 {
-    Object invoke();
+    default Object invoke() {
+        return evaluate();
+    }
 
     default Object evaluate() {
-        return invoke();
+        return get();
     }
 
     default Object get() {
-        return invoke();
+        return a();
     }
 
     @Override

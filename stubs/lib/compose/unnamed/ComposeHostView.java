@@ -342,6 +342,9 @@ public class ComposeHostView extends ViewGroup {
                 return true;
             }
         }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && handleBack(event)) {
+            return true;
+        }
         if (defaultKeyAction(event)) {
             return true;
         }
@@ -355,6 +358,20 @@ public class ComposeHostView extends ViewGroup {
                 if (Boolean.TRUE.equals(result)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Back goes to the last enabled BackHandler composed (on key up); true when one took it. */
+    private boolean handleBack(KeyEvent event) {
+        for (int index = composer.backHandlers.size() - 1; index >= 0; index--) {
+            BackEntry entry = composer.backHandlers.get(index);
+            if (entry.enabled) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    entry.onBack.a();
+                }
+                return true;
             }
         }
         return false;
@@ -494,8 +511,10 @@ public class ComposeHostView extends ViewGroup {
         ModElements.Background background = node.element(ModElements.Background.class);
         String text = node.shownText();
         if (background != null) {
-            paint.setColor(ColorBits.toArgb(background.color));
-            canvas.drawRect(0, y[0] - 28f, getWidth(), y[0] + 8f, paint);
+            // Backgrounds go through the DrawScope (the first commit's DrawTarget), one text line high.
+            CanvasDrawTarget target = new CanvasDrawTarget(canvas, CanvasDrawTarget.pack(getWidth(), 36f),
+                    getResources().getDisplayMetrics().density);
+            background.draw(target, CanvasDrawTarget.pack(0f, y[0] - 28f));
         }
         if (text != null) {
             paint.setColor(node == focused ? 0xFFFFD000 : 0xFFFFFFFF);

@@ -57,6 +57,10 @@ public final class ModElements {
         public Background(long color) {
             this.color = color;
         }
+
+        public void draw(DrawTarget target, long topLeft) {
+            target.drawRect(color, topLeft, target.getSize(), 3);
+        }
     }
 
     public static final class Size extends ModElement {

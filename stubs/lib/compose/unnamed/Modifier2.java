@@ -25,7 +25,12 @@ public interface Modifier2 extends Modifier {
 
     @Override
     default boolean i(zx0 predicate) {
-        return matches(predicate::b);
+        return matches(new ActionCallback() {
+            @Override
+            public Object invoke(Object element) {
+                return predicate.b(element);
+            }
+        });
     }
 
     @Override

@@ -23,6 +23,8 @@ public class gz0 {
     private final ArrayList<Object> toRemember = new ArrayList<>();
     private final ArrayList<Object> toForget = new ArrayList<>();
     final ArrayList<Object> provided = new ArrayList<>();
+    /** BackHandler registrations of the last pass, in composition order. */
+    public final ArrayList<BackEntry> backHandlers = new ArrayList<>();
     LayoutNode rootNode;
     private LayoutNode currentNode;
 
@@ -62,6 +64,7 @@ public class gz0 {
         rootNode = new LayoutNode();
         currentNode = rootNode;
         provided.clear();
+        backHandlers.clear();
         frame = new Frame(null, root);
         try {
             content.i(this, 1);

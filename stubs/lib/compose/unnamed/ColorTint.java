@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics' ColorFilter.
+package unnamed;
+
+public interface ColorTint {
+}

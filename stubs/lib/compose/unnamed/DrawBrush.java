@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics' Brush.
+package unnamed;
+
+public interface DrawBrush {
+}
