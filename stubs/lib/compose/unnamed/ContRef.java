@@ -1,0 +1,24 @@
+// Stand-in for a coroutine's continuation as the obfuscated suspend lambdas cast it (t60).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContRef implements t60 {
+    public final Continuation<Object> continuation;
+
+    @SuppressWarnings("unchecked")
+    public ContRef(Continuation<?> continuation) {
+        this.continuation = (Continuation<Object>) continuation;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return continuation.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's collectIsFocusedAsState / collectIsPressedAsState: a remembered state fed by the
+// first commit's CollectToListContinuation launched as an effect keyed by the source.
+package unnamed;
+
+public final class Interactions {
+    private Interactions() {
+    }
+
+    public static ne3 collectIsFocusedAsState(t42 source, gz0 composer) {
+        return collect(source, composer, (byte) 0);
+    }
+
+    public static ne3 collectIsPressedAsState(t42 source, gz0 composer) {
+        return collect(source, composer, (byte) 1);
+    }
+
+    private static ne3 collect(t42 source, gz0 composer, byte mode) {
+        Object held = composer.P();
+        if (held == d30.a) {
+            held = g12.o(Boolean.FALSE);
+            composer.k0(held);
+        }
+        p52 state = (p52) held;
+        hj.j(new CollectToListContinuation(source, state, null, mode), composer, source);
+        return state;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under its obfuscated name (fu3.a is Unit.INSTANCE).
+package unnamed;
+
+public final class fu3 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private fu3() {
+    }
+}

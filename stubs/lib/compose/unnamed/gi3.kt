@@ -1,0 +1,25 @@
+// Stand-in for kotlin's SuspendLambda (obfuscated gi3): p = create, r = invokeSuspend; as a continuation it resumes its
+// body with the raw result and hands the outcome to its completion, as BaseContinuationImpl does.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class gi3(@JvmField val arity: Int, @JvmField val completion: t60?) : t60 {
+    abstract fun p(completion: t60?, value: Any?): t60
+
+    abstract fun r(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val raw: Any? = result.exceptionOrNull()?.let { RawResults.failure(it) } ?: result.getOrNull()
+        val outcome: Any? = try {
+            r(raw).also { if (it === COROUTINE_SUSPENDED) return }
+        } catch (thrown: Throwable) {
+            RawResults.failure(thrown)
+        }
+        RawResults.resume(completion!!, outcome)
+    }
+}
