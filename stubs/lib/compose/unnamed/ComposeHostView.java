@@ -50,6 +50,9 @@ public class ComposeHostView extends ViewGroup {
         composer = new UiComposer(this);
         composer.R = new CoroutineContextRef(scope.getCoroutineContext());
         composer.defaults.put(f8.b, context);
+        if (context instanceof android.app.Activity) {
+            composer.defaults.put(vo1.a, context);
+        }
         synchronized (LIVE) {
             LIVE.add(new WeakReference<>(this));
         }

@@ -4,6 +4,6 @@ package unnamed;
 import java.util.List;
 
 public class LayoutNode extends ni1 {
-    public static final xx0 CONSTRUCTOR = ni1.i0;
+    public static final h01 CONSTRUCTOR = ni1.i0;
     public final List<LayoutNode> nodes = children;
 }

@@ -86,4 +86,20 @@ public final class ModElements {
             this.bottom = bottom;
         }
     }
+
+    public static final class Align extends ModElement {
+        public final Object alignment;
+
+        public Align(Object alignment) {
+            this.alignment = alignment;
+        }
+    }
+
+    public static final class Alpha extends ModElement {
+        public final float alpha;
+
+        public Alpha(float alpha) {
+            this.alpha = alpha;
+        }
+    }
 }

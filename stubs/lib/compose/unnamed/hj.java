@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's Effects (obfuscated hj): j = LaunchedEffect(key, block), l = LaunchedEffect(keys, block).
+// Stand-in for an R8-merged holder (obfuscated hj): j = LaunchedEffect(key, block), l = LaunchedEffect(keys, block),
+// w = Modifier.aspectRatio(16f / 9f).
 package unnamed;
 
 public final class hj {
@@ -22,5 +23,10 @@ public final class hj {
         if (changed || held == d30.a) {
             composer.k0(new qh1(composer.R, block));
         }
+    }
+
+    /** Modifier.aspectRatio(16:9): the first commit's BaseModifierElement with its default 16:9 node. */
+    public static a22 w(a22 modifier) {
+        return modifier.e(new AspectRatioElement());
     }
 }

@@ -11,9 +11,9 @@ public final class jn3 {
         Ui.text(composer, text, modifier);
     }
 
-    public static void c(Object text, a22 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, gz0 composer, int changed, int changed1, int defaults) {
+    public static void c(Object text, a22 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, gz0 composer, int changed) {
         Ui.text(composer, String.valueOf(text), modifier);
     }
 }

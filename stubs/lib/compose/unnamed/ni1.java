@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ni1 {
-    public static final xx0 i0 = LayoutNode::new;
+    public static final h01 i0 = LayoutNode::new;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;

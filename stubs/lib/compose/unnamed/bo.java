@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Alignment.Horizontal (obfuscated bo).
+package unnamed;
+
+public interface bo {
+}

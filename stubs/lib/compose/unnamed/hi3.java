@@ -1,0 +1,83 @@
+// Stand-in for Compose UI's SuspendPointerInputElement (obfuscated hi3): keys and the pointerInput block; its node runs
+// the block as a coroutine that receives the node's pointer events.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.Job;
+
+public final class hi3 extends BaseModifierElement {
+    public final Object key1;
+    public final Object key2;
+    public final PointerInputEventHandler handler;
+
+    public hi3(Object key1, Object key2, PointerInputEventHandler handler, int mask) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.handler = handler;
+    }
+
+    /** The node: started on the first event, restarted when its element changes, cancelled when detached. */
+    public static final class Node extends ModifierNode {
+        PointerInputEventHandler handler;
+        PointerScope scope;
+        Job job;
+
+        @Override
+        public boolean isPointerInput() {
+            return true;
+        }
+
+        @Override
+        public void onPointerEvent(PointerInput event, int pass, long bounds) {
+            if (pass != PointerInput.PASS_MAIN) {
+                return;
+            }
+            if (job == null) {
+                scope = new PointerScope();
+                PointerScope started = scope;
+                job = Effects.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> handler.invoke(started, continuation));
+            }
+            scope.offer(event);
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            reset();
+        }
+
+        void reset() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+    }
+
+    @Override
+    public z12 createDefaultParams() {
+        Node node = new Node();
+        node.handler = handler;
+        return node;
+    }
+
+    @Override
+    public void applyTo(z12 node) {
+        Node pointerNode = (Node) node;
+        pointerNode.reset();
+        pointerNode.handler = handler;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof hi3 && Objects.equals(key1, ((hi3) other).key1) && Objects.equals(key2, ((hi3) other).key2)
+                && handler == ((hi3) other).handler;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key1, key2, handler);
+    }
+}

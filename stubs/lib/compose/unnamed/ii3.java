@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's Modifier.pointerInput(key, block) (obfuscated ii3.a).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class ii3 {
+    private ii3() {
+    }
+
+    public static a22 a(a22 modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.e(new hi3(key, null, handler, 2));
+    }
+}

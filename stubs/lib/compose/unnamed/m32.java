@@ -1,0 +1,21 @@
+// Stand-in for the Compose runtime-saveable's rememberSaveable (obfuscated m32.l): remembered by position, made anew
+// when a key changes (nothing outlives the process here).
+package unnamed;
+
+public final class m32 {
+    private m32() {
+    }
+
+    public static Object l(Object[] keys, xx0 init, gz0 composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        Object held = composer.P();
+        if (changed || held == d30.a) {
+            held = init.a();
+            composer.k0(held);
+        }
+        return held;
+    }
+}

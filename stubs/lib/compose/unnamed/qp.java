@@ -1,0 +1,30 @@
+// Stand-in for an R8-merged holder (obfuscated qp): f background(color, shape), e background(brush), g background with
+// the colour first, N windowInsetsPadding, y = a coroutine context's Job.
+package unnamed;
+
+public final class qp {
+    private qp() {
+    }
+
+    public static a22 f(a22 modifier, long color, a51 shape) {
+        return modifier.e(new ModElements.Background(color));
+    }
+
+    public static a22 e(a22 modifier, Object brush) {
+        long color = brush instanceof SolidColor ? ((SolidColor) brush).color
+                : brush instanceof an1 ? ((an1) brush).firstColor() : 0L;
+        return modifier.e(new ModElements.Background(color));
+    }
+
+    public static a22 g(long color, a22 modifier) {
+        return f(modifier, color, ls3.i);
+    }
+
+    public static a22 N(a22 modifier, Object insets) {
+        return modifier;
+    }
+
+    public static kotlinx.coroutines.Job y(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(CoroutineContextRef.unwrap(context));
+    }
+}

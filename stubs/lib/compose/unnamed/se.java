@@ -1,0 +1,22 @@
+// Stand-in for Compose ui-text's AnnotatedString.Builder (obfuscated se): q = text, r = the style stack, s = the span
+// styles; b(index) pops to index, c() builds.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class se {
+    public final StringBuilder q = new StringBuilder();
+    public final ArrayList r = new ArrayList();
+    public final ArrayList s = new ArrayList();
+
+    public void b(int index) {
+        while (r.size() > index) {
+            re range = (re) r.remove(r.size() - 1);
+            range.end = q.length();
+        }
+    }
+
+    public ue c() {
+        return new ue(q.toString(), new ArrayList<re>(s));
+    }
+}

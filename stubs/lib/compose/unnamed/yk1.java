@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's LazyListState (obfuscated yk1): the first visible item; scrolling moves it at once.
+package unnamed;
+
+public class yk1 {
+    public final cf2 firstVisibleItemIndex = new cf2(0);
+    public final cf2 firstVisibleItemScrollOffset = new cf2(0);
+
+    public final int getFirstVisibleItemIndex() {
+        return firstVisibleItemIndex.g();
+    }
+
+    public final Object scrollToItem(int index, int offset, kotlin.coroutines.Continuation<?> continuation) {
+        firstVisibleItemIndex.h(Math.max(0, index));
+        firstVisibleItemScrollOffset.h(offset);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object animateScrollToItem(int index, int offset, kotlin.coroutines.Continuation<?> continuation) {
+        return scrollToItem(index, offset, continuation);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation-layout's Box helpers (obfuscated yp): a = Box(modifier) with no content, c =
+// maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
+package unnamed;
+
+public final class yp {
+    private yp() {
+    }
+
+    public static void a(a22 modifier, gz0 composer, int changed) {
+        Ui.node(composer, modifier, null, null, null);
+    }
+
+    public static bu1 c(Object alignment, boolean propagateMinConstraints) {
+        return new bu1(null, alignment);
+    }
+}

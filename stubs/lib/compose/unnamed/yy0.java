@@ -1,0 +1,29 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated yy0): a function reference's arity, receiver,
+// owner, name and signature.
+package unnamed;
+
+public abstract class yy0 implements jy0 {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    public yy0(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, null, owner, name, signature, flags);
+    }
+
+    public yy0(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    public final String getName() {
+        return name;
+    }
+}
