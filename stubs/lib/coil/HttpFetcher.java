@@ -2,14 +2,12 @@
 package unnamed;
 
 import java.io.IOException;
-import java.lang.reflect.Constructor;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -32,7 +30,7 @@ public final class HttpFetcher implements ImageFetcher {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + ": " + response.message());
             }
-            Object result = responseBlock().invoke(new HttpResponse(response), NOT_SUSPENDING);
+            Object result = FirstCommitBlocks.networkTail(this).invoke(new HttpResponse(response), NOT_SUSPENDING);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 throw new IllegalStateException("response reading suspended");
             }
@@ -40,16 +38,6 @@ public final class HttpFetcher implements ImageFetcher {
         } finally {
             response.close();
         }
-    }
-
-    /**
-     * The fetch's tail as the first commit has it: a SuspendBlock in role 14 bound to this fetcher.
-     * It is looked up by name, since that file joins the build after this stand-in.
-     */
-    private Function2<Object, Object, Object> responseBlock() throws ReflectiveOperationException {
-        Constructor<?> constructor = Class.forName("unnamed.SuspendBlock")
-                .getConstructor(Object.class, Continuation.class, byte.class);
-        return (Function2<Object, Object, Object>) constructor.newInstance(this, null, (byte) 14);
     }
 
     /** Reads the whole body; it never suspends. */
