@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ImageLoaderInstance implements IconLoader {
+public final class ImageLoaderInstance implements IconLoader, HostRenderer {
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "image-loader");
         thread.setDaemon(true);
@@ -41,6 +41,8 @@ public final class ImageLoaderInstance implements IconLoader {
     /** Runs the request on the calling thread; a failure at any step gives an error result. */
     public k81 execute(RequestContext request) {
         try {
+            // The request falls back on this loader's options.
+            request.defaults = new RequestDefaults(new Extras(defaults.entries));
             Object data = request.data instanceof String ? new ImageUri((String) request.data) : request.data;
             if (data == null) {
                 throw new IllegalArgumentException("The request's data is null.");
@@ -54,9 +56,12 @@ public final class ImageLoaderInstance implements IconLoader {
         }
     }
 
-    /** The value of key set on the request, else on the loader, else the key's default. */
-    public Object option(RequestContext request, ExtraKey key) {
-        return request.options.entries.containsKey(key) ? request.options.entries.get(key) : defaults.get(key);
+    /** The value of key set on the request, else in its defaults, else the key's default. */
+    public static Object option(RequestContext request, ExtraKey key) {
+        if (request.options.entries.containsKey(key)) {
+            return request.options.entries.get(key);
+        }
+        return request.defaults.extras.entries.containsKey(key) ? request.defaults.extras.entries.get(key) : key.defaultValue;
     }
 
     private ImageFetcher newFetcher(Object data, RequestContext request) {

@@ -1,0 +1,5 @@
+// Stands in for the image loader as Coil's request service holds it.
+package unnamed;
+
+public interface HostRenderer {
+}
