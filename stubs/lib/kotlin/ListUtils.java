@@ -19,4 +19,9 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Coil's toImmutableMap: an unmodifiable copy. */
+    public static <K, V> java.util.Map<K, V> freeze(java.util.Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
 }

@@ -40,7 +40,7 @@ import java.util.Set;
  * and secondary as different types, so a method is valid only for the kind that set up matching
  * fields.
  */
-public final class MultiRoleHolder implements ResultSource, ManifestParser, DataStream, InstantParseResult, ResultProvider, ObservedSetPolicy, CancelHandle, Checker {
+public final class MultiRoleHolder implements ResultSource, ManifestParser, DataStream, InstantParseResult, ResultProvider, ObservedSetPolicy, CancelHandle, Checker, SettingsStore {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -303,11 +303,11 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         CachePolicy memoryPolicy = g.memoryPolicy;
         CachePolicy diskPolicy = g.diskPolicy;
         CachePolicy networkPolicy = g.networkPolicy;
-        ValueHolder configKey = RequestKeys.BITMAP_CONFIG;
+        ExtraKey configKey = RequestKeys.BITMAP_CONFIG;
         Bitmap.Config config = (Bitmap.Config) RequestUtils.getOption(g, configKey);
-        ValueHolder flagKey = RequestKeys.FLAG_ENABLED;
+        ExtraKey flagKey = RequestKeys.FLAG_ENABLED;
         boolean flag = (Boolean) RequestUtils.getOption(g, flagKey);
-        ValueHolder itemsKey = ListKeys.ITEMS;
+        ExtraKey itemsKey = ListKeys.ITEMS;
         // a non-empty item list only works with one of the supported configs
         boolean listAllowsConfig = ((List) RequestUtils.getOption(g, itemsKey)).isEmpty()
                 || ArrayUtils.contains(BitmapConfigs.SUPPORTED, (Bitmap.Config) RequestUtils.getOption(g, configKey));
@@ -348,7 +348,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     public final ImageRequest adjustConfig(ImageRequest zc) {
         boolean z;
         Extras extras = zc.extras;
-        ValueHolder configKey = RequestKeys.BITMAP_CONFIG;
+        ExtraKey configKey = RequestKeys.BITMAP_CONFIG;
         if (RequestUtils.isRestrictedConfig((Bitmap.Config) RequestUtils.getRequestOption(zc, configKey))
                 && !((ConfigPolicy) this.secondary).isSupported()) {
             Map map = new LinkedHashMap<>(extras.entries);
@@ -408,7 +408,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     public final Object collect(StreamCollector collector, SuspendContext continuation) {
         ResultRef ref = new ResultRef();
         Object c = ((UpstreamSource) this.primary).collectInto(new CollectorAdapter(ref, collector, (ValueSink) this.secondary, (byte) 1), continuation);
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
         // A suspension is passed up unchanged. Any other completion is reported as UnitValue.
         return c == marker ? c : UnitValue.INSTANCE;
     }
@@ -522,7 +522,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         return null;
     }
 
-    public final ChannelUiState loadSettings() {
+    public final AdvancedSettings loadSettings() {
         final SharedPreferences prefs = (SharedPreferences) primary;
         boolean z = prefs.getBoolean("advanced", false);
         Object o;
@@ -531,19 +531,19 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             // getClass forces a missing key to throw here, so an absent value takes the same
             // fallback as an unparsable one.
             string.getClass();
-            o = ChannelFilter.valueOf(string);
+            o = Aspect.valueOf(string);
         } catch (final Throwable e) {
             o = new FailureResult(e);
         }
         // Unreadable or unknown values fall back to FIT. The decoder below falls back to AUTO, and
         // the group map falls back to an empty map.
-        ChannelFilter gh1 = (ChannelFilter) ((o instanceof FailureResult) ? ChannelFilter.FIT : o);
+        Aspect gh1 = (Aspect) ((o instanceof FailureResult) ? Aspect.FIT : o);
         boolean z3 = prefs.getBoolean("adv_stream_info", false);
         boolean z4 = prefs.getBoolean("adv_invert_zap", false);
         Set set2 = getStringSetAsInts("adv_hidden");
         Set set3 = getStringSetAsInts("adv_locked");
         boolean z5 = prefs.getString("adv_pin", null) != null;
-        Set<String> lockedGroups = prefs.getStringSet("adv_locked_groups", EmptyList.INSTANCE);
+        Set<String> lockedGroups = prefs.getStringSet("adv_locked_groups", java.util.Collections.emptySet());
         Set x0 = CollectionUtil.toSet((Iterable) lockedGroups);
         boolean z6 = prefs.getBoolean("adv_pin_settings", false);
         Object o1;
@@ -567,13 +567,13 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         try {
             String string = prefs.getString("adv_decoder", null);
             string.getClass();
-            o2 = ChannelTag.valueOf(string);
+            o2 = VideoDecoder.valueOf(string);
         } catch (Throwable e) {
             o2 = new FailureResult(e);
         }
-        ChannelTag tw1 = (ChannelTag) ((o2 instanceof FailureResult) ? ChannelTag.AUTO : o2);
+        VideoDecoder tw1 = (VideoDecoder) ((o2 instanceof FailureResult) ? VideoDecoder.AUTO : o2);
         String string = prefs.getString("adv_alarm", null);
-        PlaybackItem lw1;
+        AlarmTime lw1;
         if (null != string) {
             // The alarm is stored as "a|b". Both parts must parse as integers or the alarm is
             // null, and any parts after the second are ignored.
@@ -583,14 +583,14 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             String secondPart = (String) CollectionUtil.getOrNull(1, list);
             Integer second = secondPart != null ? IntParser.parseOrNull(secondPart) : null;
             if (null != first && null != second) {
-                lw1 = new PlaybackItem(first, second);
+                lw1 = new AlarmTime(first, second);
             } else {
                 lw1 = null;
             }
         } else {
             lw1 = null;
         }
-        return new ChannelUiState(z, gh1, z3, z4, set2, set3, z5, x0, z6, map, intList, fontScale, z7, z8, i2, i3, tw1, lw1);
+        return new AdvancedSettings(z, gh1, z3, z4, set2, set3, z5, x0, z6, map, intList, fontScale, z7, z8, i2, i3, tw1, lw1);
     }
 
     public final Integer getServerTrack(int i) {
@@ -750,7 +750,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
      * Entries that are not integers are dropped. A missing key gives an empty set.
      */
     public final Set getStringSetAsInts(String key) {
-        Set<String> stringSet = ((SharedPreferences) primary).getStringSet(key, EmptyList.INSTANCE);
+        Set<String> stringSet = ((SharedPreferences) primary).getStringSet(key, java.util.Collections.emptySet());
         Iterable<String> iterable = stringSet;
         ArrayList arrayList = new ArrayList();
         for (String v1 : iterable) {
@@ -1092,7 +1092,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                     }
                     case 'Z':
                     case 'z': {
-                        arrayList.add(PathNode.CLOSE);
+                        arrayList.add(PathCommand.CLOSE);
                         break;
                     }
                     case 'a': {

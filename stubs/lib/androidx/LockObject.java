@@ -1,0 +1,5 @@
+// Stands in for androidx.savedstate's SynchronizedObject.
+package unnamed;
+
+public final class LockObject {
+}

@@ -1,0 +1,4 @@
+// Stands in for androidx.core's AutofillIdCompat: holds the platform AutofillId.
+package unnamed
+
+class ValueHolder(@JvmField val value: Any?)

@@ -1,0 +1,110 @@
+// Stands in for Kotlin stdlib and coroutine helpers that MultiRoleHolder calls under made-up names; each hands on to kotlin.
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+object StringConcat {
+    @JvmStatic
+    fun join(a: String?, b: String?): String = a + b
+}
+
+object TextUtil {
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+}
+
+object IntParser {
+    @JvmStatic
+    fun parseOrNull(text: String): Int? = text.toIntOrNull()
+}
+
+object EmptyMap {
+    @JvmField
+    val INSTANCE: Map<Any?, Any?> = emptyMap()
+}
+
+object Errors {
+    /** check()/error(): always throws. */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object Failures {
+    @JvmStatic
+    fun unsupported(): Nothing = throw UnsupportedOperationException()
+}
+
+object Lazies {
+    @JvmStatic
+    fun lazyOf(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(lazy(mode.mode, initializer))
+}
+
+class LazyValue(private val lazy: Lazy<Any?>) {
+    fun getValue(): Any? = lazy.value
+}
+
+object SuspendMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** A coroutine continuation as the flow roles pass it. */
+interface SuspendContext
+
+/** A flow collector: emit one value. */
+interface StreamCollector {
+    fun emit(value: Any?, continuation: SuspendContext): Any?
+}
+
+/** The upstream flow of an operator. */
+interface UpstreamSource {
+    fun collectInto(collector: StreamCollector, continuation: SuspendContext): Any?
+}
+
+/** A flow. */
+interface DataStream {
+    fun collect(collector: StreamCollector, continuation: SuspendContext): Any?
+}
+
+/** Whether two values of a distinct-until-changed flow count as the same. */
+fun interface ValueSink {
+    fun same(old: Any?, new: Any?): Boolean
+}
+
+/** The last value a distinct flow passed on. */
+class ResultRef {
+    @JvmField
+    var value: Any? = UNSET
+
+    companion object {
+        @JvmField
+        val UNSET = Any()
+    }
+}
+
+/** The collector of distinctUntilChanged: passes a value on only when it differs from the last one. */
+class CollectorAdapter(
+    private val ref: ResultRef,
+    private val downstream: StreamCollector,
+    private val sink: ValueSink,
+    private val kind: Byte
+) : StreamCollector {
+    override fun emit(value: Any?, continuation: SuspendContext): Any? {
+        val previous = ref.value
+        if (previous !== ResultRef.UNSET && sink.same(previous, value)) {
+            return Unit
+        }
+        ref.value = value
+        return downstream.emit(value, continuation)
+    }
+}
+
+/** kotlinx-datetime's parse failure. */
+class InstantParseException(message: String) : IllegalArgumentException(message)
+
+class InstantValue
+
+/** A parse result that may be turned into an Instant. */
+interface InstantParseResult {
+    fun toInstant(): InstantValue
+}
