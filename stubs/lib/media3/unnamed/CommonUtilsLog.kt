@@ -1,0 +1,10 @@
+// Stand-in for Media3's Log.i, one part of the R8-merged static helper class CommonUtils (other
+// parts may join the same facade from their own files).
+@file:JvmMultifileClass
+@file:JvmName("CommonUtils")
+
+package unnamed
+
+fun logInfo(tag: String, message: String) {
+    android.util.Log.i(tag, message)
+}
