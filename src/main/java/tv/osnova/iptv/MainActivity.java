@@ -21,6 +21,11 @@ import android.view.WindowManager;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import unnamed.ActivityCallback;
 import unnamed.ActivityContent;
 import unnamed.ActivityLifecycle;
@@ -32,10 +37,9 @@ import unnamed.BitmapSettings;
 import unnamed.BitmapSource;
 import unnamed.BitmapSourceAdapter;
 import unnamed.CachedBitmapSource;
-import unnamed.CancellableJob;
 import unnamed.Channel;
 import unnamed.ClassRefs;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
 import unnamed.ContextOps;
@@ -43,7 +47,6 @@ import unnamed.Coroutines;
 import unnamed.DisplayBoundBitmapSource;
 import unnamed.DisplaySizes;
 import unnamed.ErrorScreen;
-import unnamed.EventScope;
 import unnamed.ImageLoaders;
 import unnamed.ImageLoadersBuilder;
 import unnamed.InsetsControllerApi26;
@@ -51,9 +54,8 @@ import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
 import unnamed.InsetsControllerBase;
 import unnamed.InsetsControllerCompat;
-import unnamed.JobHandle;
 import unnamed.KClassRef;
-import unnamed.LazyHolder;
+import unnamed.ViewModelLazy;
 import unnamed.LifecycleOwners;
 import unnamed.LifecycleRegistration;
 import unnamed.LifecycleScope;
@@ -63,25 +65,24 @@ import unnamed.MainDispatcherHolder;
 import unnamed.MainScreenHost;
 import unnamed.MainViewModel;
 import unnamed.MessageScreen;
-import unnamed.MutableStateHolder;
+import unnamed.p52;
 import unnamed.OrientationWatcher;
 import unnamed.PipCompat;
-import unnamed.PlaybackSession;
-import unnamed.PlayerScreen;
-import unnamed.PlayerState;
-import unnamed.Programme;
-import unnamed.ReadyStatus;
+import unnamed.StreamPlayer;
+import unnamed.PlayerRoute;
+import unnamed.PlayerUiState;
+import unnamed.ArchiveRange;
+import unnamed.PlayingState;
 import unnamed.ReferenceHolder;
 import unnamed.ReminderNotifications;
 import unnamed.SavedStateOwners;
-import unnamed.ScopeContext;
 import unnamed.Screen;
-import unnamed.SharedAdapter;
+import unnamed.ForwardingBitmapSource;
 import unnamed.SplashCondition;
 import unnamed.SplashController;
 import unnamed.SplashControllerApi31;
 import unnamed.StateChecks;
-import unnamed.StateFactory;
+import unnamed.g12;
 import unnamed.SupervisorJobs;
 import unnamed.SystemBarsView;
 import unnamed.UiState;
@@ -102,14 +103,14 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
      * The view model is built on first getViewModel() call from the class ref and the three
      * producers stored here, not in the constructor.
      */
-    public final LazyHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public ImageLoaders imageLoaders;
     public OrientationWatcher orientationListener;
     /**
      * Observable copy of the picture-in-picture state; it starts false and only
      * onPictureInPictureModeChanged updates it.
      */
-    public final MutableStateHolder pictureInPictureMode;
+    public final p52 pictureInPictureMode;
 
     static {
         STABILITY = 0;
@@ -122,13 +123,13 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         KClassRef kClass = ClassRefs.of(MainViewModel.class);
         ActivityProducer producer = new ActivityProducer(this, (byte) 1);
         ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 2);
-        LazyHolder lazyHolder = new LazyHolder();
+        ViewModelLazy lazyHolder = new ViewModelLazy();
         lazyHolder.first = kClass;
         lazyHolder.second = producer;
         lazyHolder.third = onBackPressedCallback;
         lazyHolder.fourth = extrasProducer;
         this.viewModelLazy = lazyHolder;
-        this.pictureInPictureMode = StateFactory.createState(Boolean.FALSE);
+        this.pictureInPictureMode = g12.o(Boolean.FALSE);
     }
 
     /**
@@ -174,7 +175,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
 
         // The reminder is refreshed with the alarm programme only while the alarm is enabled;
         // otherwise null is passed.
-        Programme activeProgramme = uiState.alarm.enabled && uiState.alarm.programme != null
+        ArchiveRange activeProgramme = uiState.alarm.enabled && uiState.alarm.programme != null
                 ? uiState.alarm.programme
                 : null;
         ReminderNotifications.update(application, activeProgramme);
@@ -205,16 +206,16 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
      * screen is showing, and the player is ready and has not failed.
      */
     public final boolean isPipEligible() {
-        Object obj = getViewModel().uiStateFlow.state.getValue();
+        Object obj = getViewModel().uiState.getValue();
         UiState uiState = (UiState) obj;
 
-        Object obj2 = getViewModel().playerStateFlow.state.getValue();
-        PlayerState lifecycleState = (PlayerState) obj2;
+        Object obj2 = getViewModel().playerManager.uiState.getValue();
+        PlayerUiState lifecycleState = (PlayerUiState) obj2;
 
         return getViewModel().settings.pipAllowed
                 && uiState.preferences.player.pictureInPicture
-                && uiState.screen.equals(PlayerScreen.INSTANCE)
-                && lifecycleState.status.equals(ReadyStatus.INSTANCE)
+                && uiState.screen.equals(PlayerRoute.INSTANCE)
+                && lifecycleState.status.equals(PlayingState.INSTANCE)
                 && !lifecycleState.failed;
     }
 
@@ -233,10 +234,10 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         // The window no longer fits content inside the system bars; the content draws behind them.
         WindowInsetsHelper.setDecorFits(getWindow(), false);
 
-        PlaybackSession playbackSession = getViewModel().playbackSession;
+        StreamPlayer playbackSession = getViewModel().playerManager;
         ActivityCallback startCallback = new ActivityCallback(this, (byte) 5);
         ActivityCallback stopCallback = new ActivityCallback(this, (byte) 6);
-        EventScope sessionScope = playbackSession.scope;
+        CoroutineScope sessionScope = playbackSession.scope;
         LoaderCallback loaderCallback = new LoaderCallback(startCallback, stopCallback, playbackSession, sessionScope);
         ImageLoadersBuilder imageLoaderBuilder = new ImageLoadersBuilder(this, loaderCallback);
 
@@ -289,7 +290,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
             }
             sizedSource = imageLoaderBuilder.bitmapSource = new DisplayBoundBitmapSource(sizedSource, displaySizes);
         }
-        imageLoaderBuilder.bitmapSource = new SharedAdapter(sizedSource, (byte) 4);
+        imageLoaderBuilder.bitmapSource = new ForwardingBitmapSource(sizedSource);
 
         imageLoaders = new ImageLoaders(
                 imageLoaderBuilder.context,
@@ -304,7 +305,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         );
 
         ActivityContent applicationContent = new ActivityContent(this, (byte) 16);
-        ComposableContent viewTreeComposition = new ComposableContent(199233383, true, applicationContent);
+        ComposableLambdaWrapper viewTreeComposition = new ComposableLambdaWrapper(199233383, true, applicationContent);
 
         View rootView = getWindow().getDecorView();
         ViewGroup composeContentParent = (ViewGroup) rootView.findViewById(android.R.id.content);
@@ -359,8 +360,8 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
                 if (lifecycleScope != null) {
                     break;
                 }
-                JobHandle supervisorJob = SupervisorJobs.create();
-                ScopeContext scopeContext = ContextOps.combine(supervisorJob, MainDispatcherHolder.INSTANCE.immediate);
+                CompletableJob supervisorJob = SupervisorJobs.create();
+                CoroutineContext scopeContext = ContextOps.combine(supervisorJob, MainDispatcherHolder.INSTANCE.immediate);
                 lifecycleScope = new LifecycleScope(lifecycle, scopeContext);
                 AtomicReference scopeRef = (AtomicReference) scopeHolder.ref;
                 do {
@@ -443,7 +444,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
     public final void onStart() {
         super.onStart();
         MainViewModel viewModel = getViewModel();
-        PlaybackSession playbackSession = viewModel.playbackSession;
+        StreamPlayer playbackSession = viewModel.playerManager;
 
         viewModel.started = true;
         Object obj = viewModel.uiState.getValue();
@@ -452,10 +453,10 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
 
         // On the player screen, the current media item resumes if there is one; otherwise the
         // channel list is resumed. Updates and playback state are then restarted.
-        if (screenMode.equals(PlayerScreen.INSTANCE)) {
-            Object obj2 = playbackSession.playerStateFlow.state.getValue();
-            PlayerState playerState = (PlayerState) obj2;
-            if (playerState.mediaItem != null) {
+        if (screenMode.equals(PlayerRoute.INSTANCE)) {
+            Object obj2 = playbackSession.uiState.getValue();
+            PlayerUiState playerState = (PlayerUiState) obj2;
+            if (playerState.channel != null) {
                 playbackSession.resume();
             } else {
                 viewModel.resumeChannels(((UiState) viewModel.uiState.getValue()).channels);
@@ -483,18 +484,18 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         // cancelled and playback stops.
         viewModel.started = false;
 
-        CancellableJob accessibilityScanJob = viewModel.scanJob;
+        Job accessibilityScanJob = viewModel.scanJob;
         if (accessibilityScanJob != null) {
             accessibilityScanJob.cancel(null);
         }
 
-        CancellableJob epgRefreshJob = viewModel.refreshJob;
+        Job epgRefreshJob = viewModel.refreshJob;
         if (epgRefreshJob != null) {
             epgRefreshJob.cancel(null);
         }
 
         viewModel.sleepTimer.reset();
-        viewModel.playbackSession.stop();
+        viewModel.playerManager.stop();
     }
 
     @Override

@@ -1,0 +1,110 @@
+package tv.osnova.iptv;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+import unnamed.ComposeHostView;
+
+/**
+ * The start: runs the backend stand-in on loopback, launches the manifest's launcher activity as
+ * Android would, lets the main looper run and prints the screen as text; then replays the keys of
+ * -Dkeys (names of KeyEvent.KEYCODE_*, comma-separated, e.g. DPAD_DOWN,DPAD_CENTER), printing the
+ * screen after each. Not a test of the suite (no Test suffix): run it with
+ * {@code mvn -B test -Dtest=RunApp -Dkeys=...}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+    @Test
+    public void run() throws Exception {
+        StandInServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(launcher, launch).setup();
+        Activity activity = controller.get();
+        settle(activity);
+        print("start", activity);
+        String keys = System.getProperty("keys", "");
+        for (String key : keys.split(",")) {
+            key = key.trim();
+            if (key.isEmpty()) {
+                continue;
+            }
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+            if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                throw new IllegalArgumentException("unknown key " + key);
+            }
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+            activity.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0));
+            settle(activity);
+            print(key, activity);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs the main looper (the network runs on its own threads) until the screen stays the same for a second. */
+    private static void settle(Activity activity) throws InterruptedException {
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        long deadline = stableSince + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            // The device clock moves with real time, so the screens' timers run as on a device.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            String screen = screen(activity);
+            long now = System.currentTimeMillis();
+            if (!screen.equals(last)) {
+                last = screen;
+                stableSince = now;
+            } else if (now - stableSince >= 1000) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private static void print(String step, Activity activity) {
+        System.out.println("==== " + step);
+        System.out.println(screen(activity));
+    }
+
+    private static String screen(Activity activity) {
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        return host == null ? "(no compose content)" : host.printTree();
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int index = 0; index < group.getChildCount(); index++) {
+                ComposeHostView found = find(group.getChildAt(index));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
