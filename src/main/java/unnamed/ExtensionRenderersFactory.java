@@ -56,7 +56,7 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
     public final mk createAudioSink(Application application) {
         // The cast requires super to return an hb0 and throws ClassCastException otherwise.
         hb0 defaultAudioSink = (hb0) super.createAudioSink(application);
-        return new Node(defaultAudioSink, this.streamPlayer, (byte) 3);
+        return new AudioSinkWrapper(defaultAudioSink, this.streamPlayer);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
                     // Only renderers whose j() returns 1 or 2 are wrapped. Others pass through,
                     // and the original order is kept.
                     if (trackType == 1 || trackType == 2) {
-                        renderer = new RendererWrapper(renderer, new ImageMapper(nextRenderers, renderer, (byte) 14));
+                        renderer = new RendererWrapper(renderer, new RendererModeSupplier(nextRenderers, renderer));
                     }
                     arrayList.add(renderer);
                 }
