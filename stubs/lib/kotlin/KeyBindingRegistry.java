@@ -12,4 +12,12 @@ public final class KeyBindingRegistry {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Compose foundation's platform key mapping (uilist). */
+    public static final KeyBinding.Mapping instance = new KeyBinding.Mapping();
+
+    /** Intrinsics.areEqual on two annotated strings (uilist). */
+    public static boolean matches(InputResult a, InputResult b) {
+        return areEqual(a, b);
+    }
 }

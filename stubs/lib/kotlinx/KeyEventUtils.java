@@ -21,4 +21,16 @@ public final class KeyEventUtils {
             throw e;
         }
     }
+
+    /** Compose UI's KeyEvent.type: 2 = KeyDown, 1 = KeyUp, 0 = Unknown (uilist). */
+    public static int getKeyType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

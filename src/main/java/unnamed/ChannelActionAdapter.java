@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A single adapter serves many callbacks. opcode chooses the branch, and r is cast to whatever
  * receiver that branch expects. Any opcode not listed, including 24, falls to toggleFavorite.
@@ -90,18 +93,18 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 // getClass() on a null argument throws NullPointerException before any state is
                 // touched.
                 url.getClass();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 viewModel.getClass();
-                return viewModel.playbackRepository.resolve(url);
+                return viewModel.repository.resolveUrl(url);
             }
             case 3: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                ChannelUiState uiState = ((ChannelListState) viewModel.state.getValue()).uiState;
+                MainViewModel viewModel = (MainViewModel) this.r;
+                AdvancedSettings uiState = ((UiState) viewModel.uiState.getValue()).settings;
                 // In these copy$default masks every bit is set except the one for the field being
                 // passed. Fields whose bit is set keep their value from uiState. For example,
                 // 262142 is 0x3FFFE, with only bit 0 clear.
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, enabled, null, false, false, null, null, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262142));
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, enabled, null, false, false, null, null, false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262142));
                 if (!enabled) {
                     // Turning the feature off also resets the sleep timer to 0, after the setting
                     // has been saved.
@@ -111,52 +114,52 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
             }
             case 4: {
                 int value = ((Number) obj).intValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                ChannelUiState uiState = ((ChannelListState) viewModel.state.getValue()).uiState;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, null, null, false, null, null, 0.0F, false, false, 0, value, null, null, 229375));
+                MainViewModel viewModel = (MainViewModel) this.r;
+                AdvancedSettings uiState = ((UiState) viewModel.uiState.getValue()).settings;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, null, false, null, false, null, null, 0.0F, false, false, 0, value, null, null, 229375));
                 return Unit.INSTANCE;
             }
             case 5: {
-                ChannelTag channelTag = (ChannelTag) obj;
+                VideoDecoder channelTag = (VideoDecoder) obj;
                 channelTag.getClass();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 viewModel.getClass();
-                ChannelUiState uiState = ((ChannelListState) viewModel.state.getValue()).uiState;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, null, null, false, null, null, 0.0F, false, false, 0, 0, channelTag, null, 196607));
+                AdvancedSettings uiState = ((UiState) viewModel.uiState.getValue()).settings;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, null, false, null, false, null, null, 0.0F, false, false, 0, 0, channelTag, null, 196607));
                 return Unit.INSTANCE;
             }
             case 6: {
                 float value = ((Number) obj).floatValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                ChannelUiState uiState = ((ChannelListState) viewModel.state.getValue()).uiState;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, null, null, false, null, null, value, false, false, 0, 0, null, null, 260095));
+                MainViewModel viewModel = (MainViewModel) this.r;
+                AdvancedSettings uiState = ((UiState) viewModel.uiState.getValue()).settings;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, null, false, null, false, null, null, value, false, false, 0, 0, null, null, 260095));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Channel channel = (Channel) obj;
                 channel.getClass();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 viewModel.getClass();
-                ChannelUiState uiState = ((ChannelListState) viewModel.state.getValue()).uiState;
-                Set<Integer> favorites = uiState.favorites;
+                AdvancedSettings uiState = ((UiState) viewModel.uiState.getValue()).settings;
+                Set<Integer> favorites = uiState.lockedChannels;
                 int channelId = channel.id;
                 if (favorites.contains(Integer.valueOf(channelId))) {
-                    viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, MathUtil.minus(favorites, Integer.valueOf(channelId)), null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                    viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, MathUtil.minus(favorites, Integer.valueOf(channelId)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                 } else {
                     // Only when a channel is being added to favorites is its id also removed from
                     // blockedChannelIds. Removing a favorite leaves blockedChannelIds unchanged.
                     viewModel.blockedChannelIds.remove(Integer.valueOf(channelId));
-                    viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, MathUtil.plus(favorites, Integer.valueOf(channelId)), null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                    viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, MathUtil.plus(favorites, Integer.valueOf(channelId)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 String group = (String) obj;
                 group.getClass();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 viewModel.getClass();
-                ChannelUiState uiState = ((ChannelListState) viewModel.state.getValue()).uiState;
-                Set<String> groups = uiState.selectedGroups;
+                AdvancedSettings uiState = ((UiState) viewModel.uiState.getValue()).settings;
+                Set<String> groups = uiState.lockedGroups;
                 // Toggles membership, so the same call adds a missing group or removes a present
                 // one.
                 Set<String> updatedGroups = groups.contains(group) ? MathUtil.minus(groups, group) : MathUtil.plus(groups, group);
@@ -165,63 +168,63 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                     // removed.
                     viewModel.blockedChannelIds.clear();
                 }
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, null, updatedGroups, false, null, null, 0.0F, false, false, 0, 0, null, null, 262015));
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, null, false, updatedGroups, false, null, null, 0.0F, false, false, 0, 0, null, null, 262015));
                 return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) obj;
                 list.getClass();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 viewModel.getClass();
-                ChannelUiState uiState = ((ChannelListState) viewModel.state.getValue()).uiState;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, null, null, false, null, list, 0.0F, false, false, 0, 0, null, null, 261119));
+                AdvancedSettings uiState = ((UiState) viewModel.uiState.getValue()).settings;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, null, false, null, false, null, list, 0.0F, false, false, 0, 0, null, null, 261119));
                 return Unit.INSTANCE;
             }
             case 10:
-                ((PlayerViewModel) this.r).setStreamInfoEnabled(((Boolean) obj).booleanValue());
+                ((MainViewModel) this.r).setStreamInfoEnabled(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 11: {
                 boolean show = ((Boolean) obj).booleanValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(((ChannelListState) viewModel.state.getValue()).uiState, false, null, false, false, null, null, null, false, null, null, 0.0F, false, show, 0, 0, null, null, 253951));
+                MainViewModel viewModel = (MainViewModel) this.r;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(((UiState) viewModel.uiState.getValue()).settings, false, null, false, false, null, null, false, null, false, null, null, 0.0F, false, show, 0, 0, null, null, 253951));
                 return Unit.INSTANCE;
             }
             case 12: {
                 boolean showTitles = ((Boolean) obj).booleanValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(((ChannelListState) viewModel.state.getValue()).uiState, false, null, false, false, null, null, null, false, null, null, 0.0F, showTitles, false, 0, 0, null, null, 258047));
+                MainViewModel viewModel = (MainViewModel) this.r;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(((UiState) viewModel.uiState.getValue()).settings, false, null, false, false, null, null, false, null, false, null, null, 0.0F, showTitles, false, 0, 0, null, null, 258047));
                 return Unit.INSTANCE;
             }
             case 13: {
                 boolean disablePlayer = ((Boolean) obj).booleanValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(((ChannelListState) viewModel.state.getValue()).uiState, false, null, false, false, null, null, null, disablePlayer, null, null, 0.0F, false, false, 0, 0, null, null, 261887));
+                MainViewModel viewModel = (MainViewModel) this.r;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(((UiState) viewModel.uiState.getValue()).settings, false, null, false, false, null, null, false, null, disablePlayer, null, null, 0.0F, false, false, 0, 0, null, null, 261887));
                 return Unit.INSTANCE;
             }
             case 14: {
-                ChannelFilter filter = (ChannelFilter) obj;
+                Aspect filter = (Aspect) obj;
                 filter.getClass();
-                ((PlayerViewModel) this.r).setFilter(filter);
+                ((MainViewModel) this.r).setFilter(filter);
 
                 return Unit.INSTANCE;
             }
             case 15: {
                 boolean autoHideEpg = ((Boolean) obj).booleanValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(((ChannelListState) viewModel.state.getValue()).uiState, false, null, false, autoHideEpg, null, null, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262135));
+                MainViewModel viewModel = (MainViewModel) this.r;
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(((UiState) viewModel.uiState.getValue()).settings, false, null, false, autoHideEpg, null, null, false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262135));
                 return Unit.INSTANCE;
             }
             case 16: {
                 int audio = ((Number) obj).intValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 // The value is clamped to [-1000, 1000] before saving, so 1500 is stored as 1000.
-                viewModel.saveAdvancedSettings(ChannelUiState.copy$default(((ChannelListState) viewModel.state.getValue()).uiState, false, null, false, false, null, null, null, false, null, null, 0.0F, false, false, MathUtil.clamp(audio, -1000, 1000), 0, null, null, 245759));
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(((UiState) viewModel.uiState.getValue()).settings, false, null, false, false, null, null, false, null, false, null, null, 0.0F, false, false, MathUtil.clamp(audio, -1000, 1000), 0, null, null, 245759));
                 return Unit.INSTANCE;
             }
             case 17: {
                 boolean light = ((Boolean) obj).booleanValue();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
-                SharedPreferences sharedPreferences = (SharedPreferences) viewModel.prefs.primary;
+                MainViewModel viewModel = (MainViewModel) this.r;
+                SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("osnova", 0);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The preference is written first, so the stored value is set before the state
@@ -229,19 +232,19 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 editor.putBoolean("light_stream", light);
                 editor.apply();
                 viewModel.playerManager.forceFull = light;
-                MutableStateFlow stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 // The compareAndSet loop retries until the copy lands, so a concurrent state
                 // update is not overwritten.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    ChannelListState channelListState = (ChannelListState) value;
-                    if (stateFlow.compareAndSet(value, ChannelListState.copy$default(channelListState, null, null, null, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, light, null, 0L, 917503))) {
+                    UiState channelListState = (UiState) value;
+                    if (stateFlow.compareAndSet(value, UiState.copy$default(channelListState, null, null, null, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, light, null, 0L, 917503))) {
                         break;
                     }
                 }
                 // A reload happens only when a channel is playing, so that forceFull applies to
                 // the current stream.
-                if (((PlayerUiState) viewModel.playerManager.controller.uiState.getValue()).channel != null) {
+                if (((PlayerUiState) viewModel.playerManager.uiState.getValue()).channel != null) {
                     viewModel.playerManager.reloadCurrent();
                 }
                 return Unit.INSTANCE;
@@ -249,21 +252,21 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
             case 18: {
                 ThemeMode mode = (ThemeMode) obj;
                 mode.getClass();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 viewModel.getClass();
-                MultiRoleHolder multiRoleHolder = viewModel.prefs;
+                SettingsStore multiRoleHolder = viewModel.prefs;
                 multiRoleHolder.getClass();
-                SharedPreferences sharedPreferences = (SharedPreferences) multiRoleHolder.primary;
+                SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("osnova", 0);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The theme is stored as the enum constant's name.
                 editor.putString("theme", mode.name());
                 editor.apply();
-                MutableStateFlow stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    ChannelListState channelListState = (ChannelListState) value;
-                    if (stateFlow.compareAndSet(value, ChannelListState.copy$default(channelListState, null, null, null, null, null, null, null, 0L, false, null, null, null, null, null, null, mode, null, false, null, 0L, 1015807))) {
+                    UiState channelListState = (UiState) value;
+                    if (stateFlow.compareAndSet(value, UiState.copy$default(channelListState, null, null, null, null, null, null, null, 0L, false, null, null, null, null, null, null, mode, null, false, null, 0L, 1015807))) {
                         // The method returns from inside the loop only after compareAndSet
                         // succeeds.
                         return Unit.INSTANCE;
@@ -291,7 +294,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
             }
 
             case 21: {
-                KeyEvent event = ((KeyEventWrapper) obj).event;
+                KeyEvent event = ((KeyEventWrapper) obj).a;
                 KeyInputHandler handler = (KeyInputHandler) this.r;
                 InputState lastInput = handler.inputState;
                 boolean allowRepeat = handler.allowRepeat;
@@ -369,27 +372,27 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
             case 22: {
                 Channel channel = (Channel) obj;
                 channel.getClass();
-                ((PlayerViewModel) this.r).onChannelSelected(channel);
+                ((MainViewModel) this.r).onChannelSelected(channel);
                 return Unit.INSTANCE;
             }
             case 23: {
                 String pin = (String) obj;
                 pin.getClass();
-                PlayerViewModel viewModel = (PlayerViewModel) this.r;
+                MainViewModel viewModel = (MainViewModel) this.r;
                 boolean unlocked = true;
 
-                MutableStateFlow stateFlow = viewModel.state;
-                ChannelActionResult channelActionResult = ((ChannelListState) stateFlow.getValue()).action;
+                MutableStateFlow stateFlow = viewModel.uiState;
+                ChannelActionResult channelActionResult = ((UiState) stateFlow.getValue()).action;
                 // With no pending action the result is false, and the PIN is not checked.
                 if (channelActionResult == null) {
                     unlocked = false;
                 } else if (viewModel.prefs.checkPin(pin)) {
                     while (true) {
                         Object value = stateFlow.getValue();
-                        ChannelListState channelListState = (ChannelListState) value;
+                        UiState channelListState = (UiState) value;
                         // The pending action is removed from the state before it is carried out,
                         // so the same unlock cannot run twice.
-                        if (stateFlow.compareAndSet(value, ChannelListState.copy$default(channelListState, null, null, null, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, null, 0L, 1048511))) {
+                        if (stateFlow.compareAndSet(value, UiState.copy$default(channelListState, null, null, null, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, null, 0L, 1048511))) {
                             break;
                         }
                     }
@@ -406,15 +409,15 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                             viewModel.zapToChannel(channel);
                         }
                     } else if (channelActionResult instanceof ChannelActionFiltered) {
-                        ChannelUiState uiState = ((ChannelListState) stateFlow.getValue()).uiState;
-                        viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, MathUtil.minus(uiState.favorites, Integer.valueOf(((ChannelActionFiltered) channelActionResult).channel.id)), null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                        AdvancedSettings uiState = ((UiState) stateFlow.getValue()).settings;
+                        viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, MathUtil.minus(uiState.lockedChannels, Integer.valueOf(((ChannelActionFiltered) channelActionResult).channel.id)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                     } else if (channelActionResult.equals(ChannelActionNone.INSTANCE)) {
                         // A PIN unlock with no target removes the stored PIN, clears blocked ids
                         // and replaces favorites.
                         viewModel.prefs.setAdvPin(null);
                         viewModel.blockedChannelIds.clear();
-                        ChannelUiState uiState = ((ChannelListState) stateFlow.getValue()).uiState;
-                        viewModel.saveAdvancedSettings(ChannelUiState.copy$default(uiState, false, null, false, false, null, en0.q, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                        AdvancedSettings uiState = ((UiState) stateFlow.getValue()).settings;
+                        viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, en0.q, false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                     } else {
                         ChannelLogger.log();
                         // For any other action type this returns null, not a Boolean.
@@ -431,7 +434,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
             default: {
                 Channel channel = (Channel) obj;
                 channel.getClass();
-                ((PlayerViewModel) this.r).toggleFavorite(channel);
+                ((MainViewModel) this.r).toggleFavorite(channel);
                 return Unit.INSTANCE;
             }
         }
@@ -442,8 +445,8 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
         this.opcode = opcode;
     }
 
-    public ChannelActionAdapter(PlayerViewModel obj) {
-        super(1, obj, PlayerViewModel.class, "toggleFavorite", "toggleFavorite(Ltv/osnova/iptv/data/Channel;)V", 0);
+    public ChannelActionAdapter(MainViewModel obj) {
+        super(1, obj, MainViewModel.class, "toggleFavorite", "toggleFavorite(Ltv/osnova/iptv/data/Channel;)V", 0);
         // Opcode 24 has no case and is served by the default branch, which calls toggleFavorite.
         this.opcode = (byte) 24;
     }

@@ -91,10 +91,10 @@ public abstract class ComposeUtilsKt {
      * iteration order. These keys must match getLabelForRow.
      */
     public static final Map buildSelectorMap(
-            ChannelUiState state,
+            AdvancedSettings state,
             List history
     ) {
-        if (!state.enabled) return MapConstants.EMPTY;
+        if (!state.unlocked) return MapConstants.EMPTY;
 
         Map out = new LinkedHashMap();
 
@@ -102,7 +102,7 @@ public abstract class ComposeUtilsKt {
             out.put("__history__", history);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) state.customCategories.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) state.myGroups.entrySet()) {
             String folder = (String) entry.getKey();
             List ids = (List) entry.getValue();
 
@@ -142,13 +142,13 @@ public abstract class ComposeUtilsKt {
             for (Object element : programs) {
                 Object o = element;
                 // If two programs share an id, the later one wins.
-                byId.put(((Program) o).id, element);
+                byId.put(((Channel) o).id, element);
             }
 
             ArrayList result = new ArrayList<>();
             for (Object id : programIds) {
                 Number number = (Number) id;
-                Program p = (Program) byId.get(
+                Channel p = (Channel) byId.get(
                         number.intValue()
                 );
                 if (p != null) {
@@ -158,7 +158,7 @@ public abstract class ComposeUtilsKt {
 
             ArrayList<Object> output = new ArrayList<>();
             for (Object element : result) {
-                Program matchQuery = (Program) element;
+                Channel matchQuery = (Channel) element;
                 if (q.length() != 0) {
                     String name = matchQuery.name.toLowerCase(Locale.ROOT);
                     name.getClass();
@@ -175,7 +175,7 @@ public abstract class ComposeUtilsKt {
             ArrayList out = new ArrayList();
             for (Object element : programs) {
                 Object next = element;
-                Program p = (Program) next;
+                Channel p = (Channel) next;
                 if (q.length() != 0) {
                     String name = p.name.toLowerCase(Locale.ROOT);
                     name.getClass();
@@ -191,7 +191,7 @@ public abstract class ComposeUtilsKt {
                 } else if (activeChip.equals("__favorites__")) {
                     matchCategory = favoriteIds.contains(p.id);
                 } else {
-                    matchCategory = KeyBindingRegistry.areEqual(p.category, activeChip);
+                    matchCategory = KeyBindingRegistry.areEqual(p.group, activeChip);
                 }
                 if (matchCategory) {
                     out.add(element);
@@ -395,8 +395,8 @@ public abstract class ComposeUtilsKt {
     public static final List distinctNonNullTags(List programs) {
         ArrayList list = new ArrayList();
         for (Object object : programs) {
-            Program program = (Program) object;
-            String k = program.category;
+            Channel program = (Channel) object;
+            String k = program.group;
             if (k != null) list.add(k);
         }
         return ListConversions.toList(new LinkedHashSet(list));
@@ -957,14 +957,14 @@ public abstract class ComposeUtilsKt {
             CoroutineScope scope = (CoroutineScope) key2;
             Object openItemKey = composer.rememberedValue();
             if (openItemKey == empty) {
-                openItemKey = SizedFlagNode.mutableStateOf(null);
+                openItemKey = g12.o(null);
                 composer.updateRememberedValue(openItemKey);
             }
 
             FloatState openItemId = (FloatState) openItemKey;
             Object openSubmenuKey = composer.rememberedValue();
             if (openSubmenuKey == empty) {
-                openSubmenuKey = SizedFlagNode.mutableStateOf(Boolean.FALSE);
+                openSubmenuKey = g12.o(Boolean.FALSE);
                 composer.updateRememberedValue(openSubmenuKey);
             }
 
@@ -1095,7 +1095,7 @@ public abstract class ComposeUtilsKt {
      * endGroup(true): 1213 closes the text column, 1237 the row and 1267 the box.
      */
     public static final void SongRow(
-            Program program,
+            Channel program,
             boolean isSelected,
             Alpha2 archive,
             long currentTimeMillis,
@@ -1161,7 +1161,7 @@ public abstract class ComposeUtilsKt {
                     ? ColorUtils.copyAlpha(0.85f, cs.onPrimary)
                     : (isNew ? PresetColors.HIGHLIGHT_DIM : cs.secondaryText);
 
-            CornerShape rowShape = ItemComponents.ROW_SHAPE;
+            CornerShape rowShape = ItemComponents.padding;
             Modifier2 clipped = SizeModifiers.clip(ModifierUtils.fillMaxWidth(modifier, 1f), rowShape);
             BasicShape rectangle = Preconditions.RECTANGLE;
             Modifier2 background = AnimationUtils.background(clipped, bg, rectangle);
@@ -1181,7 +1181,7 @@ public abstract class ComposeUtilsKt {
                     onLongClick,
                     onSelect,
                     444
-            ).then(program.available ? empty : FocusUtils.alpha(empty, 0.45f));
+            ).then(program.enabled ? empty : FocusUtils.alpha(empty, 0.45f));
 
             MeasurePolicy rowLayout = Layouts.boxMeasurePolicy(LayoutNodeComponents.TOP_START, false);
             long rowKeyHash = composer.compoundKeyHash;
@@ -1277,11 +1277,11 @@ public abstract class ComposeUtilsKt {
             // & 0x1c00 moves isLarge's slot (bits 19..21) into slot 3. 0x180 marks the modifier as
             // static.
             ItemComponents.SectionTitle(
-                    program.label,
+                    program.logo,
                     isNew,
                     SizeModifiers.paddingWithDefaults(empty, 10f, 0f, 0f, 0f, 14),
                     isLarge,
-                    composer,
+                    (Composer) composer,
                     changed >> 12 & 0x70 | 0x180 | changed >> 9 & 0x1c00,
                     0
             );
@@ -1885,15 +1885,15 @@ public abstract class ComposeUtilsKt {
             ArrayList result = new ArrayList(
                     CollectionUtil.collectionSizeOrDefault(programs, 10)
             );
-            for (Program program : (List<Program>) programs) {
+            for (Channel program : (List<Channel>) programs) {
                 result.add(new ItemRow(program));
             }
             return result;
         } else {
             ArrayList list = new ArrayList(programs.size() + 16);
             String lastFolder = null;
-            for (Program program : (List<Program>) programs) {
-                String folder = program.category;
+            for (Channel program : (List<Channel>) programs) {
+                String folder = program.group;
                 if (folder == null) {
                     folder = "\u2014";
                 }

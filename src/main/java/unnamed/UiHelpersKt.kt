@@ -21,7 +21,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 // Bits of `i` carry the caller's changed-state for each parameter (2 = unchanged, 4 = changed).
-fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
+fun BuildSettingsMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
     gz.startRestartGroup(1065330452)
     // When the caller left ks's change state open (bits 0x6 zero), it is checked here. Bit 0x8
     // selects identity comparison through changedInstance instead of changed.
@@ -115,7 +115,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i3 || o3 === a) {
-                    o3 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "setAspect",
+                    o3 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "setAspect",
                         "setAspect(Ltv/osnova/iptv/data/Aspect;)V", 0, 14.toByte())
                     gz.updateRememberedValue(o3)
                 }
@@ -153,7 +153,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i3 || o3 === a) {
-                    o3 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "setInvertZap", "setInvertZap(Z)V", 0, 15.toByte())
+                    o3 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "setInvertZap", "setInvertZap(Z)V", 0, 15.toByte())
                     gz.updateRememberedValue(o3)
                 }
                 SettingsWidgets.choiceDialog(s11, list1, b2, o3 as ActionCallback, xx, gz, 24576)
@@ -166,7 +166,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i3 || o3 === a) {
-                    val j1 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "setFontScale", "setFontScale(F)V", 0, 6.toByte())
+                    val j1 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "setFontScale", "setFontScale(F)V", 0, 6.toByte())
                     gz.updateRememberedValue(j1)
                     o3 = j1
                 }
@@ -239,7 +239,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i3 || o3 === a) {
-                    o3 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "setAudioDelay", "setAudioDelay(I)V", 0, 16.toByte())
+                    o3 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "setAudioDelay", "setAudioDelay(I)V", 0, 16.toByte())
                     gz.updateRememberedValue(o3)
                 }
                 SettingsWidgets.choiceDialog(s11, list4, integer2, o3 as ActionCallback, xx, gz, 24576)
@@ -250,7 +250,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i3 || o3 === a) {
-                    o3 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "setOrder", "setOrder(Ljava/util/List;)V", 0, 9.toByte())
+                    o3 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "setOrder", "setOrder(Ljava/util/List;)V", 0, 9.toByte())
                     gz.updateRememberedValue(o3)
                 }
                 SettingsDialogs.orderDialog(d, o3 as ActionCallback, xx, gz, 384)
@@ -263,7 +263,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i3 || o3 === a) {
-                    o3 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "setMaxHeight", "setMaxHeight(I)V", 0, 4.toByte())
+                    o3 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "setMaxHeight", "setMaxHeight(I)V", 0, 4.toByte())
                     gz.updateRememberedValue(o3)
                 }
                 SettingsWidgets.choiceDialog(s11, list2, integer2, o3 as ActionCallback, xx, gz, 24576)
@@ -288,7 +288,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i4 = i3 == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i4 || o3 === a) {
-                    val j1 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "toggleLock",
+                    val j1 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "toggleLock",
                         "toggleLock(Ltv/osnova/iptv/data/Channel;)V", 0, 7.toByte())
                     gz.updateRememberedValue(j1)
                     o3 = j1
@@ -302,7 +302,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i5 = i3 == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o4 = gz.rememberedValue()
                 if (i5 || o4 === a) {
-                    o4 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "toggleLockGroup",
+                    o4 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "toggleLockGroup",
                         "toggleLockGroup(Ljava/lang/String;)V", 0, 8.toByte())
                     gz.updateRememberedValue(o4)
                 }
@@ -316,7 +316,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
                 val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o3 = gz.rememberedValue()
                 if (i3 || o3 === a) {
-                    o3 = BoundMethodRef(1, ks, PlayerViewModel::class.java, "setDecoder",
+                    o3 = ChannelActionAdapter(1, ks, MainViewModel::class.java, "setDecoder",
                         "setDecoder(Ltv/osnova/iptv/data/VideoDecoder;)V", 0, 5.toByte())
                     gz.updateRememberedValue(o3)
                 }
@@ -373,7 +373,7 @@ fun BuildSettingsMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
     ur.updateBlock = SettingsMenuRestart(ks, zt, i, 0.toByte())
 }
 
-fun BuildPositionMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
+fun BuildPositionMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
     gz.startRestartGroup(1688802335)
     val i1 = if ((i and 6) == 0) {
         (if (if ((i and 8) == 0) gz.changed(ks) else gz.changedInstance(ks)) 4 else 2) or i
@@ -464,7 +464,7 @@ fun BuildPositionMenu(ks: PlayerViewModel, zt: PlayerUiState, gz: UiComposer, i:
     }
 }
 
-fun BuildPinPrompt(ks: PlayerViewModel, zt: PlayerUiState, xx: ClickAction, gz: UiComposer, i: Int) {
+fun BuildPinPrompt(ks: MainViewModel, zt: PlayerUiState, xx: ClickAction, gz: UiComposer, i: Int) {
     gz.startRestartGroup(960664132)
     var i1 = if ((i and 6) == 0) {
         (if (if ((i and 8) == 0) gz.changed(ks) else gz.changedInstance(ks)) 4 else 2) or i
@@ -516,7 +516,7 @@ fun BuildPinPrompt(ks: PlayerViewModel, zt: PlayerUiState, xx: ClickAction, gz: 
             val i3 = (i2 and 0xe) == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
             var o4 = gz.rememberedValue()
             if (i3 || o4 === a1) {
-                val pv = SuspendMethodRef(2, ks, PlayerViewModel::class.java, "enterCode",
+                val pv = SuspendMethodRef(2, ks, MainViewModel::class.java, "enterCode",
                     "enterCode(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                     3.toByte())
                 gz.updateRememberedValue(pv)
