@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Reads the player's state holders on each compose call and passes derived values and stored
- * callbacks to PlayerComposablesKt.PlayerScreen. Fields are fixed at construction; only the
+ * callbacks to PlayerComposablesKt.PlayerSurface. Fields are fixed at construction; only the
  * holders' values change between calls.
  */
 public final class PlaybackControlsContent implements Renderer {
@@ -285,7 +285,7 @@ public final class PlaybackControlsContent implements Renderer {
             ClickAction onClick = this.onClick;
             // (intValue << 15) & 458752 moves bits 1 to 3 of intValue to bits 16 to 18; intValue 4
             // gives 131072.
-            PlayerComposablesKt.PlayerScreen(this.layout, this.playerState, this.progressInfo, channelSelection, currentPosition, currentChannel, switching, progressVisible, timeLabel, controlsVisible, menuVisible, favorite, playingInline, focusedChannel, thumbnailAction, this.timeSource, selectionAction, this.isLive, keyHandler, sortCallback, channelValue, speedValue, this.controlsConfig, this.isSeekable, this.showControls, this.chapters, autoHide, this.label, sleepTimerAction, favoriteAction, autoHideAction, autoHideToggle, this.sources, this.groups, queryText, queryCallback, this.onDismiss, tapAction, onClick, onTap, favoriteToggle, favoriteReset, playingToggle, playingReset, onClick, modifier, composer, callFlags, (intValue << 15) & 458752);
+            PlayerComposablesKt.PlayerSurface(this.layout, this.playerState, this.progressInfo, channelSelection, currentPosition, currentChannel, switching, progressVisible, timeLabel, controlsVisible, menuVisible, favorite, playingInline, focusedChannel, thumbnailAction, this.timeSource, selectionAction, this.isLive, keyHandler, sortCallback, channelValue, speedValue, this.controlsConfig, this.isSeekable, this.showControls, this.chapters, autoHide, this.label, sleepTimerAction, favoriteAction, autoHideAction, autoHideToggle, this.sources, this.groups, queryText, queryCallback, this.onDismiss, tapAction, onClick, onTap, favoriteToggle, favoriteReset, playingToggle, playingReset, onClick, modifier, composer, callFlags, (intValue << 15) & 458752);
         } else {
             composer.V();
         }

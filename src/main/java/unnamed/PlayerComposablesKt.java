@@ -22,10 +22,10 @@ import java.util.WeakHashMap;
  */
 public abstract class PlayerComposablesKt {
     // Key codes treated as "confirm": DPAD center, enter and numpad enter.
-    public static final Set CONFIRM_KEY_CODES = eh.B0(new Integer[]{23, 66, 160});
+    public static final Set confirmKeyCodes = eh.B0(new Integer[]{23, 66, 160});
 
     // Moves the seek offset by 30 s, but only on every fourth key repeat.
-    public static final void stepSeekOffset(xx0 onChanged, df2 seekOffset, int direction, int repeatCount) {
+    public static final void seekByStep(xx0 onChanged, df2 seekOffset, int direction, int repeatCount) {
         // Repeat counts 0, 4, 8 and so on pass this check. The first press therefore moves at
         // once, and a held key moves once every four repeats: counts 0 through 7 give two steps,
         // 60 s with direction 1.
@@ -44,7 +44,7 @@ public abstract class PlayerComposablesKt {
      * playing channel in playerState, so the first step lands next to what is on air rather than
      * next to an older preview.
      */
-    public static final void stepPreviewChannel(PlayerViewModel viewModel, xx0 onChanged, p52 previewChannel, ne3 playerState,
+    public static final void updateChannelState(PlayerViewModel viewModel, xx0 onChanged, p52 previewChannel, ne3 playerState,
             int offset) {
         Channel current = (Channel) previewChannel.getValue();
         // If both the preview and the playing channel are null, null goes to getChannelByOffset,
@@ -2609,7 +2609,7 @@ public abstract class PlayerComposablesKt {
     }
 
     /**
-     * null means no preview; stepPreviewChannel then starts from the playing channel.
+     * null means no preview; updateChannelState then starts from the playing channel.
      */
     public static final void clearPreviewChannel(p52 state) {
         state.setValue(null);
