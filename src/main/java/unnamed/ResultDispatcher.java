@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Acts on a program range relative to a timestamp. Only the zap and select paths call onDone.
  */
-public final class ResultDispatcher implements Function0 {
+public final class ResultDispatcher implements ClickAction {
     public final ArchiveRange timeoutState;
     public final long timestamp;
     public final MainViewModel controller;
     public final Channel item;
-    public final Function0 onDone;
+    public final xx0 onDone;
     public final boolean isForced;
 
-    public ResultDispatcher(ArchiveRange timeoutState, long timestamp, MainViewModel controller, Channel item, Function0 onDone, boolean isForced) {
+    public ResultDispatcher(ArchiveRange timeoutState, long timestamp, MainViewModel controller, Channel item, xx0 onDone, boolean isForced) {
         this.timeoutState = timeoutState;
         this.timestamp = timestamp;
         this.controller = controller;
@@ -20,22 +22,22 @@ public final class ResultDispatcher implements Function0 {
         this.isForced = isForced;
     }
 
-    @Override // unnamed.Function0
+    @Override // unnamed.ClickAction
     public final Object invoke() {
         boolean contains = this.timeoutState.contains(this.timestamp);
-        Function0 onDone = this.onDone;
+        xx0 onDone = this.onDone;
         Channel channel = this.item;
         MainViewModel viewModel = this.controller;
         // A timestamp inside the range zaps to the channel. Otherwise forcing selects the program.
         if (contains) {
             viewModel.zapToChannel(channel);
-            onDone.invoke();
+            onDone.a();
         } else if (this.isForced) {
             viewModel.onProgramSelected(channel, this.timeoutState);
-            onDone.invoke();
+            onDone.a();
         } else if (this.timeoutState.start > this.timestamp) {
             viewModel.setProgramReminder(channel, this.timeoutState);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
