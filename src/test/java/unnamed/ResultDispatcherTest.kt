@@ -65,7 +65,9 @@ class ResultDispatcherTest {
         val channel = vm.uiState.value.channels[1]
         val now = System.currentTimeMillis()
         var done = 0
-        val onDone = ClickAction { done++ }
+        val onDone = object : ClickAction {
+            override fun invoke(): Any? = done++
+        }
 
         // a programme that does not contain the time, not forced and already over: nothing happens
         val past = ArchiveRange(now - 7_200_000L, now - 3_600_000L, "Ранкові новини")
@@ -75,7 +77,7 @@ class ResultDispatcherTest {
 
         ResultDispatcher(past, now, vm, channel, onDone, true).invoke()
         assertEquals(channel, vm.playerManager.currentItem)
-        assertEquals(past, vm.playerManager.archive)
+        assertEquals(ArchiveWindow(past.start, past.end, past.title), vm.playerManager.archive)
         assertEquals(1, done)
 
         val live = ArchiveRange(now - 600_000L, now + 600_000L, "Фільм")

@@ -57,6 +57,10 @@ public final class ModElements {
         public Background(long color) {
             this.color = color;
         }
+
+        public void draw(DrawTarget target, long topLeft) {
+            target.drawRect(color, topLeft, target.getSize(), 3);
+        }
     }
 
     public static final class Size extends ModElement {
@@ -80,6 +84,22 @@ public final class ModElements {
             this.top = top;
             this.end = end;
             this.bottom = bottom;
+        }
+    }
+
+    public static final class Align extends ModElement {
+        public final Object alignment;
+
+        public Align(Object alignment) {
+            this.alignment = alignment;
+        }
+    }
+
+    public static final class Alpha extends ModElement {
+        public final float alpha;
+
+        public Alpha(float alpha) {
+            this.alpha = alpha;
         }
     }
 }

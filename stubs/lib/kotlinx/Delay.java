@@ -1,0 +1,16 @@
+// Stands in for an R8-merged holder the code calls Delay: kotlinx.coroutines' delay (delay, suspendFor) handed on to the
+// real one. A grab bag: the owners of its other members (equalizerIcon, K) add them here.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+public final class Delay {
+    private Delay() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object delay(long timeMillis, Continuation<?> continuation) {
+        return DelayKt.delay(timeMillis, (Continuation<? super kotlin.Unit>) continuation);
+    }
+}
