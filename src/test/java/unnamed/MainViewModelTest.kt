@@ -34,27 +34,8 @@ class MainViewModelTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** The PIN kept as given and the locks read back (the settings role is not in the build yet). */
-    private class MemorySettings(val app: Application) : SettingsStore {
-        var pin: String? = null
-        override fun checkPin(pin: String) = this.pin == null || this.pin == pin
-        override fun setAdvPin(pin: String?) { this.pin = pin }
-        override fun loadSettings() = AdvancedSettings(
-            hasPin = pin != null,
-            lockedChannels = app.getSharedPreferences("osnova", 0).getStringSet("adv_locked", emptySet())!!.map { it.toInt() }.toSet()
-        )
-        override fun getAudioTrack(i: Int): Int? = null
-        override fun setAudioTrack(i: Int, i2: Int?) {}
-        override fun getServerTrack(i: Int): Int? = null
-        override fun setServerTrack(i: Int, i2: Int?) {}
-        override fun saveReminders(reminders: List<*>) {}
-        override fun saveHistory(history: List<*>) {}
-        override fun getIntList(s: String) = ArrayList<Int>()
-        override fun getStringSetAsInts(key: String): Set<*> = emptySet<Int>()
-    }
-
     /** The view model as its factory builds it from the container OsnovaApp fills. */
-    private fun viewModel(settings: SettingsStore = MemorySettings(app)): MainViewModel {
+    private fun viewModel(settings: SettingsStore = MultiRoleHolder(app, 26.toByte())): MainViewModel {
         val container = LazyHolder()
         container.first = settings
         val deviceInfo = DeviceInfo(app)
@@ -100,7 +81,7 @@ class MainViewModelTest {
 
     @Test
     fun lockedChannelWaitsForTheRightPin() {
-        val settings = MemorySettings(app)
+        val settings = MultiRoleHolder(app, 26.toByte())
         val vm = viewModel(settings)
         val channel = loaded(vm)[0]
         settings.setAdvPin("1234")
