@@ -957,14 +957,14 @@ public abstract class ComposeUtilsKt {
             CoroutineScope scope = (CoroutineScope) key2;
             Object openItemKey = composer.rememberedValue();
             if (openItemKey == empty) {
-                openItemKey = SizedFlagNode.mutableStateOf(null);
+                openItemKey = StateFactory.createState(null);
                 composer.updateRememberedValue(openItemKey);
             }
 
             FloatState openItemId = (FloatState) openItemKey;
             Object openSubmenuKey = composer.rememberedValue();
             if (openSubmenuKey == empty) {
-                openSubmenuKey = SizedFlagNode.mutableStateOf(Boolean.FALSE);
+                openSubmenuKey = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(openSubmenuKey);
             }
 

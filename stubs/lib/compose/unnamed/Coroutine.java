@@ -3,11 +3,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class Coroutine implements CoroutineScope, RememberObserver {
+public final class Coroutine implements unnamed.CoroutineScope, RememberObserver {
     public final t70 context;
     private final CoroutineContext scopeContext;
 

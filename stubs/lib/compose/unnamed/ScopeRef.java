@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeRef implements c80 {
+public final class ScopeRef implements c80, unnamed.CoroutineScope {
     public final CoroutineScope scope;
 
     public ScopeRef(CoroutineScope scope) {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableIntState (obfuscated cf2): g() reads, h(int) writes.
 package unnamed;
 
-public class cf2 extends SnapshotState {
+public class cf2 extends SnapshotState implements IntState {
     public cf2(int value) {
         super(value);
     }
@@ -14,10 +14,12 @@ public class cf2 extends SnapshotState {
         setValue(value);
     }
 
+    @Override
     public final int getIntValue() {
         return g();
     }
 
+    @Override
     public final void setIntValue(int value) {
         h(value);
     }

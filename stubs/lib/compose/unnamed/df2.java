@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableLongState (obfuscated df2): g() reads, h(long) writes.
 package unnamed;
 
-public class df2 extends SnapshotState {
+public class df2 extends SnapshotState implements SeekState {
     public df2(long value) {
         super(value);
     }
@@ -14,10 +14,12 @@ public class df2 extends SnapshotState {
         setValue(value);
     }
 
+    @Override
     public final long getLongValue() {
         return g();
     }
 
+    @Override
     public final void setLongValue(long value) {
         h(value);
     }

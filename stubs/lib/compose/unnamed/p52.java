@@ -1,6 +1,10 @@
-// Stand-in for the Compose runtime's MutableState (obfuscated p52).
+// Stand-in for the Compose runtime's MutableState (obfuscated p52); every named mutable-state alias is a supertype.
 package unnamed;
 
-public interface p52 extends ne3 {
+public interface p52 extends ne3, MutableValue, MutableCell, FloatState {
+    @Override
+    Object getValue();
+
+    @Override
     void setValue(Object value);
 }

@@ -2,7 +2,7 @@
 // 2 composite key hash, 3 modifier.
 package unnamed;
 
-public final class s4 implements ny0 {
+public final class s4 implements NodeSetter {
     public final byte role;
 
     public s4(byte role) {

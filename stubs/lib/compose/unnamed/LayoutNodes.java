@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's LayoutNode constructor reference as ItemComponents names it (LayoutNodes.factory).
+package unnamed;
+
+public final class LayoutNodes {
+    public static final h01 factory = ni1.i0;
+
+    private LayoutNodes() {
+    }
+}

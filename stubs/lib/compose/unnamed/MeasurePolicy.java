@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy as ComposeUtilsKt names it.
+package unnamed;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's LayoutNode constructor reference as SwitchLambda names it (NodeFactories.CREATE_NODE).
+package unnamed;
+
+public final class NodeFactories {
+    public static final h01 CREATE_NODE = ni1.i0;
+
+    private NodeFactories() {
+    }
+}

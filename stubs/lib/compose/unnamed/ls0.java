@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged holder (obfuscated ls0): z = set the node's composite key hash (Updater.set when inserting
+// or changed), L = a fill modifier for a box child.
+package unnamed;
+
+public final class ls0 {
+    private ls0() {
+    }
+
+    public static void z(int keyHash, gz0 composer, Object setter, gz0 sameComposer) {
+        g32.u(setter, composer, keyHash);
+    }
+
+    public static a22 L() {
+        return new ModElements.Size(-1f, -1f);
+    }
+}
