@@ -12,7 +12,10 @@ import java.util.concurrent.Executors;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageLoaderInstance implements IconLoader, HostRenderer {
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool(runnable -> {
@@ -31,10 +34,19 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
         this.defaults = defaults;
     }
 
+    /** Runs the request on a worker thread and resumes the caller through its context's dispatcher. */
     @Override
     public Object b(RequestContext request, Continuation<? super k81> continuation) {
-        Continuation<? super k81> resumed = IntrinsicsKt.intercepted(continuation);
-        WORKERS.execute(() -> resumed.resumeWith(execute(request)));
+        CoroutineContext context = continuation.getContext();
+        ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
+        WORKERS.execute(() -> {
+            k81 result = execute(request);
+            if (interceptor instanceof CoroutineDispatcher) {
+                ((CoroutineDispatcher) interceptor).dispatch(context, () -> continuation.resumeWith(result));
+            } else {
+                continuation.resumeWith(result);
+            }
+        });
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

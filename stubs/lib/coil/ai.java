@@ -26,7 +26,7 @@ public final class ai {
         }
         ny0 block = FirstCommitBlocks.painterJob(this, input);
         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, continuation) -> block.i(s, continuation));
+                (s, continuation) -> block.i(s, new ContRef(continuation)));
     }
 
     /** The request to run for a load, preview or not; the stand-in loads at the image's own size. */
