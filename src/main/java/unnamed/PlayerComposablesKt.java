@@ -925,15 +925,15 @@ public abstract class PlayerComposablesKt {
                 composer.k0(cachedVolume);
             }
             VolumeController volume = (VolumeController) cachedVolume;
-            // BrightnessController is rebuilt whenever activity changes, unlike the volume
+            // ScreenBrightnessState is rebuilt whenever activity changes, unlike the volume
             // controller above.
             boolean activityChanged = composer.f(activity);
             Object cachedBrightness = composer.P();
             if (activityChanged || cachedBrightness == empty) {
-                cachedBrightness = new BrightnessController(activity);
+                cachedBrightness = new ScreenBrightnessState(activity);
                 composer.k0(cachedBrightness);
             }
-            BrightnessController brightness = (BrightnessController) cachedBrightness;
+            ScreenBrightnessState brightness = (ScreenBrightnessState) cachedBrightness;
             Object cachedSwipeMode = composer.P();
             if (cachedSwipeMode == empty) {
                 cachedSwipeMode = g12.o(SwipeMode.VOLUME);
@@ -1653,7 +1653,7 @@ public abstract class PlayerComposablesKt {
         s4 setPolicy = a6.P;
         bo horizontalAlignment = a6.C;
         pb verticalArrangement = d8.c;
-        AspectMode aspect = settings.b;
+        Aspect aspect = settings.b;
         boolean settingsEnabled = settings.a;
         Integer contentFlags = 48;
         constraints.getClass();
@@ -2034,9 +2034,9 @@ public abstract class PlayerComposablesKt {
                         composer.a0(793996008);
                         // Options in order FIT, ZOOM, FILL, each with its label resource. The one
                         // equal to settings.b is marked.
-                        for (re2 entry : (List<re2>) dz.J(new re2[]{a42.z(AspectMode.FIT, 2131558455),
-                                a42.z(AspectMode.ZOOM, 2131558456), a42.z(AspectMode.FILL, 2131558454)})) {
-                            AspectMode option = (AspectMode) entry.q;
+                        for (re2 entry : (List<re2>) dz.J(new re2[]{a42.z(Aspect.FIT, 2131558455),
+                                a42.z(Aspect.ZOOM, 2131558456), a42.z(Aspect.FILL, 2131558454)})) {
+                            Aspect option = (Aspect) entry.q;
                             String optionLabel = e73.t(((Number) entry.r).intValue(), composer);
                             boolean optionSelected = aspect == option;
                             boolean optionChanged = composer.h(viewModel) | composer.d(option.ordinal());

@@ -153,7 +153,7 @@ public final class PlayerScreen implements Renderer {
         ChannelListState listState = this.uiState;
         PlayerSettings settings = listState.settings;
         // The stored aspect mode applies only when settings are customized; otherwise FIT is used.
-        AspectMode aspectMode = settings.customized ? settings.aspectMode : AspectMode.FIT;
+        Aspect aspectMode = settings.customized ? settings.aspectMode : Aspect.FIT;
         Channel channel = ui.channel;
         boolean paused = ui.paused;
         // With no channel selected, the poster is passed as null.
@@ -265,7 +265,7 @@ public final class PlayerScreen implements Renderer {
             float floatValue = value.floatValue();
             ReadableValue sliderState = sliderMode;
             // The indicator sits on the start side when the volume gesture side matches the shown slider kind
-            boolean onStart = ((SliderKind) sliderState.getValue() == SliderKind.VOLUME) == (listState.gestures.volumeSide == Side.LEFT);
+            boolean onStart = ((SwipeMode) sliderState.getValue() == SwipeMode.VOLUME) == (listState.gestures.volumeSide == Side.LEFT);
             // The indicator size is 35% of the available height, clamped to [40, 120]. For
             // example, a height of 200 gives 70, 600 gives 120, and 100 gives 40.
             float height = contentScope.maxHeight() * 0.35F;
@@ -282,7 +282,7 @@ public final class PlayerScreen implements Renderer {
             } else if (size.compareTo(max) > 0) {
                 size = max;
             }
-            SliderKind kind = (SliderKind) sliderState.getValue();
+            SwipeMode kind = (SwipeMode) sliderState.getValue();
             Modifier2 sliderModifier = Spacing.paddingXY(contentScope.align(onStart ? centerStart : centerEnd), 24.0F, 0.0F, 2);
             GestureIndicator.show(kind, floatValue, size.value, sliderModifier, composer, 0);
             composer.endGroup(false);

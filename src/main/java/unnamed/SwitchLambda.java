@@ -346,10 +346,10 @@ public final class SwitchLambda implements Function2 {
                 final VolumeController volumeController = (VolumeController) this.capturedA;
                 final ScreenBrightnessState screenBrightnessState = (ScreenBrightnessState) this.capturedB;
                 final p52 mutableState2 = (p52) this.capturedC;
-                final ControlTarget controlTarget = (ControlTarget) p1;
+                final SwipeMode controlTarget = (SwipeMode) p1;
                 final float floatValue3 = (float) p2;
                 float newValue;
-                if (controlTarget == ControlTarget.VOLUME) {
+                if (controlTarget == SwipeMode.VOLUME) {
                     // The stored volume is clamped to 0..1 before use. For example, 0.9 + 0.3
                     // becomes 1.0, and 0.1 - 0.5 becomes 0.0.
                     final float volume = volumeController.volume = ComposeUtilsKt.clamp(volumeController.volume + floatValue3, 0.0f, 1.0f);
