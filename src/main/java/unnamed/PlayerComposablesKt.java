@@ -925,15 +925,15 @@ public abstract class PlayerComposablesKt {
                 composer.k0(cachedVolume);
             }
             VolumeController volume = (VolumeController) cachedVolume;
-            // BrightnessController is rebuilt whenever activity changes, unlike the volume
+            // ScreenBrightnessState is rebuilt whenever activity changes, unlike the volume
             // controller above.
             boolean activityChanged = composer.f(activity);
             Object cachedBrightness = composer.P();
             if (activityChanged || cachedBrightness == empty) {
-                cachedBrightness = new BrightnessController(activity);
+                cachedBrightness = new ScreenBrightnessState(activity);
                 composer.k0(cachedBrightness);
             }
-            BrightnessController brightness = (BrightnessController) cachedBrightness;
+            ScreenBrightnessState brightness = (ScreenBrightnessState) cachedBrightness;
             Object cachedSwipeMode = composer.P();
             if (cachedSwipeMode == empty) {
                 cachedSwipeMode = g12.o(SwipeMode.VOLUME);
