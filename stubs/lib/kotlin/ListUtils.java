@@ -19,4 +19,9 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Compose UI's Modifier.onPreviewKeyEvent (an R8 outline merged here). */
+    public static Modifier2 F(a22 modifier, Object onPreviewKeyEvent) {
+        return (Modifier2) modifier.e(new ModElements.Key(onPreviewKeyEvent, true));
+    }
 }

@@ -20,4 +20,9 @@ public final class StringFormats {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Compose foundation-layout's RowScope.weight(1f) (an R8 outline merged here). */
+    public static SizedFlagNode baseModifier() {
+        return new SizedFlagNode(1.0F, true);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's shapes (RectangleShape, RoundedCornerShape, CircleShape): a kind and a corner size.
 package unnamed;
 
-public class ShapeValue implements a51 {
+public class ShapeValue implements BasicShape {
     public final String kind;
     public final float corner;
 

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class d8 {
-    public static final pb c = new Spacing((byte) 2);
-    public static final Spacing b = new Spacing((byte) 3);
+    public static final pb c = Spacing.ARRANGE_TOP;
+    public static final Spacing b = Spacing.ARRANGE_START;
 
     private d8() {
     }

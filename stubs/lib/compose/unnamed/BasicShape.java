@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics' Shape as ComposeUtilsKt names it.
+package unnamed;
+
+public interface BasicShape extends a51 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation-layout's measure policies as ItemComponents (policy = Box) and SwitchLambda
+// (rememberBox = Column) name them.
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static bu1 policy(Object alignment, boolean propagateMinConstraints) {
+        return yp.c(alignment, propagateMinConstraints);
+    }
+
+    public static b00 rememberBox(Object arrangement, Object alignment, gz0 composer, int changed) {
+        return zz.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation-layout's columnMeasurePolicy as ComposeUtilsKt names it.
+package unnamed;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static b00 columnMeasurePolicy(Object arrangement, Object alignment, gz0 composer, int changed) {
+        return zz.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation-layout's Box policy and Spacer as their callers name them (Layouts).
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static bu1 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return yp.c(alignment, propagateMinConstraints);
+    }
+
+    public static bu1 columnMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return yp.c(alignment, propagateMinConstraints);
+    }
+
+    public static void Spacer(a22 modifier, gz0 composer, int changed) {
+        c22.c(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation-layout's rowMeasurePolicy as its callers name it (RowLayout).
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static px2 policy(Object arrangement, Object alignment, gz0 composer, int changed) {
+        return ox2.a(arrangement, alignment, composer, changed);
+    }
+}
