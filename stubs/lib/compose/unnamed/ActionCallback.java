@@ -3,6 +3,7 @@
 package unnamed;
 
 public interface ActionCallback extends zx0 {
+    @Override
     default Object invoke(Object value) {
         return apply(value);
     }

@@ -3,6 +3,7 @@
 package unnamed;
 
 public interface ClickAction extends xx0 {
+    @Override
     default Object invoke() {
         return evaluate();
     }

@@ -11,4 +11,8 @@ public class UiComposer extends Composer {
     public LocalsMap currentLocalMap() {
         return (LocalsMap) l();
     }
+
+    public LocalsMap currentLocals() {
+        return (LocalsMap) l();
+    }
 }

@@ -234,6 +234,10 @@ public class gz0 {
         s();
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public void endReplaceableGroup() {
         s();
     }
