@@ -27,7 +27,7 @@ class RangeSelector(
             mergedRange = mergedRange.merge(ranges)
         }
         runExclusive { animator.consume(mergedRange) }
-        collector.emit(Bounds(WindowInsetsStrategy.merge(
+        collector.emit(FlingVelocity(WindowInsetsStrategy.merge(
             event.xAxis.computeVelocity(Float.MAX_VALUE),
             event.yAxis.computeVelocity(Float.MAX_VALUE),
         )))

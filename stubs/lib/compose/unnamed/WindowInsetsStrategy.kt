@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged Compose holder (WindowInsetsStrategy): merge = Velocity(x, y) packed.
+package unnamed
+
+object WindowInsetsStrategy {
+    @JvmStatic
+    fun merge(x: Float, y: Float): Long = PackedFloats.pack(x, y)
+}
