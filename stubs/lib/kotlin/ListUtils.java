@@ -24,4 +24,9 @@ public final class ListUtils {
     public static <K, V> java.util.Map<K, V> freeze(java.util.Map<K, V> map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
+
+    /** Compose UI's Modifier.onPreviewKeyEvent (an R8 outline merged here). */
+    public static Modifier2 F(a22 modifier, Object onPreviewKeyEvent) {
+        return (Modifier2) modifier.e(new ModElements.Key(onPreviewKeyEvent, true));
+    }
 }
