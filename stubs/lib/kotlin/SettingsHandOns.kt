@@ -34,15 +34,6 @@ object Failures {
     fun unsupported(): Nothing = throw UnsupportedOperationException()
 }
 
-object Lazies {
-    @JvmStatic
-    fun lazyOf(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(lazy(mode.mode, initializer))
-}
-
-class LazyValue(private val lazy: Lazy<Any?>) {
-    fun getValue(): Any? = lazy.value
-}
-
 object SuspendMarker {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
