@@ -23,20 +23,29 @@ public final class RequestUtils {
         return Collections.singletonList(element);
     }
 
-    // Coil's request-option lookups and hardware-config check, as its request service calls them.
+    // Coil's request-option reads and the stdlib's collectionSizeOrDefault, as MultiRoleHolder calls them (viewmodel).
 
-    /** The request's value for key, else its defaults' value, else the key's default. */
+    /** An option of the request: its own, else its defaults', else the key's default. */
     public static Object getOption(RequestContext request, ExtraKey key) {
-        return ImageLoaderInstance.option(request, key);
+        Object own = request.options.entries.get(key);
+        if (own != null) {
+            return own;
+        }
+        Object fallback = request.defaults.extras.entries.get(key);
+        return fallback != null ? fallback : key.defaultValue;
     }
 
-    /** The options' value for key, else the key's default. */
-    public static Object getRequestOption(ImageRequest options, ExtraKey key) {
-        return options.extras.entries.containsKey(key) ? options.extras.entries.get(key) : key.defaultValue;
+    public static Object getRequestOption(ImageRequest request, ExtraKey key) {
+        Object value = request.extras.entries.get(key);
+        return value != null ? value : key.defaultValue;
     }
 
-    /** Hardware bitmaps (API 26 on) are the one config with limits on where it may be used. */
+    /** Hardware bitmaps are restricted. */
     public static boolean isRestrictedConfig(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
     }
 }
