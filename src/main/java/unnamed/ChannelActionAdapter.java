@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A single adapter serves many callbacks. opcode chooses the branch, and r is cast to whatever
  * receiver that branch expects. Any opcode not listed, including 24, falls to toggleFavorite.
@@ -221,7 +224,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
             case 17: {
                 boolean light = ((Boolean) obj).booleanValue();
                 MainViewModel viewModel = (MainViewModel) this.r;
-                SharedPreferences sharedPreferences = (SharedPreferences) ((MultiRoleHolder) viewModel.prefs).primary;
+                SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("osnova", 0);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The preference is written first, so the stored value is set before the state
@@ -251,9 +254,9 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 mode.getClass();
                 MainViewModel viewModel = (MainViewModel) this.r;
                 viewModel.getClass();
-                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) viewModel.prefs;
+                SettingsStore multiRoleHolder = viewModel.prefs;
                 multiRoleHolder.getClass();
-                SharedPreferences sharedPreferences = (SharedPreferences) multiRoleHolder.primary;
+                SharedPreferences sharedPreferences = viewModel.application.getSharedPreferences("osnova", 0);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The theme is stored as the enum constant's name.
@@ -291,7 +294,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
             }
 
             case 21: {
-                KeyEvent event = ((KeyEventWrapper) obj).event;
+                KeyEvent event = ((KeyEventWrapper) obj).a;
                 KeyInputHandler handler = (KeyInputHandler) this.r;
                 InputState lastInput = handler.inputState;
                 boolean allowRepeat = handler.allowRepeat;
