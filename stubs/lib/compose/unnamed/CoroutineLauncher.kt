@@ -1,8 +1,10 @@
 // Stand-in for an R8-merged holder (CoroutineLauncher): clickable = Compose foundation's combinedClickable (mask bit 4 =
-// no long click), runInContext = kotlinx.coroutines' withContext.
+// no long click), runInContext = kotlinx.coroutines' withContext,
+// launch = launch$default (mask bit 1 = default context).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CoroutineLauncher {
@@ -14,4 +16,8 @@ object CoroutineLauncher {
 
     suspend fun runInContext(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
         withContext(context, block)
+
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(if ((mask and 1) != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context, block = block)
 }
