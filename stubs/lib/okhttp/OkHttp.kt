@@ -11,6 +11,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -93,6 +94,7 @@ class HttpResponse(@JvmField val response: Response) : Closeable {
     @JvmField val code: Int = response.code
     val isSuccessful: Boolean get() = response.isSuccessful
     val body: ResponseBody get() = response.body!!
+    val headers: Headers get() = response.headers
     override fun close() = response.close()
 }
 
