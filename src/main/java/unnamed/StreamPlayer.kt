@@ -40,6 +40,10 @@ class StreamPlayer(
         }
     ).build()
 
+    init {
+        player.addListener(EventDispatcher(this, 2.toByte()))
+    }
+
     /** Timeline window scratch object for the listener. */
     @JvmField
     val window = cp3()

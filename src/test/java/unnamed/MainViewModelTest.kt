@@ -73,10 +73,15 @@ class MainViewModelTest {
         assertEquals(listOf(101, 102, 103, 104, 105), channels.map { it.id })
         vm.onChannelSelected(channels[2])
         assertEquals("https://tv.example/play/3/index.ts", vm.playerManager.player.currentMediaItem.uri)
-        // the player reads the stream from the server and becomes ready
-        waitFor { vm.playerManager.player.playbackState == 3 }
+        // the player reads the stream from the server; its listener reports it playing
+        waitFor { vm.playerManager.stateFlow.value.status == PlayingState }
         assertEquals(channels[2], vm.playerManager.stateFlow.value.channel)
         assertEquals(listOf(103), vm.uiState.value.history)
+
+        // a stream the server refuses with 403 ends on the block screen
+        vm.zapToChannel(channels[3])
+        waitFor { vm.playerManager.stateFlow.value.status is BlockedState }
+        assertEquals(BlockedState(AccessDenied), vm.playerManager.stateFlow.value.status)
     }
 
     @Test
@@ -128,13 +133,14 @@ class MainViewModelTest {
         vm.zapToChannel(loaded(vm)[0])
         vm.setSleepTimer(15)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
-        assertEquals(BufferingState, vm.playerManager.stateFlow.value.status)
+        assertTrue(vm.playerManager.shouldPlay)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         assertEquals(IdleStatus, vm.playerManager.stateFlow.value.status)
+        assertFalse(vm.playerManager.shouldPlay)
         assertTrue(vm.uiState.value.sleeping)
         vm.wake()
         assertFalse(vm.uiState.value.sleeping)
-        assertEquals(BufferingState, vm.playerManager.stateFlow.value.status)
+        assertTrue(vm.playerManager.shouldPlay)
     }
 
     @Test

@@ -13,4 +13,9 @@ public final class ls0 {
     public static a22 L() {
         return new ModElements.Size(-1f, -1f);
     }
+
+    /** I (viewmodel, for EventDispatcher): whether a timeline window's manifest is an HLS manifest. */
+    public static boolean I(Object manifest) {
+        return manifest instanceof HlsManifest;
+    }
 }
