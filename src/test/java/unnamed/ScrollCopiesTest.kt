@@ -9,7 +9,9 @@ class ScrollCopiesTest {
     @Test
     fun flingReplacesOnlyItsAxisWithTheVelocityLeft() = runBlocking {
         val scrolled = ArrayList<Float>()
-        val frame = Frame { offset, _ -> offset.also { scrolled.add(PackedFloats.y(it)) } }
+        val frame = object : Frame() {
+            override fun scrollBy(offset: Long, source: Int) = offset.also { scrolled.add(PackedFloats.y(it)) }
+        }
         val fling = FlingHandler { scroller, velocity -> velocity - scroller.scrollBy(100f) }
         val logic = Animator(ScrollOrientation.Vertical, false, fling, frame)
         val left = logic.doFlingAnimation(PackedFloats.pack(5f, 300f))
@@ -21,7 +23,10 @@ class ScrollCopiesTest {
     @Test
     fun wheelEventsAreQueuedThenMergedIntoOneScroll() = runBlocking {
         val scrolled = ArrayList<Long>()
-        val logic = Animator(ScrollOrientation.Vertical, false, { _, v -> v }, { offset, _ -> offset.also { scrolled.add(it) } })
+        val frame = object : Frame() {
+            override fun scrollBy(offset: Long, source: Int) = offset.also { scrolled.add(it) }
+        }
+        val logic = Animator(ScrollOrientation.Vertical, false, { _, v -> v }, frame)
         val selector = RangeSelector(logic, Settings(false), Callback { Unit })
         // Wheel deltas arrive with their sign bits set; queuing flips them back.
         val wheel = PackedFloats.pack(-0f, -3f)

@@ -1,6 +1,10 @@
-// Stand-in for Compose foundation's NestedScrollScope: scrollBy(offset, source) returns what was consumed.
+// Stand-in for Compose foundation's ScrollingLogic nested-scroll scope (Frame): scrollBy(offset, source) returns what
+// was consumed; animator is the scrolling logic it belongs to.
 package unnamed
 
-fun interface Frame {
-    fun scrollBy(offset: Long, source: Int): Long
+abstract class Frame {
+    @JvmField
+    var animator: m33? = null
+
+    abstract fun scrollBy(offset: Long, source: Int): Long
 }
