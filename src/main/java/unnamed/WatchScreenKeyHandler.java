@@ -7,17 +7,17 @@ import java.util.List;
 /**
  * Handles key events on the watch screen. TRUE means the key was consumed; FALSE lets it pass on.
  */
-public final class WatchScreenKeyHandler extends FunctionReferenceBase implements ActionCallback {
+public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
     public final boolean isLocked;
     public final PlayerProfile playerProfile;
     public final AdvancedSettings settings;
     public final MainViewModel controller;
-    public final Function0 onBack;
+    public final xx0 onBack;
     public final boolean hasSeekBar;
     public final boolean hasSideNav;
     public final boolean hasTrackControls;
     public final boolean hasMenuKey;
-    public final Function0 onMenu;
+    public final xx0 onMenu;
     public final List quickActions;
     public final MutableState isKeyHeld;
     public final MutableState isLongPressed;
@@ -33,7 +33,7 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
     public final MutableLongState seekState;
     public final MutableState isScrubbing;
 
-    public WatchScreenKeyHandler(boolean isLocked, PlayerProfile playerProfile, AdvancedSettings settings, MainViewModel controller, Function0 onBack, boolean hasSeekBar, boolean hasSideNav, boolean hasTrackControls, boolean hasMenuKey, Function0 onMenu, List quickActions, MutableState isKeyHeld, MutableState isLongPressed, MutableState isOverlayVisible, MutableState isSeekActive, MutableState isDialogOpen, MutableState isMenuVisible, MutableState isSearchQuery, State isBusy, MutableState isCaptionsOn, MutableState pendingSeek, MutableState seekPosition, MutableLongState seekState, MutableState isScrubbing) {
+    public WatchScreenKeyHandler(boolean isLocked, PlayerProfile playerProfile, AdvancedSettings settings, MainViewModel controller, xx0 onBack, boolean hasSeekBar, boolean hasSideNav, boolean hasTrackControls, boolean hasMenuKey, xx0 onMenu, List quickActions, MutableState isKeyHeld, MutableState isLongPressed, MutableState isOverlayVisible, MutableState isSeekActive, MutableState isDialogOpen, MutableState isMenuVisible, MutableState isSearchQuery, State isBusy, MutableState isCaptionsOn, MutableState pendingSeek, MutableState seekPosition, MutableLongState seekState, MutableState isScrubbing) {
         super(1, ActiveCheck.class, "onKey", "WatchScreen$onKey(ZLtv/osnova/iptv/data/PlayerProfile;Ltv/osnova/iptv/data/AdvancedSettings;Ltv/osnova/iptv/ui/main/MainViewModel;Lkotlin/jvm/functions/Function0;ZZZZLkotlin/jvm/functions/Function0;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroid/view/KeyEvent;)Z", 0);
         this.isLocked = isLocked;
         this.playerProfile = playerProfile;
@@ -67,15 +67,15 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
         KeyEvent keyEvent = ((KeyEventWrapper) event).a;
         keyEvent.getClass();
         AdvancedSettings advancedSettings = this.settings;
-        boolean reverseArrowKeys = advancedSettings.reverseArrowKeys;
-        boolean reverseChannelKeys = advancedSettings.reverseChannelKeys;
+        boolean reverseArrowKeys = advancedSettings.unlocked;
+        boolean reverseChannelKeys = advancedSettings.invertZap;
         // the native key code sits in the upper 32 bits of the key value
         int keyCode = (int) (ls3.b(keyEvent.getKeyCode()) >> 32);
         int repeatCount = keyEvent.getRepeatCount();
-        int eventType = KeyEventUtils.y(keyEvent);
+        int eventType = af2.y(keyEvent);
         boolean locked = this.isLocked;
         MainViewModel viewModel = this.controller;
-        Function0 onBack = this.onBack;
+        xx0 onBack = this.onBack;
         boolean hasMenuKey = this.hasMenuKey;
         MutableState keyHeld = this.isKeyHeld;
         MutableState longPressed = this.isLongPressed;
@@ -88,8 +88,8 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
         MutableState pendingSeek = this.pendingSeek;
         // Type-1 events for confirm keys go to the release branch at the end. Among the rest, only
         // type 2 is processed; any other type returns FALSE.
-        if (eventType != 1 || !PlayerComposablesKt.confirmKeyCodes.contains(keyCode)) {
-            if (KeyEventUtils.y(keyEvent) == 2) {
+        if (eventType != 1 || !PlayerComposablesKt.CONFIRM_KEY_CODES.contains(keyCode)) {
+            if (af2.y(keyEvent) == 2) {
                 PlayerProfile playerProfile = this.playerProfile;
                 if (playerProfile.digitInputEnabled) {
                     // digits from the main row (KEYCODE_0..9) and from the numpad (KEYCODE_NUMPAD_0..9)
@@ -115,7 +115,7 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                 }
                 boolean canPause;
                 MutableState scrubbing = this.isScrubbing;
-                Function0 onMenu = this.onMenu;
+                xx0 onMenu = this.onMenu;
                 List list = this.quickActions;
                 MutableLongState seekState = this.seekState;
                 boolean hasTrackControls = this.hasTrackControls;
@@ -129,10 +129,10 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                     switch (keyCode) {
                         case 19:
                             // Up and down swap direction only when both reverse settings are on.
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, this.seekPosition, playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
+                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
                             break;
                         case 20:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, this.seekPosition, playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
+                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
                             break;
                         case 21:
                             // With both a seek bar and side navigation, left seeks back. Otherwise
@@ -146,20 +146,20 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                                     return Boolean.FALSE;
                                 }
                             } else {
-                                PlayerComposablesKt.seekByStep(onBack, seekState, -1, repeatCount);
+                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, -1, repeatCount);
                                 break;
                             }
                         case 22:
                             // Without both, right calls onBack and also starts scrubbing when a
                             // seek bar exists.
                             if (!this.hasSeekBar || !hasSideNav) {
-                                onBack.invoke();
+                                onBack.a();
                                 if (this.hasSeekBar) {
                                     scrubbing.setValue(Boolean.TRUE);
                                     break;
                                 }
                             } else {
-                                PlayerComposablesKt.seekByStep(onBack, seekState, 1, repeatCount);
+                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, 1, repeatCount);
                                 break;
                             }
                             break;
@@ -176,7 +176,7 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                                 longPressed.setValue(Boolean.TRUE);
                                 if (canPause) {
                                     viewModel.playerManager.togglePlayPause();
-                                    onBack.invoke();
+                                    onBack.a();
                                     break;
                                 }
                             }
@@ -195,7 +195,7 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                                 menuVisible.setValue(Boolean.valueOf(((Boolean) menuVisible.getValue()).booleanValue() ? false : true));
                                 break;
                             } else {
-                                onMenu.invoke();
+                                onMenu.a();
                                 break;
                             }
                         case 126:
@@ -217,22 +217,22 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                         case 87:
                         case 92:
                         case 166:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, this.seekPosition, playerState, 1);
+                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, 1);
                             break;
                         case 88:
                         case 93:
                         case 167:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, this.seekPosition, playerState, -1);
+                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, -1);
                             break;
                         case 89:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.seekByStep(onBack, seekState, -1, repeatCount);
+                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, -1, repeatCount);
                                 break;
                             }
                             break;
                         case 90:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.seekByStep(onBack, seekState, 1, repeatCount);
+                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, 1, repeatCount);
                                 break;
                             }
                             break;
@@ -251,10 +251,10 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                             }
                             break;
                         case 176:
-                            onMenu.invoke();
+                            onMenu.a();
                             break;
                         case 165:
-                            onBack.invoke();
+                            onBack.a();
                             break;
                         // Unlisted keys return FALSE before pendingSeek is touched.
                         default:
@@ -286,7 +286,7 @@ public final class WatchScreenKeyHandler extends FunctionReferenceBase implement
                         } else if (!hasMenuKey || ((Boolean) this.isCaptionsOn.getValue()).booleanValue()) {
                             overlayVisible.setValue(Boolean.TRUE);
                         } else {
-                            onBack.invoke();
+                            onBack.a();
                         }
                         pendingSeek.setValue(Boolean.FALSE);
                         handled = true;
