@@ -126,7 +126,12 @@ class ChannelActionAdapterTest {
     @Test
     fun textFieldKeysTypeAndDelete() {
         var value = InputSession("ab")
-        val handler = KeyInputHandler(value, true, ActionCallback { value = it as InputSession; value })
+        val handler = KeyInputHandler(value, true, object : ActionCallback {
+            override fun invoke(next: Any?): Any? {
+                value = next as InputSession
+                return value
+            }
+        })
         val process = ChannelActionAdapter(1, handler, KeyInputHandler::class.java, "process", "", 0, 21)
         assertEquals(true, process.invoke(KeyEventWrapper(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 0))))
         assertEquals("abc", value.text)
