@@ -83,6 +83,15 @@ class ChannelActionAdapterTest {
     }
 
     @Test
+    fun themeIsStoredByNameAndRelativeUrlsResolve() {
+        val vm = viewModel()
+        ref(vm, "setTheme", 18).invoke(ThemeMode.DARK)
+        assertEquals("DARK", app.getSharedPreferences("osnova", 0).getString("theme", null))
+        assertEquals(ThemeMode.DARK, vm.uiState.value.theme)
+        assertEquals("https://api.example/stream/102/index.m3u8", ref(vm, "resolve", 2).invoke("/stream/102/index.m3u8"))
+    }
+
+    @Test
     fun pickPlaysAndWrongPinIsRefused() {
         val vm = viewModel()
         val channel = Channel(id = 101, name = "Перший", url = "https://tv.example/play/1/index.ts")
