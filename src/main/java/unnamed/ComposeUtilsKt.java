@@ -960,14 +960,14 @@ public abstract class ComposeUtilsKt {
             CoroutineScope scope = (CoroutineScope) key2;
             Object openItemKey = composer.rememberedValue();
             if (openItemKey == empty) {
-                openItemKey = g12.o(null);
+                openItemKey = StateFactory.createState(null);
                 composer.updateRememberedValue(openItemKey);
             }
 
             FloatState openItemId = (FloatState) openItemKey;
             Object openSubmenuKey = composer.rememberedValue();
             if (openSubmenuKey == empty) {
-                openSubmenuKey = g12.o(Boolean.FALSE);
+                openSubmenuKey = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(openSubmenuKey);
             }
 

@@ -1,10 +1,8 @@
-// Stands in for Compose foundation's RoundedCornerShape: its corner radius in dp.
+// Stand-in for Compose foundation's RoundedCornerShape as the named files call it (CornerShape).
 package unnamed;
 
-public class CornerShape {
-    public final float radius;
-
-    public CornerShape(float radius) {
-        this.radius = radius;
+public class CornerShape extends ShapeValue {
+    public CornerShape(float corner) {
+        super("RoundedCorner", corner);
     }
 }

@@ -1,16 +1,15 @@
-// Stands in for Compose foundation's RoundedCornerShape factories.
+// Stand-in for Compose foundation's RoundedCornerShape factories as the named files call them.
 package unnamed;
 
 public final class CornerShapes {
     private CornerShapes() {
     }
 
-    public static CornerShape rounded(float radius) {
-        return new CornerShape(radius);
+    public static CornerShape rounded(float corner) {
+        return fx2.b(corner);
     }
 
-    /** RoundedCornerShape(50%): a pill, kept as a large radius. */
     public static CornerShape defaultShape() {
-        return new CornerShape(Float.POSITIVE_INFINITY);
+        return fx2.b(0f);
     }
 }
