@@ -28,9 +28,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 public abstract class ComposeUtilsKt {
     public static final Spacing DefaultSpacing = new Spacing((byte) 1);
     public static final BuilderHolder EmptyBuilder = new BuilderHolder();
@@ -105,7 +102,7 @@ public abstract class ComposeUtilsKt {
             out.put("__history__", history);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) (Set) state.myGroups.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) state.myGroups.entrySet()) {
             String folder = (String) entry.getKey();
             List ids = (List) entry.getValue();
 
@@ -960,14 +957,14 @@ public abstract class ComposeUtilsKt {
             CoroutineScope scope = (CoroutineScope) key2;
             Object openItemKey = composer.rememberedValue();
             if (openItemKey == empty) {
-                openItemKey = StateFactory.createState(null);
+                openItemKey = g12.o(null);
                 composer.updateRememberedValue(openItemKey);
             }
 
             FloatState openItemId = (FloatState) openItemKey;
             Object openSubmenuKey = composer.rememberedValue();
             if (openSubmenuKey == empty) {
-                openSubmenuKey = StateFactory.createState(Boolean.FALSE);
+                openSubmenuKey = g12.o(Boolean.FALSE);
                 composer.updateRememberedValue(openSubmenuKey);
             }
 
@@ -1404,7 +1401,7 @@ public abstract class ComposeUtilsKt {
                 Modifier2 progressBar = ModifierUtils.height(
                         ModifierUtils.fillMaxWidth(
                                 boxScope.align(LayoutNodeComponents.BOTTOM),
-                                ArchiveRangeProgress.progress(range, currentTimeMillis)
+                                range.progress(currentTimeMillis)
                         ),
                         2f
                 );
@@ -1631,7 +1628,7 @@ public abstract class ComposeUtilsKt {
             }
             composer.endGroup(false);
 
-            List finalChips = CollectionUtil.build(chips);
+            ListBuilder finalChips = CollectionUtil.build(chips);
             composer.endGroup(false);
             BorderStroke border = new BorderStroke(
                     6f,
@@ -2769,8 +2766,8 @@ public abstract class ComposeUtilsKt {
             ImageSource imageSource,
             Context context
     ) {
-        if (imageSource instanceof BitmapImageSource) {
-            Bitmap bitmap = ((BitmapImageSource) imageSource).bitmap;
+        if (imageSource instanceof BitmapSource) {
+            Bitmap bitmap = ((BitmapSource) imageSource).bitmap;
             BitmapHolder holder = new BitmapHolder(bitmap);
             long size =
                     (long) bitmap.getWidth() << 32

@@ -21,7 +21,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 // Bits of `i` carry the caller's changed-state for each parameter (2 = unchanged, 4 = changed).
-fun BuildSettingsMenu(ks: MainViewModel, zt: UiState, gz: UiComposer, i: Int) {
+fun BuildSettingsMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
     gz.startRestartGroup(1065330452)
     // When the caller left ks's change state open (bits 0x6 zero), it is checked here. Bit 0x8
     // selects identity comparison through changedInstance instead of changed.
@@ -373,7 +373,7 @@ fun BuildSettingsMenu(ks: MainViewModel, zt: UiState, gz: UiComposer, i: Int) {
     ur.updateBlock = SettingsMenuRestart(ks, zt, i, 0.toByte())
 }
 
-fun BuildPositionMenu(ks: MainViewModel, zt: UiState, gz: UiComposer, i: Int) {
+fun BuildPositionMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
     gz.startRestartGroup(1688802335)
     val i1 = if ((i and 6) == 0) {
         (if (if ((i and 8) == 0) gz.changed(ks) else gz.changedInstance(ks)) 4 else 2) or i
@@ -464,7 +464,7 @@ fun BuildPositionMenu(ks: MainViewModel, zt: UiState, gz: UiComposer, i: Int) {
     }
 }
 
-fun BuildPinPrompt(ks: MainViewModel, zt: UiState, xx: ClickAction, gz: UiComposer, i: Int) {
+fun BuildPinPrompt(ks: MainViewModel, zt: PlayerUiState, xx: ClickAction, gz: UiComposer, i: Int) {
     gz.startRestartGroup(960664132)
     var i1 = if ((i and 6) == 0) {
         (if (if ((i and 8) == 0) gz.changed(ks) else gz.changedInstance(ks)) 4 else 2) or i

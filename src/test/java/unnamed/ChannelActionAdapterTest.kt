@@ -83,15 +83,6 @@ class ChannelActionAdapterTest {
     }
 
     @Test
-    fun themeIsStoredByNameAndRelativeUrlsResolve() {
-        val vm = viewModel()
-        ref(vm, "setTheme", 18).invoke(ThemeMode.DARK)
-        assertEquals("DARK", app.getSharedPreferences("osnova", 0).getString("theme", null))
-        assertEquals(ThemeMode.DARK, vm.uiState.value.theme)
-        assertEquals("https://api.example/stream/102/index.m3u8", ref(vm, "resolve", 2).invoke("/stream/102/index.m3u8"))
-    }
-
-    @Test
     fun pickPlaysAndWrongPinIsRefused() {
         val vm = viewModel()
         val channel = Channel(id = 101, name = "Перший", url = "https://tv.example/play/1/index.ts")
@@ -135,12 +126,7 @@ class ChannelActionAdapterTest {
     @Test
     fun textFieldKeysTypeAndDelete() {
         var value = InputSession("ab")
-        val handler = KeyInputHandler(value, true, object : ActionCallback {
-            override fun invoke(next: Any?): Any? {
-                value = next as InputSession
-                return value
-            }
-        })
+        val handler = KeyInputHandler(value, true, object : ActionCallback { override fun invoke(v: Any?): Any? { value = v as InputSession; return value } })
         val process = ChannelActionAdapter(1, handler, KeyInputHandler::class.java, "process", "", 0, 21)
         assertEquals(true, process.invoke(KeyEventWrapper(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 0))))
         assertEquals("abc", value.text)

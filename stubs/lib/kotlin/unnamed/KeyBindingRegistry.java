@@ -20,9 +20,4 @@ public final class KeyBindingRegistry {
     public static boolean matches(InputResult a, InputResult b) {
         return areEqual(a, b);
     }
-
-    /** Intrinsics' ULong/Long equality of two packed values (uilist). */
-    public static boolean sameValue(long a, long b) {
-        return a == b;
-    }
 }
