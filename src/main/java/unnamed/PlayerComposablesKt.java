@@ -126,13 +126,13 @@ public abstract class PlayerComposablesKt {
         // only when bit 0 is clear and every one of the ten slots holds its low value. The same
         // rule applies to the four slots of extraDirty1, tested with 0x493 against 1170 (0x492).
         if (composer.S(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (extraDirty1 & 0x493) != 1170)) {
-            se2 colors = (se2) composer.j(lo3.b);
+            AppColors colors = (AppColors) composer.j(lo3.b);
             SourceInfo source = state.b;
             Set favorites = state.m;
             // Favorites count only when the source supports them (source.c.b) and at least one is
             // stored. An empty set hides the favorites chip even with the feature on.
             boolean hasFavorites = source.c.b && !((Collection) favorites).isEmpty();
-            long background = colors.g;
+            long background = colors.surface;
             a51 shape = ls3.i;
             a22 panelModifier = qp.f(modifier, background, shape);
             pb verticalArrangement = d8.c;
@@ -208,7 +208,7 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
             }
             composer.p(true);
-            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.f, shape), composer, 0);
+            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
             // state.d is tested before channels, so when both are empty the first message
             // (2131558728) is shown, not the filtered one.
             if (state.d.isEmpty()) {
@@ -238,7 +238,7 @@ public abstract class PlayerComposablesKt {
                     cached = pick;
                 }
                 zx0 onPick = (zx0) (yy0) cached;
-                dj1 weight = new dj1(1.0F, true);
+                SizedFlagNode weight = new SizedFlagNode(1.0F, true);
                 yk1 listState = al1.a(composer);
                 String sourceNote = state.b.a.m;
                 // The source note is shown only when it is not blank and the load state does not
@@ -529,10 +529,10 @@ public abstract class PlayerComposablesKt {
                 }
                 xx0 toggleFavorite = (xx0) withInteraction.b((xx0) cachedAction);
                 long tint;
-                // A favorite takes the theme color a from lo3.b. Any other channel uses jz.c.
+                // A favorite takes the theme accent from lo3.b. Any other channel uses jz.c.
                 if (favorite) {
                     composer.a0(-111730128);
-                    tint = ((se2) composer.j(lo3.b)).a;
+                    tint = ((AppColors) composer.j(lo3.b)).accent;
                     composer.p(false);
                 } else {
                     composer.a0(-111729522);
@@ -563,7 +563,7 @@ public abstract class PlayerComposablesKt {
                 composer.a0(831697177);
             }
             composer.p(false);
-            c22.c(composer, new dj1(1.0F, true));
+            c22.c(composer, new SizedFlagNode(1.0F, true));
             if (controls.a("pause")) {
                 composer.a0(-111715913);
                 int position = playerState.d;
@@ -611,7 +611,7 @@ public abstract class PlayerComposablesKt {
 
     /**
      * Header for the playlist. It holds d20.a with the playlist at 32, title text, an optional
-     * search glyph and a menu box, followed by a 1-unit line in colors.f.
+     * search glyph and a menu box, followed by a 1-unit line in colors.outline.
      */
     public static final void PlaylistHeader(UiState state, xx0 onOpenMenu, xx0 onSearch, gz0 composer,
             int changed) {
@@ -621,7 +621,7 @@ public abstract class PlayerComposablesKt {
         int dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2)
                 | (composer.h(onOpenMenu) ? 32 : 16) | (composer.h(onSearch) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            se2 colors = (se2) composer.j(lo3.b);
+            AppColors colors = (AppColors) composer.j(lo3.b);
             PlaylistInfo playlist = state.b.a;
             b00 columnPolicy = zz.a(d8.c, a6.C, composer, 0);
             long keyHash = composer.T;
@@ -699,10 +699,10 @@ public abstract class PlayerComposablesKt {
             }
             ue annotated = builder.c();
             composer.p(false);
-            long textColor = colors.d;
+            long textColor = colors.onSurface;
             long fontSize = o02.p(17);
             xw0 fontWeight = xw0.t;
-            jn3.c(annotated, d8.N(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new dj1(1.0F, true)), textColor,
+            jn3.c(annotated, d8.N(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new SizedFlagNode(1.0F, true)), textColor,
                     fontSize, fontWeight, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 1597440);
             // With onSearch null, neither a glyph nor a click target is added. PlayerLayout passes
             // null here when settings are off.
@@ -736,13 +736,13 @@ public abstract class PlayerComposablesKt {
             g32.u(setModifier, composer, boxMaterialized);
             o81 icon = (o81) i01.o.getValue();
             String description = e73.t(2131558482, composer);
-            long tint = colors.e;
+            long tint = colors.primary;
             h71.a(icon, description, ma3.j(emptyModifier, 22.0F), tint, composer, 384);
             // These two closes end the menu box and the row. The column closes after the line
             // below.
             composer.p(true);
             composer.p(true);
-            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.f, ls3.i), composer, 0);
+            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, ls3.i), composer, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -1571,7 +1571,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 dimmed = true;
             }
-            a22 rootModifier = qp.f(ma3.c, ((se2) composer.j(lo3.b)).g, ls3.i);
+            a22 rootModifier = qp.f(ma3.c, ((AppColors) composer.j(lo3.b)).surface, ls3.i);
             // f14 holds many values and is rebuilt when any of them changes. Each term uses |, so
             // every check runs on every pass. 0x70000 is the toTv slot, and 131072 its changed
             // value.
@@ -2425,7 +2425,7 @@ public abstract class PlayerComposablesKt {
                     }
                     byte headerFlags = UiState.u;
                     PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
-                    dj1 weight = new dj1(1.0F, true);
+                    SizedFlagNode weight = new SizedFlagNode(1.0F, true);
                     px2 rowPolicy = ox2.a(d8.b, a6.A, composer, 0);
                     int rowKeyHash = j01.t(d8.y(composer));
                     tg2 rowLocalMap = composer.z();
@@ -2469,8 +2469,8 @@ public abstract class PlayerComposablesKt {
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
                             composer, headerFlags | 0x40 | PlayerUiState.h << 27, 3584);
                     a22 dividerModifier = ma3.b(ma3.l(emptyModifier, 1.0F));
-                    yp.a(qp.g(((se2) composer.j(lo3.b)).f, dividerModifier), composer, 0);
-                    content.h(ma3.b(new dj1(1.0F, true)), composer, contentFlags);
+                    yp.a(qp.g(((AppColors) composer.j(lo3.b)).outline, dividerModifier), composer, 0);
+                    content.h(ma3.b(new SizedFlagNode(1.0F, true)), composer, contentFlags);
                     composer.r();
                     composer.r();
                     composer.s();

@@ -14,7 +14,7 @@ public final class ProgramListContent implements py0 {
     public final List items;
     public final float spacing;
     public final Integer selectedId;
-    public final se2 theme;
+    public final AppColors theme;
     public final p52 scheduleState;
     public final long windowEnd;
     public final SeekState windowStart;
@@ -28,7 +28,7 @@ public final class ProgramListContent implements py0 {
     public final long focusedTime;
     public final p52 onFocus;
 
-    public ProgramListContent(List items, float spacing, Integer selectedId, se2 theme, p52 scheduleState, long windowEnd, SeekState windowStart, boolean compact, float iconSize, p52 emptyVisible, Set selectedKeys, float pxPerMs, MainViewModel palette, xx0 onSelect, long focusedTime, p52 onFocus) {
+    public ProgramListContent(List items, float spacing, Integer selectedId, AppColors theme, p52 scheduleState, long windowEnd, SeekState windowStart, boolean compact, float iconSize, p52 emptyVisible, Set selectedKeys, float pxPerMs, MainViewModel palette, xx0 onSelect, long focusedTime, p52 onFocus) {
         this.items = items;
         this.spacing = spacing;
         this.selectedId = selectedId;
@@ -109,9 +109,9 @@ public final class ProgramListContent implements py0 {
             int id = channel.id;
             Integer selected = this.selectedId;
             long background;
-            // Only the selected row gets a tint, at 0.1 of theme.a.
+            // Only the selected row gets a tint, at 0.1 of theme.accent.
             if (selected != null && id == selected.intValue()) {
-                background = jz.b(0.1F, theme.a);
+                background = jz.b(0.1F, theme.accent);
             } else {
                 background = jz.f;
             }
@@ -147,7 +147,7 @@ public final class ProgramListContent implements py0 {
             long fontSize = compact ? o02.p(16) : o02.p(13);
             jn3.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 0, 24960, 241640);
-            a22 timelineModifier = d8.p(new dj1(1.0F, true).e(ma3.b), ProgramRow.Empty);
+            a22 timelineModifier = d8.p(new SizedFlagNode(1.0F, true).e(ma3.b), ProgramRow.Empty);
             bu1 boxPolicy = yp.c(a6.r, false);
             long keyHash2 = composer.T;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The app's colour scheme, as the theme local (Themes.LOCAL_COLOR_SCHEME) hands it out; colours are jz longs. */
+public final class AppColors {
+    public static final AppColors DARK = new AppColors(true, ColorBits.fromArgb(0xFF3D8BFF), ColorBits.fromArgb(0xFFFFFFFF),
+            ColorBits.fromArgb(0xFF2F6FD0), ColorBits.fromArgb(0xFFFFFFFF), ColorBits.fromArgb(0xFF9AA0A6),
+            ColorBits.fromArgb(0xFF15191E), ColorBits.fromArgb(0xFF262C33), ColorBits.fromArgb(0xFFE8EAED),
+            ColorBits.fromArgb(0xFF3A4048));
+
+    public final boolean isDark;
+    public final long accent;
+    public final long onAccent;
+    public final long accentPressed;
+    public final long primary;
+    public final long secondary;
+    public final long surface;
+    public final long surfacePressed;
+    public final long onSurface;
+    public final long outline;
+    public final hc3 surfaceBrush;
+
+    public AppColors(boolean isDark, long accent, long onAccent, long accentPressed, long primary, long secondary,
+            long surface, long surfacePressed, long onSurface, long outline) {
+        this.isDark = isDark;
+        this.accent = accent;
+        this.onAccent = onAccent;
+        this.accentPressed = accentPressed;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.surface = surface;
+        this.surfacePressed = surfacePressed;
+        this.onSurface = onSurface;
+        this.outline = outline;
+        this.surfaceBrush = new hc3(surface);
+    }
+}
