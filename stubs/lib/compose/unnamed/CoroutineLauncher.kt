@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CoroutineLauncher {
@@ -14,4 +15,9 @@ object CoroutineLauncher {
 
     suspend fun runInContext(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
         withContext(context, block)
+
+    /** kotlinx.coroutines' launch$default (ChannelActionAdapter): mask bit 1 = default context. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int) =
+        scope.launch(if ((mask and 1) != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context, block = block)
 }
