@@ -1,4 +1,5 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl as the merged reference classes name it (r = the bound receiver).
+// Only the receiver is kept: the subclasses' function types (ActionCallback = kotlin Function1) are their own.
 package unnamed;
 
 public abstract class FunctionReferenceBase {
