@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import java.io.IOException
-import java.util.concurrent.TimeUnit
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,11 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import standin.StandInServer
+import tv.osnova.iptv.OsnovaApp
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class IptvRepositoryTest {
     companion object {
         @BeforeClass
@@ -25,24 +24,8 @@ class IptvRepositoryTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** The container as OsnovaApp.onCreate fills it (the settings slot aside), with the bundled catalog.json. */
-    private fun repository(clientId: String = "a-test-client"): IptvRepository {
-        val container = LazyHolder()
-        val deviceInfo = DeviceInfo(app)
-        container.second = deviceInfo
-        val builder = HttpClientBuilder()
-        builder.connectTimeout = TimeoutChecks.checkDuration(8L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutChecks.checkDuration(20L, TimeUnit.SECONDS)
-        builder.interceptors.add(HeaderInterceptor(deviceInfo, clientId, ContainerAccessor(container, 11)))
-        val client = HttpClient(builder)
-        container.third = client
-        val repository = IptvRepository(
-            client, ContainerFactory(container, 0), ContainerFactory(container, 1), app.filesDir,
-            ContainerFactory(container, 2), ChannelCatalog.EMPTY
-        )
-        container.fourth = repository
-        return repository
-    }
+    /** The repository from the container that OsnovaApp.onCreate builds. */
+    private fun repository(): IptvRepository = (app as OsnovaApp).appContainer.fourth as IptvRepository
 
     @Test
     fun serverChannelsThenActivationAndMergedCatalog() = runBlocking {
@@ -111,6 +94,12 @@ class IptvRepositoryTest {
         assertTrue(entries[id]!!.next!!.start >= now)
         val epg = repository.getChannelEpg(channels[0].id, 3, 1)
         assertTrue(epg.programmes.any { it.isActive(now) })
+    }
+
+    @Test
+    fun crashIsWrittenDown() {
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        assertTrue(File(app.filesDir, "crash.txt").readText().contains("IllegalStateException: boom"))
     }
 
     @Test
