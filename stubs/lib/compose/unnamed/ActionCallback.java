@@ -3,7 +3,6 @@
 package unnamed;
 
 public interface ActionCallback extends zx0 {
-    @Override
     default Object invoke(Object value) {
         return apply(value);
     }

@@ -3,7 +3,6 @@
 package unnamed;
 
 public interface ClickAction extends xx0 {
-    @Override
     default Object invoke() {
         return evaluate();
     }

@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (b(x) = invoke); it is a real Function1 too.
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (b(x) = invoke).
 package unnamed;
 
-public interface zx0 extends jy0, kotlin.jvm.functions.Function1<Object, Object> {
+public interface zx0 extends jy0 {
     Object b(Object p1);
-
-    @Override
-    default Object invoke(Object p1) {
-        return b(p1);
-    }
 }
