@@ -50,7 +50,7 @@ public final class SavedStateHolder implements i13 {
     public final void restoreState() {
         // Runs once per save cycle. Repeated calls do nothing until saveState runs.
         if (!this.restored) {
-            Bundle consumed = this.savedStateRegistry.n("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle consumed = this.savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle bundle = jf2.h(new re2[0]);
             Bundle previous = this.savedState;
             if (previous != null) {

@@ -1,0 +1,28 @@
+// Stand-in for an R8-merged lambda class (obfuscated k10): role 7 gives the owner's SavedStateHandlesVM (the first
+// commit's ViewCache), one per owner as its ViewModelStore would keep it.
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class k10 implements xx0 {
+    private static final WeakHashMap<Object, ViewCache> STORES = new WeakHashMap<>();
+    public final Object owner;
+    public final byte role;
+
+    public k10(Object owner, byte role) {
+        this.owner = owner;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 7:
+                synchronized (STORES) {
+                    return STORES.computeIfAbsent(owner, key -> new ViewCache());
+                }
+            default:
+                throw new IllegalStateException("k10 role " + role);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.lifecycle's SavedStateHandle saved-state provider (obfuscated n10): a() = its values as a Bundle.
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class n10 {
+    public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+
+    public Bundle a() {
+        re2[] pairs = new re2[values.size()];
+        int index = 0;
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            pairs[index++] = new re2(entry.getKey(), entry.getValue());
+        }
+        return jf2.h(pairs);
+    }
+}
