@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 internal class ScrollAnimationStep(
     private val animator : Animator,
     private val target : Ticket,
@@ -14,7 +16,7 @@ internal class ScrollAnimationStep(
         val initial = animator.adjustDirection(
             if (animator.orientation == ScrollOrientation.Horizontal) PackedFloats.x(duration) else PackedFloats.y(duration)
         );
-        val result = CoroutineLauncher.runInContext(
+        val result = withContext(
             ContextElements.defaultContext,
             FlingBlock(initial, handler, scroller, null)
         );

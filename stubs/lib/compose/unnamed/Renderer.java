@@ -7,7 +7,6 @@ public interface Renderer extends oy0 {
         return invoke(p1, p2, p3);
     }
 
-    @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return compose(p1, p2, p3);
     }

@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name (i(a, b) = invoke); it is a real Function2 too.
+// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name (i(a, b) = invoke).
 package unnamed;
 
-public interface ny0 extends jy0, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ny0 extends jy0 {
     Object i(Object p1, Object p2);
-
-    @Override
-    default Object invoke(Object p1, Object p2) {
-        return i(p1, p2);
-    }
 }
