@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import tv.osnova.iptv.OsnovaApp
 
 /**
  * The producers MainActivity hands its view-model lazy: kind 0 the factory (building the view
@@ -19,7 +20,7 @@ class ActivityProducer(private val activity: Activity, private val kind: Byte) :
         /** The view model over the container OsnovaApp.onCreate filled (its appContainer field). */
         @JvmStatic
         fun create(application: Application): MainViewModel {
-            val container = application.javaClass.getField("appContainer").get(application) as LazyHolder
+            val container = (application as OsnovaApp).appContainer
             return MainViewModel(
                 application,
                 container.first as SettingsStore,
