@@ -430,7 +430,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             case 17:
                 return;
             default:
-                if (!((CancelState) this.secondary).compareAndSet(1, 1)) {
+                if (((CancelState) this.secondary).compareAndSet(0, 1)) {
                     ((AbortHandle) this.primary).abort();
                 }
                 return;
