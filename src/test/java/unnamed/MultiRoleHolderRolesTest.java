@@ -213,6 +213,21 @@ public class MultiRoleHolderRolesTest {
     }
 
     @Test
+    public void savedStateRegistryFindsTheProviderAndRefusesASecondOneForTheKey() {
+        MultiRoleHolder registry = new MultiRoleHolder(new StateRegistry(), (byte) 12);
+        StateProvider provider = Bundle::new;
+        registry.registerProvider("player", provider);
+        assertSame(provider, registry.findProvider("player"));
+        assertNull(registry.findProvider("other"));
+        try {
+            registry.registerProvider("player", Bundle::new);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+        assertSame(provider, registry.findProvider("player"));
+    }
+
+    @Test
     public void keyedStateRetainsOnlyTheListedKeys() {
         Map<String, Object> values = new HashMap<>();
         values.put("a", 1);
