@@ -20,4 +20,9 @@ public final class KeyBindingRegistry {
     public static boolean matches(InputResult a, InputResult b) {
         return areEqual(a, b);
     }
+
+    /** ColorModel's value-class equality on two packed models (uilist). */
+    public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,0 +1,17 @@
+// Stands in for kotlinx.coroutines' BufferedChannel under a made-up name; the channel is the real one.
+package unnamed;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public class BufferedChannel {
+    public final Channel<Object> channel;
+
+    public BufferedChannel(int capacity) {
+        this(capacity, OverflowMode.SUSPEND);
+    }
+
+    protected BufferedChannel(int capacity, OverflowMode mode) {
+        channel = ChannelKt.Channel(capacity, mode.real, null);
+    }
+}
