@@ -6,4 +6,9 @@ package unnamed;
 public final class ActiveCheck {
     private ActiveCheck() {
     }
+
+    /** Compose foundation's Modifier.border(width, color, shape) as ComposeUtilsKt names it (uilist). */
+    public static Modifier2 border(Modifier2 modifier, float width, long color, a51 shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }
