@@ -28,6 +28,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ComposeUtilsKt {
     public static final Spacing DefaultSpacing = new Spacing((byte) 1);
     public static final BuilderHolder EmptyBuilder = new BuilderHolder();
@@ -102,7 +105,7 @@ public abstract class ComposeUtilsKt {
             out.put("__history__", history);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) state.myGroups.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) state.myGroups.entrySet()) {
             String folder = (String) entry.getKey();
             List ids = (List) entry.getValue();
 
@@ -1401,7 +1404,7 @@ public abstract class ComposeUtilsKt {
                 Modifier2 progressBar = ModifierUtils.height(
                         ModifierUtils.fillMaxWidth(
                                 boxScope.align(LayoutNodeComponents.BOTTOM),
-                                range.progress(currentTimeMillis)
+                                ArchiveRangeProgress.progress(range, currentTimeMillis)
                         ),
                         2f
                 );
@@ -1628,7 +1631,7 @@ public abstract class ComposeUtilsKt {
             }
             composer.endGroup(false);
 
-            ListBuilder finalChips = CollectionUtil.build(chips);
+            List finalChips = CollectionUtil.build(chips);
             composer.endGroup(false);
             BorderStroke border = new BorderStroke(
                     6f,
@@ -2766,8 +2769,8 @@ public abstract class ComposeUtilsKt {
             ImageSource imageSource,
             Context context
     ) {
-        if (imageSource instanceof BitmapSource) {
-            Bitmap bitmap = ((BitmapSource) imageSource).bitmap;
+        if (imageSource instanceof BitmapImageSource) {
+            Bitmap bitmap = ((BitmapImageSource) imageSource).bitmap;
             BitmapHolder holder = new BitmapHolder(bitmap);
             long size =
                     (long) bitmap.getWidth() << 32
