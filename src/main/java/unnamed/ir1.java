@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Merged Function0 lambdas of the player's control bar and back handling, each acting on the view model.
+ * Role 3 toggles pause; 4 zaps to the previous channel, 5 to the next; 6 goes back to live from a delayed
+ * position and 7 leaves the archive, both by playing the current channel live.
+ */
+public final class ir1 implements xx0 {
+    public final MainViewModel viewModel;
+    public final byte role;
+
+    public ir1(MainViewModel viewModel, byte role) {
+        this.viewModel = viewModel;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 3:
+                viewModel.playerManager.togglePlayPause();
+                return fu3.a;
+            case 4:
+            case 5: {
+                Channel target = viewModel.getChannelByOffset(null, role == 4 ? -1 : 1);
+                if (target != null) {
+                    viewModel.zapToChannel(target);
+                }
+                return fu3.a;
+            }
+            case 6:
+            case 7: {
+                Channel current = viewModel.playerManager.currentItem;
+                if (current != null) {
+                    viewModel.playerManager.play(current);
+                }
+                return fu3.a;
+            }
+            default:
+                throw new IllegalStateException("ir1 role " + role);
+        }
+    }
+}

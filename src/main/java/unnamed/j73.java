@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Merged Function0 lambdas of the player overlay that bump a counter.
+ * Role 1: a swipe ended, so the tick restarts the timer that hides the swipe level.
+ * Role 2: show the controls and restart their auto-hide timer.
+ */
+public final class j73 implements xx0 {
+    public final p52 flag;
+    public final cf2 tick;
+    public final byte role;
+
+    public j73(p52 flag, cf2 tick, byte role) {
+        this.flag = flag;
+        this.tick = tick;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 1:
+                tick.h(tick.g() + 1);
+                return fu3.a;
+            case 2:
+                flag.setValue(Boolean.TRUE);
+                tick.h(tick.g() + 1);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("j73 role " + role);
+        }
+    }
+}

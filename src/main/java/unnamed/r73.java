@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Merged Function0 lambdas of the player overlay that write one state holder.
+ * Roles 3, 7, 8, 11–15 close a menu, dialog or panel (false); 4–6 open a menu page; 9–10 open the list dialog.
+ */
+public final class r73 implements xx0 {
+    public final p52 state;
+    public final byte role;
+
+    public r73(p52 state, byte role) {
+        this.state = state;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 3:
+            case 7:
+            case 8:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                state.setValue(Boolean.FALSE);
+                return fu3.a;
+            case 4:
+                state.setValue("aspect");
+                return fu3.a;
+            case 5:
+                state.setValue("sleep");
+                return fu3.a;
+            case 6:
+                state.setValue("speed");
+                return fu3.a;
+            case 9:
+            case 10:
+                state.setValue(Boolean.TRUE);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("r73 role " + role);
+        }
+    }
+}

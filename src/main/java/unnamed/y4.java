@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Merged Function1 lambdas of the player overlay that store a String: 10/12 the selected group, 11/13 the search query. */
+public final class y4 implements zx0 {
+    public final p52 state;
+    public final byte role;
+
+    public y4(p52 state, byte role) {
+        this.state = state;
+        this.role = role;
+    }
+
+    @Override
+    public Object b(Object value) {
+        switch (role) {
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+                state.setValue((String) value);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("y4 role " + role);
+        }
+    }
+}
