@@ -50,7 +50,7 @@ public abstract class PlayerComposablesKt {
         // If both the preview and the playing channel are null, null goes to getChannelByOffset,
         // and whatever comes back is stored as is.
         previewChannel.setValue(viewModel.getChannelByOffset(
-                current == null ? ((PlayerUiState) playerState.getValue()).a : current, offset));
+                current == null ? ((PlayerUiState) playerState.getValue()).channel : current, offset));
         onChanged.a();
     }
 
@@ -126,9 +126,9 @@ public abstract class PlayerComposablesKt {
         // only when bit 0 is clear and every one of the ten slots holds its low value. The same
         // rule applies to the four slots of extraDirty1, tested with 0x493 against 1170 (0x492).
         if (composer.S(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (extraDirty1 & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.j(lo3.b);
+            AppColors colors = (AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME);
             SourceInfo source = state.b;
-            Set favorites = state.m;
+            Set favorites = state.favorites;
             // Favorites count only when the source supports them (source.c.b) and at least one is
             // stored. An empty set hides the favorites chip even with the feature on.
             boolean hasFavorites = source.c.b && !((Collection) favorites).isEmpty();
@@ -211,7 +211,7 @@ public abstract class PlayerComposablesKt {
             yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
             // state.d is tested before channels, so when both are empty the first message
             // (2131558728) is shown, not the filtered one.
-            if (state.d.isEmpty()) {
+            if (state.channels.isEmpty()) {
                 composer.a0(-116151804);
                 ot1.d(e73.t(2131558728, composer), false, null, composer, 48);
                 composer.p(false);
@@ -221,11 +221,11 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
             } else {
                 composer.a0(-116145281);
-                Channel current = playerState.a;
-                Integer currentId = current != null ? Integer.valueOf(current.a) : null;
+                Channel current = playerState.channel;
+                Integer currentId = current != null ? Integer.valueOf(current.id) : null;
                 // Without showGuide the list gets an0.q instead of state.l, even when guide data
                 // is loaded.
-                Map guide = showGuide ? state.l : an0.q;
+                Map guide = showGuide ? state.epg : an0.q;
                 // 0x380 is the viewModel slot in extraDirty1, and 256 is its changed value. The
                 // stored object is rebuilt only then, when composer.h(viewModel) returns true, or
                 // when nothing is stored yet.
@@ -366,8 +366,8 @@ public abstract class PlayerComposablesKt {
                 | (composer.h(onOpenSettings) ? 256 : unchanged128);
         if (composer.S(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             SourceFeatures features = state.b.c;
-            Channel current = playerState.a;
-            boolean paused = playerState.c;
+            Channel current = playerState.channel;
+            boolean paused = playerState.paused;
             // 0x1c00000 is the onInteraction slot, and 8388608 is its changed value. The y01
             // wrapper is rebuilt only then, or when nothing is stored yet.
             int interactionChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
@@ -507,7 +507,7 @@ public abstract class PlayerComposablesKt {
             if (features.b && controls.a("fav") && current != null) {
                 composer.a0(831003087);
                 // current.a is boxed to Integer for the lookup, so state.m must hold Integer ids.
-                boolean favorite = state.m.contains(current.a);
+                boolean favorite = state.favorites.contains(current.id);
                 int labelRes;
                 o81 icon;
                 if (favorite) {
@@ -532,7 +532,7 @@ public abstract class PlayerComposablesKt {
                 // A favorite takes the theme accent from lo3.b. Any other channel uses jz.c.
                 if (favorite) {
                     composer.a0(-111730128);
-                    tint = ((AppColors) composer.j(lo3.b)).accent;
+                    tint = ((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).accent;
                     composer.p(false);
                 } else {
                     composer.a0(-111729522);
@@ -555,7 +555,7 @@ public abstract class PlayerComposablesKt {
             }
             composer.p(false);
             // The settings button depends on state.f.a, not on the controls config.
-            if (state.f.a) {
+            if (state.settings.unlocked) {
                 composer.a0(-111720716);
                 d20.c((o81) i01.q.getValue(), e73.t(2131558717, composer), (xx0) withInteraction.b(onOpenSettings), null,
                         0L, composer, 0, 24);
@@ -566,14 +566,14 @@ public abstract class PlayerComposablesKt {
             c22.c(composer, new SizedFlagNode(1.0F, true));
             if (controls.a("pause")) {
                 composer.a0(-111715913);
-                int position = playerState.d;
+                int position = playerState.behindLiveSeconds;
                 int viewModelChanged = (dirty1 & 0x70) != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object cachedAction = composer.P();
                 if (viewModelChanged != 0 || cachedAction == empty) {
                     cachedAction = new ir1(viewModel, (byte) 6);
                     composer.k0(cachedAction);
                 }
-                xd1.r(position, 384, (xx0) withInteraction.b((xx0) cachedAction), composer, playerState.e != null);
+                xd1.r(position, 384, (xx0) withInteraction.b((xx0) cachedAction), composer, playerState.archive != null);
             } else {
                 composer.a0(831879705);
             }
@@ -621,7 +621,7 @@ public abstract class PlayerComposablesKt {
         int dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2)
                 | (composer.h(onOpenMenu) ? 32 : 16) | (composer.h(onSearch) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(lo3.b);
+            AppColors colors = (AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME);
             PlaylistInfo playlist = state.b.a;
             b00 columnPolicy = zz.a(d8.c, a6.C, composer, 0);
             long keyHash = composer.T;
@@ -906,7 +906,7 @@ public abstract class PlayerComposablesKt {
                 tvLayout = false;
             }
             SourceFeatures features = state.b.c;
-            qh2 videoInfo = playerState.b;
+            PlaybackStateEnum videoInfo = playerState.status;
             x12 emptyModifier = x12.b;
             // TV mode gets 40 by 24 padding; every other mode gets 12 on all sides.
             a22 contentPadding = tvLayout ? d8.K(emptyModifier, 40.0F, 24.0F) : d8.J(emptyModifier, 12.0F);
@@ -1081,7 +1081,7 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            ot1.i(e73.t(2131558617, composer) + " \u00b7 " + channel.c, 10000.0F, false, ma3.d(x12.b, 1.0F),
+            ot1.i(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, ma3.d(x12.b, 1.0F),
                     e54.I(-1746651804, new g5(onClose), composer),
                     e54.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer), composer, 224688);
             composer.p(true);
@@ -1232,7 +1232,7 @@ public abstract class PlayerComposablesKt {
             if (!isMenuOpen(menuOpen) && !yd1.c((String) menuPage.getValue(), "main")) {
                 menuPage.setValue("main");
             }
-            AdvancedSettings settings = state.f;
+            AdvancedSettings settings = state.settings;
             Object cachedGroupMenu = composer.P();
             if (cachedGroupMenu == empty) {
                 cachedGroupMenu = g12.o(Boolean.FALSE);
@@ -1352,7 +1352,7 @@ public abstract class PlayerComposablesKt {
             boolean hasFavorites;
             // Same rule as in ChannelListPanel: the feature must be on and the set must not be
             // empty.
-            if (features.b && !((Collection) state.m).isEmpty()) {
+            if (features.b && !((Collection) state.favorites).isEmpty()) {
                 hasFavorites = true;
             } else {
                 hasFavorites = false;
@@ -1366,10 +1366,10 @@ public abstract class PlayerComposablesKt {
             if (!guideEnabled && isGuideOpen(guideOpen)) {
                 guideOpen.setValue(Boolean.FALSE);
             }
-            Channel current = ((PlayerUiState) uiState.getValue()).a;
+            Channel current = ((PlayerUiState) uiState.getValue()).channel;
             List currentTracks;
             if (current != null) {
-                currentTracks = current.m;
+                currentTracks = current.audioTracks;
             } else {
                 currentTracks = null;
             }
@@ -1401,8 +1401,8 @@ public abstract class PlayerComposablesKt {
                 composer.k0(cachedOnShowControls);
             }
             xx0 onShowControls = (xx0) cachedOnShowControls;
-            Channel channel = ((PlayerUiState) uiState.getValue()).a;
-            Integer channelId = channel != null ? Integer.valueOf(channel.a) : null;
+            Channel channel = ((PlayerUiState) uiState.getValue()).channel;
+            Integer channelId = channel != null ? Integer.valueOf(channel.id) : null;
             boolean uiStateChanged = composer.f(uiState);
             Object channelEffect = composer.P();
             if (uiStateChanged || channelEffect == empty) {
@@ -1423,8 +1423,8 @@ public abstract class PlayerComposablesKt {
             }
             hj.j((ny0) idleEffect, composer, interactionCount);
             Integer showCount = showRequest.g();
-            qh2 videoInfo = ((PlayerUiState) uiState.getValue()).b;
-            Boolean paused = ((PlayerUiState) uiState.getValue()).c;
+            PlaybackStateEnum videoInfo = ((PlayerUiState) uiState.getValue()).status;
+            Boolean paused = ((PlayerUiState) uiState.getValue()).paused;
             Boolean tracksVisible = isTracksOpen(tracksOpen);
             Object[] visibilityKeys = new Object[4];
             boolean unchangedFlag = false;
@@ -1529,7 +1529,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(launched);
             }
             qh1 focusEffect = (qh1) launched;
-            Long scheduledTime = state.t;
+            Long scheduledTime = state.scheduleAt;
             // i14 depends on the state slot (0x70) and the viewModel slot (0xe), and is passed to
             // hj.j with state.t.
             int scheduleChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(state)) ? 0 : 1)
@@ -1554,8 +1554,8 @@ public abstract class PlayerComposablesKt {
                 hideReadyRef = hideReady;
             }
             hj.j((ny0) hideEffect, composer, idleValue);
-            Channel playing = ((PlayerUiState) uiState.getValue()).a;
-            Integer playingId = playing != null ? Integer.valueOf(playing.a) : null;
+            Channel playing = ((PlayerUiState) uiState.getValue()).channel;
+            Integer playingId = playing != null ? Integer.valueOf(playing.id) : null;
             Object resetHideEffect = composer.P();
             if (resetHideEffect == empty) {
                 resetHideEffect = new ch0(hideReadyRef, null, (byte) 3);
@@ -1565,13 +1565,13 @@ public abstract class PlayerComposablesKt {
             // dimmed is true while paused, or while idle and hideReady are both true. A playing
             // stream dims only once both are set.
             boolean dimmed;
-            if (!((PlayerUiState) uiState.getValue()).c && (!(Boolean) idle.getValue()
+            if (!((PlayerUiState) uiState.getValue()).paused && (!(Boolean) idle.getValue()
                     || !(Boolean) hideReadyRef.getValue())) {
                 dimmed = false;
             } else {
                 dimmed = true;
             }
-            a22 rootModifier = qp.f(ma3.c, ((AppColors) composer.j(lo3.b)).surface, ls3.i);
+            a22 rootModifier = qp.f(ma3.c, ((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).surface, ls3.i);
             // f14 holds many values and is rebuilt when any of them changes. Each term uses |, so
             // every check runs on every pass. 0x70000 is the toTv slot, and 131072 its changed
             // value.
@@ -1653,8 +1653,8 @@ public abstract class PlayerComposablesKt {
         s4 setPolicy = a6.P;
         bo horizontalAlignment = a6.C;
         pb verticalArrangement = d8.c;
-        Aspect aspect = settings.b;
-        boolean settingsEnabled = settings.a;
+        Aspect aspect = settings.aspect;
+        boolean settingsEnabled = settings.unlocked;
         Integer contentFlags = 48;
         constraints.getClass();
         if ((changed & 6) == 0) {
@@ -1746,7 +1746,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(cachedTvBack);
             }
             jf2.e(0, 0, (xx0) cachedTvBack, composer, tvMode);
-            boolean hasOverride = playerState(uiState).e != null;
+            boolean hasOverride = playerState(uiState).archive != null;
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedOverrideBack = composer.P();
             if (viewModelChanged || cachedOverrideBack == empty) {
@@ -1807,12 +1807,12 @@ public abstract class PlayerComposablesKt {
             if (!isListOpen(listOpen) && (Channel) previewChannel.getValue() != null) {
                 clearPreviewChannel(previewChannel);
             }
-            List channels = state.d;
+            List channels = state.channels;
             List hiddenIds = state.j;
             List groupOrder = state.n;
-            AdvancedSettings stateSettings = state.f;
-            long sleepTime = state.h;
-            Set favorites = state.m;
+            AdvancedSettings stateSettings = state.settings;
+            long sleepTime = state.sleepAt;
+            Set favorites = state.favorites;
             boolean groupMapChanged = composer.f(stateSettings) | composer.f(groupOrder);
             Object cachedGroupMap = composer.P();
             if (groupMapChanged || cachedGroupMap == empty) {
@@ -1968,7 +1968,7 @@ public abstract class PlayerComposablesKt {
                     composer.k0(cachedCloseMenu);
                 }
                 xx0 closeMenu = (xx0) cachedCloseMenu;
-                Channel currentChannel = playerState(uiState).a;
+                Channel currentChannel = playerState(uiState).channel;
                 String page = menuPage(menuPage);
                 // Each hash match is confirmed with equals, so a colliding string cannot open a
                 // page. Any page other than "speed", "sleep" and "aspect", "main" included, builds
@@ -1986,7 +1986,7 @@ public abstract class PlayerComposablesKt {
                                 while (speeds.hasNext()) {
                                     float speed = ((Number) speeds.next()).floatValue();
                                     String speedLabel = formatSpeed(speed);
-                                    boolean speedSelected = playerState(uiState).g == speed;
+                                    boolean speedSelected = playerState(uiState).speed == speed;
                                     boolean speedChanged = composer.h(viewModel) | composer.c(speed);
                                     Object cachedSpeed = composer.P();
                                     if (speedChanged || cachedSpeed == empty) {
@@ -2057,7 +2057,7 @@ public abstract class PlayerComposablesKt {
                     // positive, both sit behind the "pause" control.
                     if (controls.a("pause")) {
                         composer.a0(795194034);
-                        String pauseLabel = e73.t(playerState(uiState).c ? 2131558719 : 2131558718, composer);
+                        String pauseLabel = e73.t(playerState(uiState).paused ? 2131558719 : 2131558718, composer);
                         boolean viewModelChanged1 = composer.h(viewModel);
                         Object cachedPause = composer.P();
                         if (viewModelChanged1 || cachedPause == empty) {
@@ -2066,7 +2066,7 @@ public abstract class PlayerComposablesKt {
                         }
                         xx0 onPause = (xx0) cachedPause;
                         menuItems.add(new s83(pauseLabel, onPause));
-                        if (playerState(uiState).d > 0) {
+                        if (playerState(uiState).behindLiveSeconds > 0) {
                             composer.a0(-389981786);
                             String liveLabel = e73.t(2131558476, composer);
                             boolean viewModelChanged2 = composer.h(viewModel);
@@ -2128,14 +2128,14 @@ public abstract class PlayerComposablesKt {
                     // boxed channel id in favorites.
                     if (features.b && controls.a("fav")) {
                         composer.a0(-389965331);
-                        Channel favoriteChannel = playerState(uiState).a;
+                        Channel favoriteChannel = playerState(uiState).channel;
                         if (favoriteChannel == null) {
                             composer.a0(795976628);
                             composer.s();
                         } else {
                             composer.a0(795976629);
                             String favoriteLabel = e73.t(
-                                    favorites.contains(Integer.valueOf(favoriteChannel.a)) ? 2131558472 : 2131558471,
+                                    favorites.contains(Integer.valueOf(favoriteChannel.id)) ? 2131558472 : 2131558471,
                                     composer);
                             boolean favoriteChanged = composer.h(viewModel) | composer.h(favoriteChannel);
                             Object cachedFavoriteToggle = composer.P();
@@ -2198,7 +2198,7 @@ public abstract class PlayerComposablesKt {
                         xx0 onAspectPage = (xx0) cachedAspectPage;
                         menuItems.add(new s83(aspectLabel, onAspectPage));
                         String switchLabel = e73.t(2131558723, composer);
-                        boolean switchOn = settings.c;
+                        boolean switchOn = settings.streamInfo;
                         boolean switchChanged = composer.h(viewModel) | composer.h(settings);
                         Object cachedSwitch = composer.P();
                         if (switchChanged || cachedSwitch == empty) {
@@ -2233,9 +2233,9 @@ public abstract class PlayerComposablesKt {
                         xx0 onSleepPage = (xx0) cachedSleepPage;
                         menuItems.add(new s83(sleepLabel, sleepActive, onSleepPage));
                         // Shown only while playerState.e is set. The label uses formatSpeed of g.
-                        if (playerState(uiState).e != null) {
+                        if (playerState(uiState).archive != null) {
                             composer.a0(797487166);
-                            String speedLabel = e73.u(2131558722, new Object[]{formatSpeed(playerState(uiState).g)},
+                            String speedLabel = e73.u(2131558722, new Object[]{formatSpeed(playerState(uiState).speed)},
                                     composer);
                             Object cachedSpeedPage = composer.P();
                             if (cachedSpeedPage == empty) {
@@ -2262,9 +2262,9 @@ public abstract class PlayerComposablesKt {
                             menuItems.add(new s83(channelLabel, onChannelAction));
                             // With settings.g on, membership of the channel id in settings.f picks
                             // between two entries: v04 with byte 2 when present, byte 3 otherwise.
-                            if (settings.g) {
+                            if (settings.hasPin) {
                                 composer.a0(797818246);
-                                if (settings.f.contains(currentChannel.a)) {
+                                if (settings.lockedChannels.contains(currentChannel.id)) {
                                     composer.a0(797866761);
                                     String removeLabel = e73.t(2131558724, composer);
                                     boolean removeChanged = composer.h(viewModel) | composer.h(currentChannel);
@@ -2342,9 +2342,9 @@ public abstract class PlayerComposablesKt {
             }
             if (isChannelDialogOpen(channelDialogOpen) && settingsEnabled) {
                 composer.a0(-1052734874);
-                List allChannels = state.d;
-                Channel dialogChannel = playerState(uiState).a;
-                Integer dialogChannelId = dialogChannel != null ? Integer.valueOf(dialogChannel.a) : null;
+                List allChannels = state.channels;
+                Channel dialogChannel = playerState(uiState).channel;
+                Integer dialogChannelId = dialogChannel != null ? Integer.valueOf(dialogChannel.id) : null;
                 Object cachedChannelDismiss = composer.P();
                 if (cachedChannelDismiss == empty) {
                     cachedChannelDismiss = new r73(channelDialogOpen, (byte) 8);
@@ -2359,7 +2359,7 @@ public abstract class PlayerComposablesKt {
             }
             ViewMode finalMode;
             zx0 favoriteToggle;
-            g20 content = e54.I(1548427424,
+            ComposableLambdaWrapper content = e54.I(1548427424,
                     new x04(finalMode = layoutMode, viewModel, state, pauseAllowed, onClosePreview, tvMode, guideOpen,
                     groupMenu, showGroupChips, guideSupported, controls, guideEnabled, tracks, settingsMenu, listOpen,
                     groupChannels, groups, group, favoriteToggle = onToggleFavorite, uiState, onToggleLayout,
@@ -2469,7 +2469,7 @@ public abstract class PlayerComposablesKt {
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
                             composer, headerFlags | 0x40 | PlayerUiState.h << 27, 3584);
                     a22 dividerModifier = ma3.b(ma3.l(emptyModifier, 1.0F));
-                    yp.a(qp.g(((AppColors) composer.j(lo3.b)).outline, dividerModifier), composer, 0);
+                    yp.a(qp.g(((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).outline, dividerModifier), composer, 0);
                     content.h(ma3.b(new SizedFlagNode(1.0F, true)), composer, contentFlags);
                     composer.r();
                     composer.r();
@@ -2521,9 +2521,9 @@ public abstract class PlayerComposablesKt {
                 content.h(ma3.h(hj.w(ma3.e(emptyModifier)), 0.0F, constraints.b() * 0.64F, 1), composer, contentFlags);
                 // Here the guide takes the list's place, and only while a channel is playing.
                 // Otherwise the list is shown.
-                if (isGuideOpen(guideOpen) && playerState(uiState).a != null) {
+                if (isGuideOpen(guideOpen) && playerState(uiState).channel != null) {
                     composer.a0(145627167);
-                    Channel guideChannel = playerState(uiState).a;
+                    Channel guideChannel = playerState(uiState).channel;
                     guideChannel.getClass();
                     long now = ((Number) clock.getValue()).longValue();
                     boolean guideChanged3 = composer.f(guideOpen);

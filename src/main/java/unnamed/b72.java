@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Role 29: the player overlay was touched, so the interaction counter goes up (restarting the idle timer). */
+public final class b72 implements xx0 {
+    public final cf2 interaction;
+    public final byte role;
+
+    public b72(cf2 interaction, byte role) {
+        this.interaction = interaction;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 29:
+                interaction.h(interaction.g() + 1);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("b72 role " + role);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Back handler of the player, role 3: leaves the full-screen layout through its toggle. */
+public final class m21 implements xx0 {
+    public final xx0 toggleFullscreen;
+    public final byte role;
+
+    public m21(xx0 toggleFullscreen, byte role) {
+        this.toggleFullscreen = toggleFullscreen;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 3:
+                toggleFullscreen.a();
+                return fu3.a;
+            default:
+                throw new IllegalStateException("m21 role " + role);
+        }
+    }
+}

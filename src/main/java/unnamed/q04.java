@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Group menu items of the player: role 0 selects all channels (""), role 1 the favourites. */
+public final class q04 implements xx0 {
+    public final zx0 selectGroup;
+    public final byte role;
+
+    public q04(zx0 selectGroup, byte role) {
+        this.selectGroup = selectGroup;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 0:
+                selectGroup.b("");
+                return fu3.a;
+            case 1:
+                selectGroup.b("__favorites__");
+                return fu3.a;
+            default:
+                throw new IllegalStateException("q04 role " + role);
+        }
+    }
+}

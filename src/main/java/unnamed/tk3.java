@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Initialisers of PlayerOverlay's saved state holders: roles 9–11 (fullscreen, channel list, guide) start
+ * false, 12–13 (search query, selected group) start empty.
+ */
+public final class tk3 implements xx0 {
+    public final byte role;
+
+    public tk3(byte role) {
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 9:
+            case 10:
+            case 11:
+                return g12.o(Boolean.FALSE);
+            case 12:
+            case 13:
+                return g12.o("");
+            default:
+                throw new IllegalStateException("tk3 role " + role);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Player menu items about the current channel; each closes the menu, then: 0 toggles it as a favourite,
+ * 1 hides it from the list, 2 unlocks and 3 locks it.
+ */
+public final class v04 implements xx0 {
+    public final xx0 closeMenu;
+    public final MainViewModel viewModel;
+    public final Channel channel;
+    public final byte role;
+
+    public v04(xx0 closeMenu, MainViewModel viewModel, Channel channel, byte role) {
+        this.closeMenu = closeMenu;
+        this.viewModel = viewModel;
+        this.channel = channel;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 0:
+                closeMenu.a();
+                viewModel.toggleFavorite(channel);
+                return fu3.a;
+            case 1: {
+                closeMenu.a();
+                AdvancedSettings s = viewModel.uiState.getValue().settings;
+                Set<Integer> hidden = new LinkedHashSet<>(s.hidden);
+                hidden.add(channel.id);
+                viewModel.saveAdvancedSettings(s.copy(s.unlocked, s.aspect, s.streamInfo, s.invertZap, hidden,
+                        s.lockedChannels, s.hasPin, s.lockedGroups, s.pinSettings, s.myGroups, s.order, s.fontScale,
+                        s.autostart, s.normalize, s.audioDelay, s.maxHeight, s.decoder, s.scheduledTime));
+                return fu3.a;
+            }
+            case 2:
+            case 3:
+                closeMenu.a();
+                viewModel.toggleLock(channel);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("v04 role " + role);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Back handler of the player, role 0: drops the typed channel number and the channel waiting to play. */
+public final class y04 implements xx0 {
+    public final p52 typedNumber;
+    public final p52 pendingChannel;
+    public final byte role;
+
+    public y04(p52 typedNumber, p52 pendingChannel, byte role) {
+        this.typedNumber = typedNumber;
+        this.pendingChannel = pendingChannel;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 0:
+                typedNumber.setValue("");
+                pendingChannel.setValue(null);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("y04 role " + role);
+        }
+    }
+}
