@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt (obfuscated facade): the members the first commit calls.
 package unnamed;
 
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -13,6 +14,16 @@ public final class cz {
     /** firstOrNull */
     public static Object i0(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** toList */
+    public static List v0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** plus(Iterable) */
+    public static List q0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 
     /** distinct */

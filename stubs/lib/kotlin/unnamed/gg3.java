@@ -10,6 +10,11 @@ public final class gg3 {
         return text.toString().contains(other);
     }
 
+    /** isBlank */
+    public static boolean V(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** take */
     public static String i0(String text, int n) {
         return text.substring(0, Math.min(n, text.length()));
