@@ -1,8 +1,8 @@
 package unnamed;
 
-/** ComposeUtilsKt's name for the theme's colour-scheme local. */
+/** ComposeUtilsKt's name for the theme's colour-scheme local (Themes.LOCAL_COLOR_SCHEME). */
 public final class Locals {
-    public static final LocalProvider COLORS = ThemeLocals.colorScheme;
+    public static final LocalProvider COLORS = Themes.LOCAL_COLOR_SCHEME;
 
     private Locals() {
     }

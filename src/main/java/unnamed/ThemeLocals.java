@@ -1,13 +1,8 @@
 package unnamed;
 
-/** The theme's composition local: the colour scheme the composables read, the dark scheme unless provided. */
+/** ItemComponents' name for the theme's colour-scheme local (Themes.LOCAL_COLOR_SCHEME). */
 public final class ThemeLocals {
-    public static final LocalProvider colorScheme = new LocalProvider(new xx0() {
-        @Override
-        public Object a() {
-            return AppColors.DARK;
-        }
-    }, (byte) 0);
+    public static final LocalProvider colorScheme = Themes.LOCAL_COLOR_SCHEME;
 
     private ThemeLocals() {
     }
