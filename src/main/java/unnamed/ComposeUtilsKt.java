@@ -884,7 +884,7 @@ public abstract class ComposeUtilsKt {
             }
 
             composer.endDefaults();
-            ColorScheme cs = (ColorScheme) composer.consume(Locals.COLORS);
+            AppColors cs = (AppColors) composer.consume(Locals.COLORS);
             // Remembered values are read in call order, so each
             // rememberedValue/updateRememberedValue pair owns a fixed slot. Adding, removing or
             // making one conditional shifts every later slot. The expandState map lives across
@@ -1127,7 +1127,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changed(modifier) ? 536870912 : 268435456);
 
         if (composer.shouldExecute(changed & 1, (0x12492493 & changed) != 306783378)) {
-            ColorScheme cs = (ColorScheme) composer.consume(Locals.COLORS);
+            AppColors cs = (AppColors) composer.consume(Locals.COLORS);
             Object key = composer.rememberedValue();
             if (key == ComposerEmpty.EMPTY) {
                 key = new InteractionState();
@@ -1488,7 +1488,7 @@ public abstract class ComposeUtilsKt {
                 color = PresetColors.HIGHLIGHT_DIM;
             } else {
                 composer.startReplaceGroup(-503326470);
-                color = ((ColorScheme) composer.consume(Locals.COLORS)).secondaryText;
+                color = ((AppColors) composer.consume(Locals.COLORS)).secondaryText;
                 composer.endGroup(false);
             }
             long textSize = TextUnitUtils.sp(14);
@@ -1719,7 +1719,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
 
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            ColorScheme cs = (ColorScheme) composer.consume(Locals.COLORS);
+            AppColors cs = (AppColors) composer.consume(Locals.COLORS);
             Object key = composer.rememberedValue();
             Spacing empty = ComposerEmpty.EMPTY;
             if (key == empty) {
@@ -2298,7 +2298,7 @@ public abstract class ComposeUtilsKt {
         }
 
         if (composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
-            ColorScheme cs = (ColorScheme) composer.consume(Locals.COLORS);
+            AppColors cs = (AppColors) composer.consume(Locals.COLORS);
             FillElement fillHeight = ModifierUtils.FILL_MAX_HEIGHT;
             Modifier2 modifierFinal = ModifierUtils.width(
                     modifier.then(fillHeight),
@@ -2549,7 +2549,7 @@ public abstract class ComposeUtilsKt {
 
         Modifier2 usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ColorScheme cs = (ColorScheme) composer.consume(Locals.COLORS);
+            AppColors cs = (AppColors) composer.consume(Locals.COLORS);
             Object key = composer.rememberedValue();
             if (key == ComposerEmpty.EMPTY) {
                 key = new InteractionState();

@@ -45,7 +45,7 @@ public abstract class ItemComponents {
             } else {
                 actualModifier = modifier;
             }
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
+            AppColors colorScheme = (AppColors) composer.consume(ThemeLocals.colorScheme);
             IconResolver resolver = (IconResolver) composer.consume(ItemComponents.shape);
             boolean isDark = colorScheme.isDark;
             if (isDark && darkIcon != null) {
@@ -138,7 +138,7 @@ public abstract class ItemComponents {
                 backgroundColor = Palette.selectedBackground;
             } else {
                 composer.startReplaceGroup(-962294423);
-                backgroundColor = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).surfaceDim;
+                backgroundColor = ((AppColors) composer.consume(ThemeLocals.colorScheme)).surfaceDim;
                 composer.endGroup(false);
             }
 
@@ -241,7 +241,7 @@ public abstract class ItemComponents {
         // and 13 set.
         if (composer.shouldExecute(result & 1, (result & 0x2493) != 9362)) {
             backgroundColor = tintDefaulted != 0 ? ColorValues.BASE : backgroundColor;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
+            AppColors colorScheme = (AppColors) composer.consume(ThemeLocals.colorScheme);
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing is stored in this slot yet. The tracker is therefore created
             // once and reused on every later recomposition.
@@ -358,7 +358,7 @@ public abstract class ItemComponents {
                 isBackgroundTransparent = true;
             }
 
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
+            AppColors colorScheme = (AppColors) composer.consume(ThemeLocals.colorScheme);
             Object changedValue = composer.rememberedValue();
             if (changedValue == CompositionConstants.EMPTY) {
                 changedValue = new InteractionTracker();
