@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Player bar pieces: c = icon button with its label, a = round playlist logo, b = the search chip's shape. */
+public final class d20 {
+    public static final a51 b = fx2.b(6.0F);
+
+    private d20() {
+    }
+
+    public static void c(o81 icon, String label, xx0 onClick, a22 modifier, long tint, gz0 composer, int changed,
+            int defaults) {
+        a22 base = (defaults & 8) != 0 || modifier == null ? x12.b : modifier;
+        if ((defaults & 16) != 0) {
+            tint = jz.c;
+        }
+        a22 clickable = nx1.L(d8.p(base, fx2.b(8.0F)), true, null, onClick, 14);
+        long iconTint = tint;
+        Ui.node(composer, clickable, label, "Button", (ny0) (c, flags) -> {
+            h71.a(icon, label, ma3.j(x12.b, 24.0F), iconTint, (gz0) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void a(Object playlist, float size, a22 modifier, gz0 composer, int changed, int defaults) {
+        a22 base = (defaults & 4) != 0 || modifier == null ? x12.b : modifier;
+        Ui.node(composer, d8.p(ma3.j(base, size), fx2.a()), String.valueOf(playlist), "Logo", null);
+    }
+}
