@@ -5,7 +5,8 @@ public final class AppColors {
     public static final AppColors DARK = new AppColors(true, ColorBits.fromArgb(0xFF3D8BFF), ColorBits.fromArgb(0xFFFFFFFF),
             ColorBits.fromArgb(0xFF2F6FD0), ColorBits.fromArgb(0xFFFFFFFF), ColorBits.fromArgb(0xFF9AA0A6),
             ColorBits.fromArgb(0xFF15191E), ColorBits.fromArgb(0xFF262C33), ColorBits.fromArgb(0xFFE8EAED),
-            ColorBits.fromArgb(0xFF3A4048));
+            ColorBits.fromArgb(0xFF3A4048), ColorBits.fromArgb(0xFFFFFFFF), ColorBits.fromArgb(0xFFE8EAED),
+            ColorBits.fromArgb(0xFF9AA0A6), ColorBits.fromArgb(0xFF1C2127));
 
     public final boolean isDark;
     public final long accent;
@@ -17,10 +18,14 @@ public final class AppColors {
     public final long surfacePressed;
     public final long onSurface;
     public final long outline;
+    public final long onPrimary;
+    public final long text;
+    public final long secondaryText;
+    public final long surfaceDim;
     public final hc3 surfaceBrush;
 
     public AppColors(boolean isDark, long accent, long onAccent, long accentPressed, long primary, long secondary,
-            long surface, long surfacePressed, long onSurface, long outline) {
+            long surface, long surfacePressed, long onSurface, long outline, long onPrimary, long text, long secondaryText, long surfaceDim) {
         this.isDark = isDark;
         this.accent = accent;
         this.onAccent = onAccent;
@@ -31,6 +36,10 @@ public final class AppColors {
         this.surfacePressed = surfacePressed;
         this.onSurface = onSurface;
         this.outline = outline;
+        this.onPrimary = onPrimary;
+        this.text = text;
+        this.secondaryText = secondaryText;
+        this.surfaceDim = surfaceDim;
         this.surfaceBrush = new hc3(surface);
     }
 }

@@ -1148,12 +1148,12 @@ public abstract class ComposeUtilsKt {
                 range = null;
             }
 
-            // Selected rows use primary, hovered rows use primary at 18% alpha, and all others are
+            // Selected rows use accent, hovered rows use accent at 18% alpha, and all others are
             // transparent.
             long bg = isSelected
-                    ? cs.primary
+                    ? cs.accent
                     : (((Boolean) hovered.getValue()).booleanValue()
-                    ? ColorUtils.copyAlpha(0.18f, cs.primary)
+                    ? ColorUtils.copyAlpha(0.18f, cs.accent)
                     : ColorUtils.TRANSPARENT);
 
             long rowColor = isSelected
@@ -1172,7 +1172,7 @@ public abstract class ComposeUtilsKt {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 border;
             if (isHovered) {
-                border = ActiveCheck.border(empty, 3f, cs.primary, rowShape);
+                border = ActiveCheck.border(empty, 3f, cs.accent, rowShape);
             } else {
                 border = empty;
             }
@@ -1378,7 +1378,7 @@ public abstract class ComposeUtilsKt {
                 ImageVector icon = (ImageVector) IconState.FAVORITE.getValue();
                 long iconColor = isSelected
                         ? cs.onPrimary
-                        : cs.primary;
+                        : cs.accent;
                 IconComponents.Icon(
                         icon,
                         null,
@@ -1414,7 +1414,7 @@ public abstract class ComposeUtilsKt {
                     barColor = cs.onPrimary;
                     barAlpha = 0.6f;
                 } else {
-                    barColor = cs.primary;
+                    barColor = cs.accent;
                     barAlpha = 0.75f;
                 }
                 Layouts.Spacer(
@@ -1762,15 +1762,15 @@ public abstract class ComposeUtilsKt {
                     focusedKey
             );
 
-            // The border is primary when the banner is an error or hovered. Otherwise it is BORDER
+            // The border is accent when the banner is an error or hovered. Otherwise it is BORDER
             // for success and outline for everything else, and hovering widens it from 1 to 2.
             long borderColor = !isError && !((Boolean) hovered.getValue()).booleanValue()
                     ? isSuccess ? PresetColors.BORDER : cs.outline
-                    : cs.primary;
+                    : cs.accent;
 
             Modifier2 shadowModifier = AnimationUtils.background(
                     SizeModifiers.clip(EmptyModifier.INSTANCE, shape),
-                    isError ? cs.primary : ColorUtils.TRANSPARENT,
+                    isError ? cs.accent : ColorUtils.TRANSPARENT,
                     Preconditions.RECTANGLE
             );
 
@@ -2274,7 +2274,7 @@ public abstract class ComposeUtilsKt {
     /**
      * An outer row (2097) holds an optional bar, then a column (2148) with a header row (2182) and
      * a divider, then another optional bar. 2223 closes the header row, 2242 the column and 2257
-     * the outer row. The 2-wide primary bar sits before the column when selected and after it
+     * the outer row. The 2-wide accent bar sits before the column when selected and after it
      * otherwise.
      */
     public static final void Title(
@@ -2353,7 +2353,7 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceGroup(-42850365);
                 Modifier2 highlightModifier = AnimationUtils.background(
                         ModifierUtils.width(fillHeight, 2f),
-                        cs.primary,
+                        cs.accent,
                         rectangle
                 );
                 Layouts.Spacer(highlightModifier, composer, 0);
@@ -2431,7 +2431,7 @@ public abstract class ComposeUtilsKt {
             String upperText = text.toUpperCase(Locale.ROOT);
             upperText.getClass();
 
-            long titleColor = cs.primary;
+            long titleColor = cs.accent;
             long textSize = TextUnitUtils.sp(13);
             long letterSpacing = TextUnitUtils.sp(1);
 
@@ -2482,7 +2482,7 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceGroup(-42822909);
                 Modifier2 endHighlight = AnimationUtils.background(
                         ModifierUtils.width(fillHeight, 2f),
-                        cs.primary,
+                        cs.accent,
                         rectangle
                 );
                 Layouts.Spacer(endHighlight, composer, 0);
@@ -2574,7 +2574,7 @@ public abstract class ComposeUtilsKt {
                     16777212
             );
 
-            SolidColor cursorBrush = new SolidColor(cs.primary);
+            SolidColor cursorBrush = new SolidColor(cs.accent);
 
             Dimension minSize = new Dimension(3, 119);
 
