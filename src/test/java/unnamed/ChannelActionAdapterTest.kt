@@ -45,21 +45,7 @@ class ChannelActionAdapterTest {
         override fun getStringSetAsInts(key: String): Set<*> = emptySet<Int>()
     }
 
-    private fun viewModel(): MainViewModel {
-        val container = LazyHolder()
-        val deviceInfo = DeviceInfo(app)
-        container.second = deviceInfo
-        val builder = HttpClientBuilder()
-        builder.connectTimeout = TimeoutChecks.checkDuration(8L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutChecks.checkDuration(20L, TimeUnit.SECONDS)
-        builder.interceptors.add(HeaderInterceptor(deviceInfo, "a-test-client", ContainerAccessor(container, 11)))
-        val client = HttpClient(builder)
-        val repository = IptvRepository(
-            client, ContainerFactory(container, 0), ContainerFactory(container, 1), app.filesDir,
-            ContainerFactory(container, 2), ChannelCatalog.EMPTY
-        )
-        return MainViewModel(app, Store(), repository, UpdateInstaller(app, client, repository))
-    }
+    private fun viewModel() = testViewModel(app, Store())
 
     private fun ref(vm: MainViewModel, name: String, role: Int) =
         ChannelActionAdapter(1, vm, MainViewModel::class.java, name, "$name(?)V", 0, role.toByte())

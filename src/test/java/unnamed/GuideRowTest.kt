@@ -22,27 +22,7 @@ class GuideRowTest {
 
     private fun viewModel(): MainViewModel {
         StandInServer.start()
-        val container = LazyHolder()
-        container.first = MultiRoleHolder(app, 26.toByte())
-        val deviceInfo = DeviceInfo(app)
-        container.second = deviceInfo
-        val builder = HttpClientBuilder()
-        builder.connectTimeout = TimeoutChecks.checkDuration(8L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutChecks.checkDuration(20L, TimeUnit.SECONDS)
-        builder.interceptors.add(HeaderInterceptor(deviceInfo, "a-test-client", ContainerAccessor(container, 11)))
-        val client = HttpClient(builder)
-        val repository = IptvRepository(
-            client, ContainerFactory(container, 0), ContainerFactory(container, 1), app.filesDir,
-            ContainerFactory(container, 2), ChannelCatalog.EMPTY
-        )
-        val vm = MainViewModel(app, container.first as SettingsStore, repository, UpdateInstaller(app, client, repository))
-        val end = System.currentTimeMillis() + 30_000
-        while (vm.uiState.value.screen != PlayerRoute && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(vm.uiState.value.error, PlayerRoute, vm.uiState.value.screen)
-        return vm
+        return loadedViewModel(app)
     }
 
     @Test

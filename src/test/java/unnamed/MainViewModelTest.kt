@@ -35,31 +35,7 @@ class MainViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     /** The view model as its factory builds it from the container OsnovaApp fills. */
-    private fun viewModel(settings: SettingsStore = MultiRoleHolder(app, 26.toByte())): MainViewModel {
-        val container = LazyHolder()
-        container.first = settings
-        val deviceInfo = DeviceInfo(app)
-        container.second = deviceInfo
-        val builder = HttpClientBuilder()
-        builder.connectTimeout = TimeoutChecks.checkDuration(8L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutChecks.checkDuration(20L, TimeUnit.SECONDS)
-        builder.interceptors.add(HeaderInterceptor(deviceInfo, "a-test-client", ContainerAccessor(container, 11)))
-        val client = HttpClient(builder)
-        val repository = IptvRepository(
-            client, ContainerFactory(container, 0), ContainerFactory(container, 1), app.filesDir,
-            ContainerFactory(container, 2), ChannelCatalog.EMPTY
-        )
-        return MainViewModel(app, settings, repository, UpdateInstaller(app, client, repository))
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun viewModel(settings: SettingsStore = MultiRoleHolder(app, 26.toByte())) = testViewModel(app, settings)
 
     private fun loaded(vm: MainViewModel): List<Channel> {
         waitFor { vm.uiState.value.screen == PlayerRoute }

@@ -19,44 +19,9 @@ import standin.StandInServer
 class ResultDispatcherTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** The settings role (MultiRoleHolder 26) is not in the build yet: nothing locked, nothing kept. */
-    private class NoSettings : SettingsStore {
-        override fun checkPin(pin: String) = true
-        override fun setAdvPin(pin: String?) {}
-        override fun loadSettings() = AdvancedSettings()
-        override fun getAudioTrack(i: Int): Int? = null
-        override fun setAudioTrack(i: Int, i2: Int?) {}
-        override fun getServerTrack(i: Int): Int? = null
-        override fun setServerTrack(i: Int, i2: Int?) {}
-        override fun saveReminders(reminders: List<*>) {}
-        override fun saveHistory(history: List<*>) {}
-        override fun getIntList(s: String) = ArrayList<Int>()
-        override fun getStringSetAsInts(key: String): Set<*> = emptySet<Int>()
-    }
-
     private fun viewModel(): MainViewModel {
         StandInServer.start()
-        val container = LazyHolder()
-        container.first = NoSettings()
-        val deviceInfo = DeviceInfo(app)
-        container.second = deviceInfo
-        val builder = HttpClientBuilder()
-        builder.connectTimeout = TimeoutChecks.checkDuration(8L, TimeUnit.SECONDS)
-        builder.readTimeout = TimeoutChecks.checkDuration(20L, TimeUnit.SECONDS)
-        builder.interceptors.add(HeaderInterceptor(deviceInfo, "a-test-client", ContainerAccessor(container, 11)))
-        val client = HttpClient(builder)
-        val repository = IptvRepository(
-            client, ContainerFactory(container, 0), ContainerFactory(container, 1), app.filesDir,
-            ContainerFactory(container, 2), ChannelCatalog.EMPTY
-        )
-        val vm = MainViewModel(app, container.first as SettingsStore, repository, UpdateInstaller(app, client, repository))
-        val end = System.currentTimeMillis() + 30_000
-        while (vm.uiState.value.screen != PlayerRoute && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(vm.uiState.value.error, PlayerRoute, vm.uiState.value.screen)
-        return vm
+        return loadedViewModel(app)
     }
 
     @Test
