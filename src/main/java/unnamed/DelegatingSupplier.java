@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Every get() returns ArrayUtils.resolve(source). Both switch branches make the same call, so kind
- * has no effect.
+ * Every get() returns the source state's current value. Both switch branches make the same call, so
+ * kind has no effect.
  */
 public final class DelegatingSupplier implements ClickAction {
     public final byte kind;
-    public final ValueSource source;
+    public final State source;
 
-    public DelegatingSupplier(ValueSource source, byte kind) {
+    public DelegatingSupplier(State source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -16,12 +16,12 @@ public final class DelegatingSupplier implements ClickAction {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        ValueSource source = this.source;
+        State source = this.source;
         switch (kind) {
             case 0:
-                return ArrayUtils.resolve(source);
+                return source.getValue();
             default:
-                return ArrayUtils.resolve(source);
+                return source.getValue();
         }
     }
 }

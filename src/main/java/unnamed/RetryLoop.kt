@@ -8,7 +8,7 @@ internal class RetryLoop(
     private val session: SessionState,
     private val entries: Map<Int, Handle>,
     private val key: Int,
-    private val flag: MutableCell<Boolean>
+    private val flag: MutableCell
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
@@ -24,7 +24,7 @@ internal class RetryLoop(
                     index = 0
                 }
                 val value = store.metrics.offsetCell.intValue()
-                store.execute(Dispatcher.Default, ChunkBlock(store, index, value, null))
+                store.execute(s52.Default, ChunkBlock(store, index, value, null))
             }
             // Waits one frame before releasing the entry.
             FrameClocks.clockOf(coroutineContext).withFrame(Step2(1.toByte()))

@@ -6,18 +6,18 @@ internal class TimeoutReset(
     private val enabled: Boolean
 ) {
     suspend operator fun invoke() {
-        // Mode 0 treats target as an InputSession; others treat it as a Boolean cell.
+        // Mode 0 treats target as a SelectionSession; others treat it as a Boolean cell.
         if (mode == 0.toByte()) {
-            val session = target as InputSession
-            var content: SelectedContent? = null
-            if (!RangeUtil.isCollapsed(session.currentState().range)) {
+            val session = target as SelectionSession
+            var content: InputResult? = null
+            if (!RangeUtil.isCollapsed(session.currentState().selection)) {
                 content = SelectionUtil.selectedContent(session.currentState())
                 // Collapses the selection to its end, keeping the text.
                 if (enabled) {
-                    val end = RangeUtil.end(session.currentState().range)
-                    val newSession = InputSession.invoke(
-                        session.currentState().text,
-                        Ranges.create(end, end)
+                    val end = RangeUtil.end(session.currentState().selection)
+                    val newSession = InputSession(
+                        session.currentState().result,
+                        Ranges.create(end, end), null
                     )
                     session.callback.update(newSession)
                     session.applyReason(InputReason.None)
@@ -33,8 +33,8 @@ internal class TimeoutReset(
         } else {
             if (!enabled) return
             // The flag is cleared only after 8000 ms.
-            Delay.suspendFor(8000L)
-            val p = target as MutableCell<Boolean>
+            kotlinx.coroutines.delay(8000L)
+            val p = target as MutableCell
             val registered: Set<*> = ChannelDetailsJob.activeSet
             p.setValue(false)
         }

@@ -41,6 +41,15 @@ public class SmallCopiesTest {
     }
 
     @Test
+    public void itemProviderReadsTheStateEachTimeTheLayoutAsks() {
+        // The lazy layout calls its itemProvider lambda (state::value) on every pass.
+        SnapshotState provider = new SnapshotState("first");
+        DelegatingSupplier itemProvider = new DelegatingSupplier(provider, (byte) 1);
+        provider.setValue("second");
+        assertEquals("second", itemProvider.invoke());
+    }
+
+    @Test
     public void firstAnimationFrameStartsAtTheFrameTimeAndReachesTheTarget() {
         AnimState animation = new AnimState(SnapSpec.INSTANCE, ValueConverter.FLOAT, 0f, 10f);
         AnimationHost state = new AnimationHost(0f);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list position of the current channel, which the channel list scrolls to and focuses (RetryLoop). */
+class SessionState(@JvmField val position: Int)

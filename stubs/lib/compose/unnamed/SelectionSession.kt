@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's TextFieldSelectionManager as TimeoutReset names it (SelectionSession; InputSession
+// is the TextFieldValue): the field's value (currentState), its onValueChange (callback), the handle state it shows
+// (applyReason) and the clipboard its copy writes to (contentSink).
+package unnamed
+
+class SelectionSession(var value: InputSession, val callback: ValueUpdate, val contentSink: Any?) {
+    var handleState: InputReason = InputReason.None
+
+    fun currentState(): InputSession = value
+
+    fun applyReason(reason: InputReason) {
+        handleState = reason
+    }
+}
+
+// Stand-in for the text field's onValueChange as the selection manager holds it.
+fun interface ValueUpdate {
+    fun update(value: InputSession)
+}
+
+// Stand-in for Compose foundation's HandleState: which selection handles the field shows.
+enum class InputReason { None, Selection, Cursor }
