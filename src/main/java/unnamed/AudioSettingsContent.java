@@ -6,33 +6,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Renders one settings list item as a fixed sequence of rows: aspect ratio, stream info, unfold
  * (only when available), normalize (API 28+ only), timer, quality, memory mode and text style. The
- * three option lists are label tables: each ValuePair maps a state value (first) to its display
+ * three option lists are label tables: each Pair maps a state value (first) to its display
  * text (second).
  */
 public final class AudioSettingsContent implements Renderer {
-    public final List<ValuePair> items;
+    public final List<Pair> items;
     public final AdvancedSettings state;
     public final MainViewModel settings;
-    public final List<ValuePair> toggleOptions;
-    public final List<ValuePair> intOptions;
-    public final List<ValuePair> choiceOptions;
-    public final ValuePair header;
+    public final List<Pair> toggleOptions;
+    public final List<Pair> intOptions;
+    public final List<Pair> choiceOptions;
+    public final Pair header;
     public final MutableState callbacks;
 
     /**
      * Stores the given references as they are, without copying. Later changes to the lists are
      * visible on the next render.
      */
-    public AudioSettingsContent(List<ValuePair> items,
+    public AudioSettingsContent(List<Pair> items,
                                 AdvancedSettings state,
                                 MainViewModel settings,
-                                List<ValuePair> toggleOptions,
-                                List<ValuePair> intOptions,
-                                List<ValuePair> choiceOptions,
-                                ValuePair header,
+                                List<Pair> toggleOptions,
+                                List<Pair> intOptions,
+                                List<Pair> choiceOptions,
+                                Pair header,
                                 MutableState callbacks) {
         this.items = items;
         this.state = state;
@@ -50,7 +53,7 @@ public final class AudioSettingsContent implements Renderer {
     public final Object invoke(Object scope,
                                Object composer,
                                Object changed) {
-        ItemScope c = (ItemScope) scope;
+        BoxScopeValue c = (BoxScopeValue) scope;
         UiComposer composer2 = (UiComposer) composer;
         // Unboxing throws NullPointerException if changed is null, and ClassCastException if it is
         // not an Integer.
@@ -68,7 +71,7 @@ public final class AudioSettingsContent implements Renderer {
             // pattern.
             if (subsIcon == null) {
                 ImageVectorBuilder iBuilder = new ImageVectorBuilder("Rounded.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillDefaults.defaultFillType;
+                int fillType = nw3.a;
                 SolidColor brush = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(18.0f, 12.0f);
@@ -125,11 +128,11 @@ public final class AudioSettingsContent implements Renderer {
 
             // Strings are resolved through the composer on every composing pass, not cached in
             // fields.
-            String subs = MathUtil.getString(2131558411, composer2);
+            String subs = MathUtil.stringResource(2131558411, composer2);
 
-            Iterator<ValuePair> iterator = items.iterator();
-            ValuePair entry;
-            // Linear search that keeps the first entry whose key equals state.aspectRatio, so with
+            Iterator<Pair> iterator = items.iterator();
+            Pair entry;
+            // Linear search that keeps the first entry whose key equals state.aspect, so with
             // duplicate keys the earlier entry wins. An empty list or no match calls fail and
             // returns null, and every row after this one is skipped in this pass.
             do {
@@ -138,9 +141,9 @@ public final class AudioSettingsContent implements Renderer {
                     return null;
                 }
                 entry = iterator.next();
-            } while (entry.first != state.aspectRatio);
+            } while (entry.getFirst() != state.aspect);
 
-            String value2 = (String) entry.second;
+            String value2 = (String) entry.getSecond();
             // Each remembered value is read and, if still empty, written back immediately. A row's
             // callback stays paired with that row only while the rows keep this order.
             Object trackCallback = composer2.rememberedValue();
@@ -153,10 +156,10 @@ public final class AudioSettingsContent implements Renderer {
                 composer2.updateRememberedValue(trackCallback);
             }
 
-            SettingsRows.choiceRow(subsIcon, subs, value2, (ClickHandler) trackCallback, null, null, composer2, 3072, 48);
+            SettingsRows.choiceRow(subsIcon, subs, value2, (ClickAction) trackCallback, null, null, composer2, 3072, 48);
 
             ImageVector eqIcon = IconProvider.streamInfoIcon();
-            String normal = MathUtil.getString(2131558439, composer2);
+            String normal = MathUtil.stringResource(2131558439, composer2);
             boolean isEnabled = state.streamInfo;
 
             boolean v = composer2.changed(settings);
@@ -172,11 +175,11 @@ public final class AudioSettingsContent implements Renderer {
                 composer2.updateRememberedValue(streamHandler);
             }
 
-            SettingsRows.switchRow(eqIcon, normal, isEnabled, (ToggleHandler) (FunctionRef) streamHandler, null, composer2, 0, 48);
+            SettingsRows.switchRow(eqIcon, normal, isEnabled, (ActionCallback) (FunctionReferenceBase) streamHandler, null, composer2, 0, 48);
 
             // This is read on every pass, so the row appears or disappears as soon as
-            // features.unfoldAvailable changes.
-            if (settings.features.unfoldAvailable) {
+            // settings.isTv changes.
+            if (settings.settings.isTv) {
                 // Both branches open and close a replace group, each with its own key. The
                 // composer therefore sees exactly one group here whether or not the unfold row is
                 // shown.
@@ -184,7 +187,7 @@ public final class AudioSettingsContent implements Renderer {
                 ImageVector cutIcon = UnfoldIconCache.unfoldMoreIcon;
                 if (cutIcon == null) {
                     ImageVectorBuilder uBuilder = new ImageVectorBuilder("Rounded.UnfoldMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = FillDefaults.defaultFillType;
+                    int fillType = nw3.a;
                     SolidColor brush3 = new SolidColor(Palette.defaultColor);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.moveTo(12.0f, 5.83f);
@@ -213,29 +216,29 @@ public final class AudioSettingsContent implements Renderer {
                     cutIcon = uBuilder.build();
                     UnfoldIconCache.unfoldMoreIcon = cutIcon;
                 }
-                String max = MathUtil.getString(2131558443, composer2);
+                String max = MathUtil.stringResource(2131558443, composer2);
 
                 // The key is unboxed to boolean, so a null key throws NullPointerException. The
-                // list needs an entry for whichever value state.unfold currently holds; otherwise
+                // list needs an entry for whichever value state.invertZap currently holds; otherwise
                 // fail is called and the rows below are not built.
-                Iterator<ValuePair> toggleIterator = toggleOptions.iterator();
-                ValuePair uFlag;
+                Iterator<Pair> toggleIterator = toggleOptions.iterator();
+                Pair uFlag;
                 do {
                     if (!toggleIterator.hasNext()) {
                         ErrorHelper.fail("Collection contains no element matching the predicate.");
                         return null;
                     }
                     uFlag = toggleIterator.next();
-                } while (((Boolean) uFlag.first).booleanValue() != state.unfold);
+                } while (((Boolean) uFlag.getFirst()).booleanValue() != state.invertZap);
 
-                String value3 = (String) uFlag.second;
+                String value3 = (String) uFlag.getSecond();
                 Object unfoldCallback = composer2.rememberedValue();
                 if (unfoldCallback == empty) {
                     unfoldCallback = new OpenDialogAction(callbacks, (byte) 19);
                     composer2.updateRememberedValue(unfoldCallback);
                 }
 
-                SettingsRows.choiceRow(cutIcon, max, value3, (ClickHandler) unfoldCallback, null, null, composer2, 3072, 48);
+                SettingsRows.choiceRow(cutIcon, max, value3, (ClickAction) unfoldCallback, null, null, composer2, 3072, 48);
                 composer2.endReplaceGroup(false);
             } else {
                 composer2.startReplaceGroup(1152238965);
@@ -250,7 +253,7 @@ public final class AudioSettingsContent implements Renderer {
                 ImageVector eqIcon2 = Delay.equalizerIcon;
                 if (eqIcon2 == null) {
                     ImageVectorBuilder vBuilder = new ImageVectorBuilder("Rounded.Equalizer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = FillDefaults.defaultFillType;
+                    int fillType = nw3.a;
                     SolidColor brush2 = new SolidColor(Palette.defaultColor);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.moveTo(12.0f, 20.0f);
@@ -281,7 +284,7 @@ public final class AudioSettingsContent implements Renderer {
                     eqIcon2 = vBuilder.build();
                     Delay.equalizerIcon = eqIcon2;
                 }
-                String eq = MathUtil.getString(2131558432, composer2);
+                String eq = MathUtil.stringResource(2131558432, composer2);
                 boolean isNormalized = state.normalize;
 
                 boolean flag = composer2.changed(settings);
@@ -293,7 +296,7 @@ public final class AudioSettingsContent implements Renderer {
                     composer2.updateRememberedValue(normHandler);
                 }
 
-                SettingsRows.switchRow(eqIcon2, eq, isNormalized, (ToggleHandler) (FunctionRef) normHandler, null, composer2, 0, 48);
+                SettingsRows.switchRow(eqIcon2, eq, isNormalized, (ActionCallback) (FunctionReferenceBase) normHandler, null, composer2, 0, 48);
                 composer2.endReplaceGroup(false);
             } else {
                 composer2.startReplaceGroup(1152508789);
@@ -303,36 +306,36 @@ public final class AudioSettingsContent implements Renderer {
             ImageVector speedIcon = KeyEventUtils.avTimerIcon;
             if (speedIcon == null) {
                 ImageVectorBuilder vBuilder = new ImageVectorBuilder("Rounded.AvTimer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillDefaults.defaultFillType;
+                int fillType = nw3.a;
                 long color = Palette.defaultColor;
                 SolidColor brush2_1 = new SolidColor(color);
                 ArrayList arrayList = new ArrayList(32);
                 // A fresh node list is used per dot. Reusing the same list would add earlier dots'
                 // nodes to later paths.
-                arrayList.add(new MoveNode(12.0f, 17.0f));
-                arrayList.add(new RelativeMoveNode(-1.0f, 0.0f));
+                arrayList.add(new MoveTo(12.0f, 17.0f));
+                arrayList.add(new RelativeMoveTo(-1.0f, 0.0f));
                 // Each dot is a full circle drawn as two half arcs of radius 1. Starting at
                 // (12,17), the relative move goes to (11,17), the first arc ends at (13,17), and
                 // the second arc returns to (11,17). The circle is centred on the original move
                 // point.
-                arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-                arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+                arrayList.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+                arrayList.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                 // Each dot is added as its own path with its own SolidColor, before the dial
                 // outline, so the dots are painted first.
                 ImageVectorBuilder.addPath(vBuilder, arrayList, brush2_1, 14336);
                 SolidColor brush2_2 = new SolidColor(color);
                 arrayList = new ArrayList(32);
-                arrayList.add(new MoveNode(7.0f, 12.0f));
-                arrayList.add(new RelativeMoveNode(-1.0f, 0.0f));
-                arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-                arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+                arrayList.add(new MoveTo(7.0f, 12.0f));
+                arrayList.add(new RelativeMoveTo(-1.0f, 0.0f));
+                arrayList.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+                arrayList.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                 ImageVectorBuilder.addPath(vBuilder, arrayList, brush2_2, 14336);
                 SolidColor brush2_3 = new SolidColor(color);
                 arrayList = new ArrayList(32);
-                arrayList.add(new MoveNode(17.0f, 12.0f));
-                arrayList.add(new RelativeMoveNode(-1.0f, 0.0f));
-                arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-                arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+                arrayList.add(new MoveTo(17.0f, 12.0f));
+                arrayList.add(new RelativeMoveTo(-1.0f, 0.0f));
+                arrayList.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+                arrayList.add(new RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                 ImageVectorBuilder.addPath(vBuilder, arrayList, brush2_3, 14336);
                 SolidColor brush2_4 = new SolidColor(color);
                 PathBuilder path = new PathBuilder((byte) 2);
@@ -361,10 +364,10 @@ public final class AudioSettingsContent implements Renderer {
                 KeyEventUtils.avTimerIcon = speedIcon;
             }
 
-            String speed = MathUtil.getString(2131558414, composer2);
-            // state.timerValue is the only format argument, so the string at this resource must
+            String speed = MathUtil.stringResource(2131558414, composer2);
+            // state.audioDelay is the only format argument, so the string at this resource must
             // contain exactly one placeholder.
-            String speedDynamic = MathUtil.getFormattedString(2131558725, new Object[]{state.timerValue}, composer2);
+            String speedDynamic = e73.u(2131558725, new Object[]{state.audioDelay}, composer2);
 
             Object speedCallback = composer2.rememberedValue();
             if (speedCallback == empty) {
@@ -374,12 +377,12 @@ public final class AudioSettingsContent implements Renderer {
 
             // Unlike the other choice rows, this one passes an extra resolved string and 32
             // instead of 48 as the last argument.
-            SettingsRows.choiceRow(speedIcon, speed, speedDynamic, (ClickHandler) speedCallback, MathUtil.getString(2131558413, composer2), null, composer2, 3072, 32);
+            SettingsRows.choiceRow(speedIcon, speed, speedDynamic, (ClickAction) speedCallback, MathUtil.stringResource(2131558413, composer2), null, composer2, 3072, 32);
 
             ImageVector speedometerIcon = HighQualityIconCache.highQualityIcon;
             if (speedometerIcon == null) {
                 ImageVectorBuilder vBuilder = new ImageVectorBuilder("Rounded.HighQuality", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillDefaults.defaultFillType;
+                int fillType = nw3.a;
                 SolidColor brush2_1 = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(19.0f, 4.0f);
@@ -436,25 +439,25 @@ public final class AudioSettingsContent implements Renderer {
                 HighQualityIconCache.highQualityIcon = speedometerIcon;
             }
 
-            String speedKey = MathUtil.getString(2131558438, composer2);
+            String speedKey = MathUtil.stringResource(2131558438, composer2);
 
             // A missing quality entry shows no value instead of failing
-            Iterator<ValuePair> qualityIterator = intOptions.iterator();
-            ValuePair entry3;
+            Iterator<Pair> qualityIterator = intOptions.iterator();
+            Pair entry3;
             do {
                 if (!qualityIterator.hasNext()) {
                     entry3 = null;
                     break;
                 }
                 // Keys are compared by intValue(), so any Number key with the same int value
-                // matches. For example, a Long 2 matches state.quality == 2, and a Double 2.7 also
+                // matches. For example, a Long 2 matches state.maxHeight == 2, and a Double 2.7 also
                 // matches 2 because the fraction is truncated.
                 entry3 = qualityIterator.next();
-            } while (((Number) entry3.first).intValue() != state.quality);
+            } while (((Number) entry3.getFirst()).intValue() != state.maxHeight);
 
             // A null value is passed to choiceRow here, unlike the other choice rows, which always
             // get a String.
-            String speedValue = entry3 != null ? (String) entry3.second : null;
+            String speedValue = entry3 != null ? (String) entry3.getSecond() : null;
 
             Object qualityCallback = composer2.rememberedValue();
             if (qualityCallback == empty) {
@@ -462,12 +465,12 @@ public final class AudioSettingsContent implements Renderer {
                 composer2.updateRememberedValue(qualityCallback);
             }
 
-            SettingsRows.choiceRow(speedometerIcon, speedKey, speedValue, (ClickHandler) qualityCallback, null, null, composer2, 3072, 48);
+            SettingsRows.choiceRow(speedometerIcon, speedKey, speedValue, (ClickAction) qualityCallback, null, null, composer2, 3072, 48);
 
             ImageVector windowIcon = MathUtil.memoryIcon;
             if (windowIcon == null) {
                 ImageVectorBuilder wBuilder = new ImageVectorBuilder("Rounded.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillDefaults.defaultFillType;
+                int fillType = nw3.a;
                 SolidColor brush2 = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(14.0f, 9.0f);
@@ -551,34 +554,34 @@ public final class AudioSettingsContent implements Renderer {
                 MathUtil.memoryIcon = windowIcon;
             }
 
-            String mode = MathUtil.getString(2131558418, composer2);
+            String mode = MathUtil.stringResource(2131558418, composer2);
 
             // This lookup follows the same first-match rule as the aspect-ratio lookup: no
-            // matching memoryMode calls fail and returns null, so the text-style row is never
+            // matching decoder calls fail and returns null, so the text-style row is never
             // emitted.
-            Iterator<ValuePair> modeIterator = choiceOptions.iterator();
-            ValuePair modeObj;
+            Iterator<Pair> modeIterator = choiceOptions.iterator();
+            Pair modeObj;
             do {
                 if (!modeIterator.hasNext()) {
                     ErrorHelper.fail("Collection contains no element matching the predicate.");
                     return null;
                 }
                 modeObj = modeIterator.next();
-            } while (modeObj.first != state.memoryMode);
+            } while (modeObj.getFirst() != state.decoder);
 
-            String modeValue = (String) modeObj.second;
+            String modeValue = (String) modeObj.getSecond();
             Object modeCallback = composer2.rememberedValue();
             if (modeCallback == empty) {
                 modeCallback = new OpenDialogAction(callbacks, (byte) 22);
                 composer2.updateRememberedValue(modeCallback);
             }
 
-            SettingsRows.choiceRow(windowIcon, mode, modeValue, (ClickHandler) modeCallback, null, null, composer2, 3072, 48);
+            SettingsRows.choiceRow(windowIcon, mode, modeValue, (ClickAction) modeCallback, null, null, composer2, 3072, 48);
 
             ImageVector lineIcon = TextFieldsIconCache.textFieldsIcon;
             if (lineIcon == null) {
                 ImageVectorBuilder lBuilder = new ImageVectorBuilder("Rounded.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = FillDefaults.defaultFillType;
+                int fillType = nw3.a;
                 SolidColor brush2 = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(2.5f, 5.5f);
@@ -612,11 +615,11 @@ public final class AudioSettingsContent implements Renderer {
                 TextFieldsIconCache.textFieldsIcon = lineIcon;
             }
 
-            String style = MathUtil.getString(2131558419, composer2);
+            String style = MathUtil.stringResource(2131558419, composer2);
             // No lookup is done for the text-style row: the value is read straight from header. A
             // null header throws NullPointerException, and a non-String second throws
             // ClassCastException.
-            String styleValue = (String) header.second;
+            String styleValue = (String) header.getSecond();
 
             Object styleCallback = composer2.rememberedValue();
             if (styleCallback == empty) {
@@ -624,7 +627,7 @@ public final class AudioSettingsContent implements Renderer {
                 composer2.updateRememberedValue(styleCallback);
             }
 
-            SettingsRows.choiceRow(lineIcon, style, styleValue, (ClickHandler) styleCallback, null, null, composer2, 3072, 48);
+            SettingsRows.choiceRow(lineIcon, style, styleValue, (ClickAction) styleCallback, null, null, composer2, 3072, 48);
 
         } else {
             // This path is taken when shouldCompose returns false. No strings are read, no

@@ -10,4 +10,7 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) {
         return ColorUtils.copyAlpha(alpha, color);
     }
+
+    /** Black, the default fill of the vector icons. */
+    public static final long BLACK = jz.b;
 }

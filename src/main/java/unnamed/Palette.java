@@ -6,4 +6,7 @@ public final class Palette {
 
     private Palette() {
     }
+
+    /** The default fill of the vector icons (black; the icon is tinted when drawn). */
+    public static final long defaultColor = jz.b;
 }

@@ -7,12 +7,15 @@ import android.view.WindowManager;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 implementation carries fifteen different lambda bodies, and kind picks which one
  * runs. The meaning of capturedA, capturedB and capturedC depends entirely on kind, and each case
  * casts them to its own types. Any kind outside 0 to 13 falls through to the default toggle body.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements ny0 {
     // Selects which lambda body invoke() runs.
     public final byte kind;
     public final Object capturedA;
@@ -61,16 +64,16 @@ public final class SwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object i(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                final Function2 function2 = (Function2) this.capturedA;
+                final ny0 function2 = (ny0) this.capturedA;
                 final ClickAction clickAction = (ClickAction) this.capturedB;
                 final ClickAction clickAction2 = (ClickAction) this.capturedC;
                 final gz0 composer = (gz0) p1;
                 // This case uses only p1 as the composer and ignores p2. Cases 1, 3, 4, 7, 8, 11
                 // and 12 follow the same pattern.
-                CommonUtils.ShowSheet(function2, clickAction, clickAction2, composer, ComposerFlags.updateChangedFlags(385));
+                SettingsDialogs.pinDialog(function2, clickAction, clickAction2, composer, ComposerFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -88,12 +91,12 @@ public final class SwitchLambda implements Function2 {
                 final gz0 composer3 = (gz0) p1;
                 final int intValue3 = (int) p2;
                 if (composer3.S(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
-                    TextComposables.Text(ComposeUtilsKt.stringResource(2131558752, composer3), null, ((AppColors) composer3.j(Themes.LOCAL_COLOR_SCHEME)).secondary, o02.p(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                    TextComposables.Text(MathUtil.stringResource(2131558752, composer3), null, ((AppColors) composer3.j(Themes.LOCAL_COLOR_SCHEME)).secondary, o02.p(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                     composer3.a0(-1081822037);
                     // An empty list emits only the two headings. Each row's checked state comes
                     // from set membership, so a duplicate string yields two identical rows.
                     for (final String s2 : (List<String>) list) {
-                        final String labelForRow = DisplayUtils.getLabelForRow(s2, composer3);
+                        final String labelForRow = ComposeUtilsKt.getLabelForRow(s2, (Composer2) composer3);
                         final boolean contains = set.contains(s2);
                         final boolean changed = composer3.f(actionCallback) | composer3.f(s2);
                         Object obj = composer3.P();
@@ -107,7 +110,7 @@ public final class SwitchLambda implements Function2 {
                         CommonUtils.StatusRow(labelForRow, contains, "\ud83d\udd12", null, (ClickAction) obj, composer3, 384, 8);
                     }
                     composer3.p(false);
-                    TextComposables.Text(ComposeUtilsKt.stringResource(2131558749, composer3), null, ((AppColors) composer3.j(Themes.LOCAL_COLOR_SCHEME)).secondary, o02.p(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                    TextComposables.Text(MathUtil.stringResource(2131558749, composer3), null, ((AppColors) composer3.j(Themes.LOCAL_COLOR_SCHEME)).secondary, o02.p(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                 }
                 else {
                     composer3.V();
@@ -119,7 +122,7 @@ public final class SwitchLambda implements Function2 {
                 final ActionCallback actionCallback2 = (ActionCallback) this.capturedC;
                 final ClickAction clickAction5 = (ClickAction) this.capturedB;
                 final gz0 composer4 = (gz0) p1;
-                CommonUtils.Label(s3, actionCallback2, clickAction5, composer4, ComposerFlags.updateChangedFlags(385));
+                SettingsDialogs.nameDialog(s3, actionCallback2, clickAction5, composer4, ComposerFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -127,12 +130,12 @@ public final class SwitchLambda implements Function2 {
                 final ActionCallback actionCallback3 = (ActionCallback) this.capturedC;
                 final ClickAction clickAction6 = (ClickAction) this.capturedB;
                 final gz0 composer5 = (gz0) p1;
-                CommonUtils.ReorderableList(list2, actionCallback3, clickAction6, composer5, ComposerFlags.updateChangedFlags(385));
+                SettingsDialogs.orderDialog(list2, actionCallback3, clickAction6, composer5, ComposerFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 5: {
                 final AppColors colorScheme = (AppColors) this.capturedA;
-                final ClickAction clickAction7 = (ClickAction) this.capturedB;
+                final Callback clickAction7 = (Callback) this.capturedB;
                 final BorderStyle borderStyle = (BorderStyle) this.capturedC;
                 final gz0 composer6 = (gz0) p1;
                 final int intValue6 = (int) p2;
@@ -161,11 +164,11 @@ public final class SwitchLambda implements Function2 {
                     g32.u(a6.N, composer7, materialize);
                     TextComposables.Text("\ud83c\udf19", null, 0L, o02.p(36), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262126);
                     Spacing.Spacer(composer7, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
-                    TextComposables.Text(ComposeUtilsKt.stringResource(2131558796, composer7), null, colorScheme.primary, o02.p(18), Fonts.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597440, 0, 262058);
+                    TextComposables.Text(MathUtil.stringResource(2131558796, composer7), null, colorScheme.primary, o02.p(18), Fonts.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597440, 0, 262058);
                     Spacing.Spacer(composer7, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f));
-                    TextComposables.Text(ComposeUtilsKt.stringResource(2131558795, composer7), null, colorScheme.secondary, o02.p(14), null, null, 0L, new TextTransform(3), 0L, 0, false, 0, 0, null, composer7, 24576, 0, 261098);
+                    TextComposables.Text(MathUtil.stringResource(2131558795, composer7), null, colorScheme.secondary, o02.p(14), null, null, 0L, new TextTransform(3), 0L, 0, false, 0, 0, null, composer7, 24576, 0, 261098);
                     Spacing.Spacer(composer7, SizeModifiers.height(EmptyModifier.INSTANCE, 16.0f));
-                    ItemComponents.LabelText(ComposeUtilsKt.stringResource(2131558794, composer7), clickAction7, ActiveCheck.applyBorder(SizeModifiers.padding(EmptyModifier.INSTANCE, 1.0f), borderStyle), false, composer7, 0, 8);
+                    ItemComponents.LabelText(MathUtil.stringResource(2131558794, composer7), clickAction7, ActiveCheck.applyBorder(SizeModifiers.padding(EmptyModifier.INSTANCE, 1.0f), borderStyle), false, (Composer) composer7, 0, 8);
                     composer7.p(true);
                 }
                 else {
@@ -182,16 +185,16 @@ public final class SwitchLambda implements Function2 {
                 if (composer8.S(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
                     final Object rememberedValue2 = composer8.P();
                     Object obj = rememberedValue2;
-                    // The StateUpdater is created only when the slot is empty and is never rebuilt
+                    // The r73 is created only when the slot is empty and is never rebuilt
                     // afterwards. It keeps the first mutableState it was given, even if a
                     // different one is captured later.
                     if (rememberedValue2 == Markers.EMPTY) {
-                        final Object stateUpdater = new StateUpdater(mutableState, (byte) 2);
+                        final Object stateUpdater = new r73(mutableState, (byte) 2);
                         composer8.k0(stateUpdater);
                         obj = stateUpdater;
                     }
                     final gz0 composer9 = composer8;
-                    final Modifier2 clickable = ClickModifiers.clickable(modifier3, (ActionCallback) obj);
+                    final Modifier2 clickable = ClickModifiers.clickable(modifier3, obj);
                     final bu1 columnMeasurePolicy = Layouts.columnMeasurePolicy(a6.r, true);
                     final long compositeKey2 = composer9.T;
                     final int n2 = (int) (compositeKey2 ^ compositeKey2 >>> 32);
@@ -210,7 +213,7 @@ public final class SwitchLambda implements Function2 {
                     g32.u(a6.Q, composer9, n2);
                     g32.s(composer9);
                     g32.u(a6.N, composer9, materialize2);
-                    composableLambdaWrapper.invokeComposable(composer9, 0);
+                    composableLambdaWrapper.composeContent(0, composer9);
                     composer9.p(true);
                 }
                 else {
@@ -352,12 +355,12 @@ public final class SwitchLambda implements Function2 {
                 if (controlTarget == SwipeMode.VOLUME) {
                     // The stored volume is clamped to 0..1 before use. For example, 0.9 + 0.3
                     // becomes 1.0, and 0.1 - 0.5 becomes 0.0.
-                    final float volume = volumeController.volume = ComposeUtilsKt.clamp(volumeController.volume + floatValue3, 0.0f, 1.0f);
+                    final float volume = volumeController.volume = MathUtil.clamp(volumeController.volume + floatValue3, 0.0f, 1.0f);
                     try {
                         // Stream 3 is AudioManager.STREAM_MUSIC. The 0..1 level is scaled by
                         // maxVolume into a stream index; for example, 0.4 with maxVolume 15 gives
                         // 6. Flags are 0.
-                        volumeController.audioManager.setStreamVolume(3, DisplayUtils.roundFloat(volume * volumeController.maxVolume), 0);
+                        volumeController.audioManager.setStreamVolume(3, ComposeUtilsKt.roundFloat(volume * volumeController.maxVolume), 0);
                     }
                     catch (final Throwable t) {
                         // Failures to change the stream volume are ignored.
@@ -370,7 +373,7 @@ public final class SwitchLambda implements Function2 {
                 else {
                     // The lower bound is 0.01, not 0, so brightness stays strictly positive. For
                     // example, 0.05 - 0.1 clamps to 0.01.
-                    screenBrightnessState.brightness = ComposeUtilsKt.clamp(screenBrightnessState.brightness + floatValue3, 0.01f, 1.0f);
+                    screenBrightnessState.brightness = MathUtil.clamp(screenBrightnessState.brightness + floatValue3, 0.01f, 1.0f);
                     final Activity activity = screenBrightnessState.activity;
                     // With no activity or no window, the new brightness is stored and reported but
                     // never applied to the screen.
@@ -411,7 +414,7 @@ public final class SwitchLambda implements Function2 {
                     }
                     // The same action is bound twice, first to the kind 0 ToggleLambda and then to
                     // the kind 1 one, before the renderer runs.
-                    ActionHelpers.bindAction((Function2) obj, composer17, action);
+                    hj.j((Function2) obj, composer17, action);
                     final boolean changedInstance2 = composer17.h(toggleState);
                     final Object rememberedValue4 = composer17.P();
                     Object obj2 = rememberedValue4;
@@ -420,7 +423,7 @@ public final class SwitchLambda implements Function2 {
                         composer17.k0(toggleLambda2);
                         obj2 = toggleLambda2;
                     }
-                    ActionHelpers.bindAction((Function2) obj2, composer17, action);
+                    hj.j((Function2) obj2, composer17, action);
                     toggleRenderer.render(action, composableLambdaWrapper5, composer17, 0);
                 }
                 else {

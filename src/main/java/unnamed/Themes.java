@@ -6,4 +6,9 @@ public final class Themes {
 
     private Themes() {
     }
+
+    /** The app theme around content (SwitchLambda's restart lambda 12); no code applies it, and its colours per mode are not known. */
+    public static void apply(ChipData data, ThemeMode mode, ComposableLambdaWrapper content, gz0 composer, int changed) {
+        throw new UnsupportedOperationException("unwritten");
+    }
 }

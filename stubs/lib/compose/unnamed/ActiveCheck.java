@@ -11,4 +11,9 @@ public final class ActiveCheck {
     public static Modifier2 border(Modifier2 modifier, float width, long color, a51 shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** Compose foundation's Modifier.border(border: BorderStroke) with its default rectangle shape (compose). */
+    public static Modifier2 applyBorder(Modifier2 modifier, BorderStyle border) {
+        return BorderModifiers.border(modifier, border.width, border.color, ls3.i);
+    }
 }

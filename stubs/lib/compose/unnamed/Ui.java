@@ -22,9 +22,15 @@ public final class Ui {
         return node;
     }
 
-    /** Runs composable content: Function2 (composer, flags), Function3 (scope, composer, flags) with a null scope, or Function0. */
+    /**
+     * Runs composable content: Function2 (composer, flags), Function3 (scope, composer, flags) with the layout scope, also
+     * inside a composable lambda, or Function0.
+     */
     public static void invokeContent(Object content, gz0 composer) {
-        if (content instanceof ny0) {
+        if (content instanceof ComposableLambdaWrapper && ((ComposableLambdaWrapper) content).content instanceof oy0
+                && !(((ComposableLambdaWrapper) content).content instanceof ny0)) {
+            ((ComposableLambdaWrapper) content).h(BoxScopeValue.INSTANCE, composer, 0);
+        } else if (content instanceof ny0) {
             ((ny0) content).i(composer, 0);
         } else if (content instanceof oy0) {
             ((oy0) content).h(BoxScopeValue.INSTANCE, composer, 0);

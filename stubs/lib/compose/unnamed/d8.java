@@ -9,8 +9,8 @@ public final class d8 {
     private d8() {
     }
 
-    public static a22 J(a22 modifier, float all) {
-        return modifier.e(new ModElements.Padding(all, all, all, all));
+    public static Modifier2 J(a22 modifier, float all) {
+        return M.then(modifier, new ModElements.Padding(all, all, all, all));
     }
 
     public static a22 K(a22 modifier, float horizontal, float vertical) {

@@ -1,24 +1,16 @@
-// Stand-in for Compose ui-graphics' ImageVector.Builder (obfuscated n81): a = addPath(nodes, fill), b = build.
+// Stand-in for Compose ui-graphics' ImageVector.Builder under its obfuscated name (n81): a = addPath, b = build.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public final class n81 {
-    public final String name;
-    public final float defaultWidth;
-    public final float defaultHeight;
-    private final ArrayList<Object> paths = new ArrayList<>();
-
+public final class n81 extends ImageVectorBuilder {
     public n81(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
-        this.name = name;
-        this.defaultWidth = defaultWidth;
-        this.defaultHeight = defaultHeight;
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
     }
 
     public static void a(n81 builder, List nodes, Object fill, int mask) {
-        builder.paths.add(new Object[] {nodes, fill});
+        addPath(builder, nodes, fill, mask);
     }
 
     public o81 b() {

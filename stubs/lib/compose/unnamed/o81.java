@@ -1,18 +1,10 @@
-// Stand-in for Compose ui-graphics' ImageVector (obfuscated o81): its name, size and path nodes.
+// Stand-in for Compose ui-graphics' ImageVector under its obfuscated name (o81).
 package unnamed;
 
 import java.util.List;
 
-public final class o81 {
-    public final String name;
-    public final float defaultWidth;
-    public final float defaultHeight;
-    public final List<Object> paths;
-
+public final class o81 extends ImageVector {
     public o81(String name, float defaultWidth, float defaultHeight, List<Object> paths) {
-        this.name = name;
-        this.defaultWidth = defaultWidth;
-        this.defaultHeight = defaultHeight;
-        this.paths = paths;
+        super(name, defaultWidth, defaultHeight, paths);
     }
 }

@@ -25,4 +25,12 @@ public final class MathUtil {
     public static String stringResource(int id, gz0 composer) {
         return ((Context) composer.j(f8.b)).getResources().getString(id);
     }
+
+    /** material-icons-extended: the cached Icons.Rounded.Memory (compose). */
+    public static ImageVector memoryIcon;
+
+    /** The stdlib's Float.coerceIn(min, max) (compose). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -13,4 +13,7 @@ public final class Delay {
     public static Object delay(long timeMillis, Continuation<?> continuation) {
         return DelayKt.delay(timeMillis, (Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** material-icons-extended: the cached Icons.Rounded.Equalizer (compose). */
+    public static ImageVector equalizerIcon;
 }

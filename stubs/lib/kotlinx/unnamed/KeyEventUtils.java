@@ -33,4 +33,7 @@ public final class KeyEventUtils {
                 return 0;
         }
     }
+
+    /** material-icons-extended: the cached Icons.Rounded.AvTimer (compose). */
+    public static ImageVector avTimerIcon;
 }

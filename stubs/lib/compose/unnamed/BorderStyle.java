@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's BorderStroke: a border's width and colour.
+package unnamed;
+
+public final class BorderStyle {
+    public final float width;
+    public final long color;
+
+    public BorderStyle(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+}

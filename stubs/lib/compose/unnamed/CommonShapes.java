@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged holder the code calls CommonShapes: ui-graphics' RectangleShape and the cached
+// material-icons-extended Icons.Rounded.ChevronRight (its backing field).
+package unnamed;
+
+public final class CommonShapes {
+    public static final a51 RECTANGLE = ls3.i;
+    public static o81 cachedChevronRight;
+
+    private CommonShapes() {
+    }
+}
