@@ -52,14 +52,14 @@ suspend fun MainViewModel.startCacheCleanupJob(scope: CoroutineScope) {
  */
 suspend fun MainViewModel.checkForUpdates() {
     val result = runCatching {
-        state.value.config
-        updater.update()
+        uiState.value.preferences
+        updateInstaller.update()
     }
     // Failure is checked first, so an update that throws reports Failed whatever the updater's
     // state says.
     updateStatus.value = when {
         result.isFailure -> UpdateStatus.Failed
-        updater.state.value is UpToDateState -> UpdateStatus.UpToDate
+        updateInstaller.state.value is UpToDateState -> UpdateStatus.UpToDate
         else -> UpdateStatus.Idle
     }
 }
@@ -67,11 +67,11 @@ suspend fun MainViewModel.checkForUpdates() {
 /**
  * Failures come back as a Result instead of being thrown.
  */
-suspend fun MainViewModel.loadConfigResult() = runCatching { repository.loadConfig() }
+suspend fun MainViewModel.loadConfigResult() = runCatching { repository.getAppConfig() }
 
-suspend fun MainViewModel.loadSettingsResult() = runCatching { repository.loadSettings() }
+suspend fun MainViewModel.loadSettingsResult() = runCatching { prefs.loadSettings() }
 
-suspend fun MainViewModel.loadChannelsResult() = runCatching { repository.loadChannels() }
+suspend fun MainViewModel.loadChannelsResult() = runCatching { repository.getChannels() }
 
 /**
  * Launches the startup jobs; [restored] selects between reloading and the initial load.

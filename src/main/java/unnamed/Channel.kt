@@ -28,6 +28,11 @@ data class Channel(
     @JvmField val requiresFullMode: Boolean = false,
     @JvmField val language: String? = null
 ) {
+    /** When this entry was made (loaded). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val timestamp: Long = System.currentTimeMillis()
+
     companion object {
         /** copy with position (mask bit 1 clear) and/or audioTracks (mask bit 12 clear) replaced. */
         @JvmStatic

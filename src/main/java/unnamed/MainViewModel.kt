@@ -11,7 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,24 +94,12 @@ class MainViewModel(
 
     init {
         playerManager.forceFull = uiState.value.lightStream
-        reload()
     }
 
     /** Loads the channels again, showing the loading screen until they arrive. */
     fun reload() {
         loadJob?.cancel()
-        uiState.update { it.copy(screen = LoadingScreen, error = null) }
-        loadJob = scope.launch {
-            try {
-                val channels = repository.getChannels()
-                uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null) }
-                onChannelsLoaded(channels)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: IOException) {
-                uiState.update { it.copy(screen = ErrorScreen, error = e.message) }
-            }
-        }
+        loadJob = scope.launch { loadInitialChannels() }
     }
 
     private fun onChannelsLoaded(channels: List<Channel>) {
@@ -399,7 +389,148 @@ class MainViewModel(
         scope.cancel()
     }
 
+    /** Loaded channels and the one selected, as CacheCleanupJob's jobs keep them. */
+    @JvmField
+    val channelFlow = MutableStateFlow(ChannelCache())
+
+    /** What the last update check found (checkForUpdates). */
+    @JvmField
+    val updateStatus = MutableStateFlow(UpdateStatus.Idle)
+
+    /** Shows [channels] in the list. */
+    fun MutableStateFlow<UiState>.setChannels(channels: List<Channel>) = update { it.copy(channels = channels) }
+
+    /** Startup load (and reload): the loading screen, then the channels or the error screen. */
+    suspend fun loadInitialChannels() {
+        loadJob = currentCoroutineContext()[Job]
+        uiState.update { it.copy(screen = LoadingScreen, error = null) }
+        val channels = loadChannelsResult().getOrElse { e ->
+            if (e !is IOException) throw e
+            uiState.update { it.copy(screen = ErrorScreen, error = e.message) }
+            return
+        }
+        channelFlow.update { it.copy(channels = channels) }
+        uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null) }
+        onChannelsLoaded(channels)
+    }
+
+    /** Restored start: loads the channels again behind the screen shown; a failure keeps the old list. */
+    suspend fun reloadChannels() {
+        val channels = loadChannelsResult().getOrElse { e -> if (e is IOException) return else throw e }
+        channelFlow.update { it.copy(channels = channels) }
+        uiState.setChannels(channels)
+    }
+
+    /** Keeps channelFlow's selection on the channel the player has. */
+    suspend fun observeChannels() {
+        playerManager.uiState.collect { player -> channelFlow.update { it.copy(selectedChannel = player.channel) } }
+    }
+
+    /** A first start checks for an app update. */
+    suspend fun startUpdateCheck(restored: Boolean) {
+        if (!restored) {
+            checkForUpdates()
+        }
+    }
+
+    /** Seeks the stream by [ms] within what it holds (SuspendBlock 23); false when nothing plays or the target lies outside. */
+    fun seekBy(ms: Long): Boolean {
+        val player = playerManager.player
+        val duration = player.duration
+        val target = player.currentPosition + ms
+        if (playerManager.currentItem == null || duration <= 0L || target < 0L || target > duration) {
+            return false
+        }
+        player.seekTo(target)
+        return true
+    }
+
+    /** Seeking back on a live channel may go to its archive: the server's catch-up (SuspendBlock 23). */
+    val seekInArchive: Boolean
+        get() = uiState.value.source == SourceMode.SERVER
+
+    /** Where the channels come from, and the server session (PlaybackContinuation mode 1). */
+    @JvmField
+    val sources = ChannelSources(this)
+
+    /** The server's guide and messages refresh, started by syncServer; leaving the server cancels it. */
+    @JvmField
+    var serverJob: re1? = null
+
+    /** The server session the channel list follows; leaving the server stops it. */
+    @JvmField
+    val serverSync = ServerSync(repository)
+
+    /** Loads the channels of the current source into the list; an IOException reaches the caller. */
+    fun refresh(continuation: Continuation<Any?>): Any? = runSuspending(continuation) {
+        val channels = repository.getChannels()
+        channelFlow.update { it.copy(channels = channels) }
+        uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null) }
+    }
+
+    /** Server mode: starts the guide and messages refresh as serverJob. */
+    fun syncServer(continuation: Continuation<Any?>): Any? {
+        startUpdates()
+        serverJob = refreshJob?.let { re1(it) }
+        return Unit
+    }
+
+    /** The startup jobs start once every field is set; a new view model is never a restored one. */
+    init {
+        launchStartupJobs(scope, restored = false)
+    }
+
     companion object {
         const val HISTORY_SIZE = 20
+    }
+}
+
+/** The loaded channels (each stamped when loaded) and the channel selected. */
+data class ChannelCache(@JvmField val channels: List<Channel> = emptyList(), @JvmField val selectedChannel: Channel? = null)
+
+/** Event: a seek forward could not be made. */
+class SeekForward private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = SeekForward()
+    }
+}
+
+/** Event: a seek back could not be made. */
+class SeekBackward private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = SeekBackward()
+    }
+}
+
+/** The channel source: the repository's backend as a SourceMode, shown in the UI state, and whether the server answered. */
+class ChannelSources(private val viewModel: MainViewModel) {
+    var mode: SourceMode
+        get() = if (viewModel.repository.backendMode == BackendMode.LOCAL) SourceMode.PLAYLIST else SourceMode.SERVER
+        set(value) {
+            viewModel.repository.backendMode = if (value == SourceMode.PLAYLIST) BackendMode.LOCAL else BackendMode.SERVER
+            viewModel.uiState.update { it.copy(source = value) }
+        }
+
+    @JvmField
+    var connected = false
+
+    /** Opens the server session: success when the server answers with a valid session. */
+    fun connect(continuation: Continuation<Any?>): Any? = runSuspending(continuation) {
+        val valid = viewModel.repository.getSession().valid
+        viewModel.repository.sessionValid = valid
+        connected = valid
+        ConnectResult(valid)
+    }
+}
+
+/** The outcome of ChannelSources.connect. */
+data class ConnectResult(@JvmField val success: Boolean)
+
+/** The server session the playlist follows (repository.sessionValid); stop ends it. */
+class ServerSync(private val repository: IptvRepository) {
+    fun stop() {
+        repository.sessionValid = false
     }
 }

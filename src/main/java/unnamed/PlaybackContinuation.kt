@@ -96,17 +96,17 @@ class PlaybackContinuation(
                 val imageResult = current as k81
                 val state: yh
                 if (imageResult is xh3) {
-                    val image = ot1.m(imageResult.a, imageResult.b.a)
+                    val image = ComposeUtilsKt.toPainter(imageResult.a, imageResult.b.context)
                     state = xh(image, imageResult)
                 } else {
                     if (imageResult !is uo0) {
                         xo0.a()
                         return null
                     }
-                    var image: oe2? = null
+                    var image: Painter? = null
                     val source = imageResult.a
                     if (source != null) {
-                        image = ot1.m(source, imageResult.b.a)
+                        image = ComposeUtilsKt.toPainter(source, imageResult.b.context)
                     }
                     state = vh(image, imageResult)
                 }
@@ -205,8 +205,8 @@ class PlaybackContinuation(
                     controller.serverSync.stop()
                 }
                 // Playback restarts only when shouldPlay is set and the status is IdleStatus.
-                if (controller.shouldPlay && (controller.uiState.value as PlayerUiState).status == IdleStatus) {
-                    controller.play()
+                if (controller.playerManager.shouldPlay && (controller.playerManager.uiState.value as PlayerUiState).status == IdleStatus) {
+                    controller.playerManager.resume()
                 }
                 unit
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 
 /**
  * Holds 26 suspend-lambda bodies in one class, chosen by `state` (0 through 25). `invoked` records
@@ -179,7 +181,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
             }
             5 -> {
                 val arg0 = this.data as BringIntoViewTarget
-                val arg1 = this.argument as Rect
+                val arg1 = this.argument as Bounds
                 val function = SuspendBlock(arg0, arg1, completion, 5.toByte())
                 return function
             }
@@ -273,8 +275,8 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 return function
             }
             22 -> {
-                val arg0 = this.data as MutableState<Any?>
-                val arg1 = this.argument as MutableState<Any?>
+                val arg0 = this.data as MutableState
+                val arg1 = this.argument as MutableState
                 val function = SuspendBlock(arg0, arg1, completion, 22.toByte())
                 return function
             }
@@ -286,7 +288,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
             }
             24 -> {
                 val arg0 = this.data as MainViewModel
-                val arg1 = this.argument as MutableState<Any?>
+                val arg1 = this.argument as MutableState
                 val function = SuspendBlock(arg0, arg1, completion, 24.toByte())
                 return function
             }
@@ -355,7 +357,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 do {
                     // The loop never returns a value. It ends only when a delay or a resumed
                     // failure throws.
-                    checker.value = (this.argument as Callback).invoke()
+                    checker.value = (this.argument as Callback).a()
                     this.data = checker
                     invoked = true
                 } while (Delay.delay(1000L, this) !== suspended)
@@ -452,7 +454,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val parent = this.data as BringIntoViewTarget
-                    val message = this.argument as Rect
+                    val message = this.argument as Bounds
                     val type = RectProvider(message, 9.toByte())
                     invoked = true
                     if (BringIntoViewCalls.bringIntoView(parent, type, this) === suspended) {
@@ -589,7 +591,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val mes1 = this.data as MutableHotFlow
-                    val mes2 = CollectorAdapter(this.argument as StateReceiver, 3.toByte())
+                    val mes2 = ReceiverCollector(this.argument as StateReceiver, 3.toByte())
                     invoked = true
                     if (mes1.collect(mes2, this) === suspended) {
                         return suspended
@@ -637,7 +639,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     val player = (this.data as ScrollableHolder).state as ScrollingLogic
                     val Routes = this.argument as SuspendFunction2<Any?, Any?, Any?>
                     invoked = true
-                    if (player.scroll(ScrollPriority.UserInput, Routes, this) === suspended) {
+                    if (player.scroll(s52.UserInput, Routes, this) === suspended) {
                         return suspended
                     }
                 }
@@ -773,9 +775,9 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     }
                 }
                 // After 900 ms, the second state is cleared only if the first state is not true.
-                val isSliding = (this.data as MutableState<Any?>).value as Boolean
+                val isSliding = (this.data as MutableState).value as Boolean
                 if (!isSliding) {
-                    val accState = this.argument as MutableState<Any?>
+                    val accState = this.argument as MutableState
                     accState.value = null
                 }
                 return unitResult
@@ -799,29 +801,29 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 // The offset is read again after the 600 ms wait, so seeks made during the wait
                 // are combined into one.
                 val ms = seek.getOffset()
-                val player = state.player
-                val sel = state.playback.selection.value as PlaybackSelection
+                val player = state
+                val sel = state.playerManager.uiState.value
                 val channel = sel.channel
                 if (channel != null) {
-                    val host = sel.archiveRange
+                    val host = sel.archive
                     val forward = SeekForward.INSTANCE
                     if (host != null) {
                         // With an archive range active, a failed seek is reported only when
                         // seeking forward; a failed backward seek is not reported.
                         if (!player.seekBy(ms) && ms > 0L) {
-                            state.notifySeek(forward)
+                            state.postEvent(forward)
                         }
                     } else {
                         val currentTimeMillis = System.currentTimeMillis()
                         // Seeking back on a live channel goes to its archive only when the channel
                         // has one and the setting allows it. Otherwise a failed seek is reported
                         // in the direction of the offset.
-                        if (ms < 0L && channel.hasArchive && MainViewModel.settings(state).seekInArchive) {
+                        if (ms < 0L && channel.hasArchive && state.seekInArchive) {
                             // Seeking back on a live channel switches to its archive
-                            val streamState = state.streamState.value as StreamState
-                            val state32 = streamState.archives.get(channel.id) as ArchiveEntry?
+                            val streamState = state.uiState.value
+                            val state32 = streamState.epg.get(channel.id)
                             var range: ArchiveRange? = null
-                            val stored = state32?.range
+                            val stored = state32?.current
                             // A stored range is reused only if it covers the current time.
                             if (stored != null && stored.contains(currentTimeMillis)) {
                                 range = stored
@@ -832,13 +834,13 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                                 range = ArchiveRange(currentTimeMillis - 3600000L, currentTimeMillis + 3600000L, channel.archiveType)
                             }
                             // Example: offsetSeconds 10 and ms -30000 give pos = now - 40000.
-                            var pos: Long = currentTimeMillis - sel.offsetSeconds * 1000L + ms
+                            var pos: Long = currentTimeMillis - sel.behindLiveSeconds * 1000L + ms
                             val start = range.start
                             // The position is clamped so playback never starts before the range.
                             pos = if (pos < start) start else pos
-                            StreamPlayer.play(state.player, channel, 0, null, range, pos, 6)
+                            StreamPlayer.playDefault(state.playerManager, channel, 0, null, range, pos, 6)
                         } else if (!player.seekBy(ms)) {
-                            state.notifySeek(if (ms < 0L) SeekBackward.INSTANCE else forward)
+                            state.postEvent(if (ms < 0L) SeekBackward.INSTANCE else forward)
                         }
                     }
                 }
@@ -848,7 +850,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 return unitResult
             }
             24 -> {
-                val number = this.argument as MutableState<Any?>
+                val number = this.argument as MutableState
                 if (invoked) {
                     ResultChecks.throwOnFailure(`$result`)
                 } else {
@@ -869,7 +871,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 val streamId = StringParsing.toIntOrNull(number.value as String)
                 if (streamId != null) {
                     val holder = this.data as MainViewModel
-                    holder.selectByNumber(streamId.toInt())
+                    holder.zapToChannelNumber(streamId.toInt())
                 }
                 // The input is cleared whether or not a channel was selected.
                 number.value = ""

@@ -1,9 +1,7 @@
 // Stands in for Coil's ImageLoader as its callers see it: execute a request, suspending until its result.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface IconLoader {
     /** execute(request): returns the k81 result, or the suspension marker and resumes later. */
-    Object b(RequestContext request, Continuation<? super k81> continuation);
+    Object b(RequestContext request, t60 continuation);
 }

@@ -1,8 +1,6 @@
 // Stands in for Coil's AsyncImagePreviewHandler: in preview mode, gives the painter's state in place of a load.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface PreviewHandler {
-    Object a(IconLoader loader, RequestContext request, Continuation<? super yh> continuation);
+    Object a(IconLoader loader, RequestContext request, t60 continuation);
 }

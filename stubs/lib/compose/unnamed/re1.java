@@ -13,8 +13,9 @@ public final class re1 {
         this.job = job;
     }
 
-    public Object H(Continuation<? super kotlin.Unit> continuation) {
-        return job.join(continuation);
+    @SuppressWarnings("unchecked")
+    public Object H(t60 continuation) {
+        return job.join((Continuation<? super kotlin.Unit>) (Continuation<?>) continuation);
     }
 
     public void b(CancellationException cause) {

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartupJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StandInServer.start()
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun startupJobsLoadTheChannelsFollowTheSelectionAndFetchTheUpdate() {
+        val vm = testViewModel(app)
+        // launchStartupJobs: the first load, the selection observer and the update check
+        waitFor { vm.uiState.value.screen == PlayerRoute && vm.updateInstaller.state.value is DownloadedState }
+        assertEquals(listOf(101, 102, 103, 104, 105), vm.channelFlow.value.channels.map { it.id })
+        assertEquals(vm.channelFlow.value.channels, vm.uiState.value.channels)
+        assertEquals(UpdateStatus.Idle, vm.updateStatus.value)
+        assertEquals(2, (vm.updateInstaller.state.value as DownloadedState).versionCode)
+
+        val channel = vm.uiState.value.channels[1]
+        vm.zapToChannel(channel)
+        waitFor { vm.channelFlow.value.selectedChannel == channel }
+        vm.onCleared()
+    }
+}
