@@ -102,7 +102,7 @@ class MainViewModel(
         loadJob = scope.launch {
             try {
                 val channels = repository.getChannels()
-                uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null) }
+                uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null, source = sourceInfo(channels, it.source)) }
                 onChannelsLoaded(channels)
             } catch (e: CancellationException) {
                 throw e
@@ -139,9 +139,16 @@ class MainViewModel(
         refreshJob?.cancel()
         refreshJob = scope.launch {
             while (isActive) {
-                runCatching { repository.getEpgNow() }.getOrNull()?.let { now ->
+                val epgNow = runCatching { repository.getEpgNow() }
+                epgNow.getOrNull()?.let { now ->
                     val epg = now.channels.mapNotNull { (id, entry) -> id.toIntOrNull()?.let { it to entry } }.toMap()
                     uiState.update { it.copy(epg = epg) }
+                }
+                val failure = epgNow.exceptionOrNull()
+                uiState.update { it.copy(errorState = failure?.let { e -> ErrorState(e.message, true) }) }
+                runCatching { repository.getAppConfig() }.getOrNull()?.let { config ->
+                    val notice = config.appSettings.remoteNotice.orEmpty()
+                    uiState.update { it.copy(source = it.source.copy(playlist = it.source.playlist.copy(notice = notice))) }
                 }
                 runCatching { repository.getMessages() }.getOrNull()?.let { list ->
                     uiState.update { it.copy(messages = list.map { m -> m.text }) }
@@ -398,6 +405,24 @@ class MainViewModel(
         playerManager.stop()
         scope.cancel()
     }
+
+    // The controls the watch screen offers for [source] (PlayerComposablesKt's obfuscated u(source)).
+    fun profileFor(source: SourceInfo): PlayerProfile = PlayerProfile.forSource(source)
+
+    // The source of freshly loaded [channels]: the backend's mode, the count as header details, the guide where one is known.
+    fun sourceInfo(channels: List<Channel>, previous: SourceInfo): SourceInfo {
+        val server = repository.backendMode == BackendMode.SERVER
+        val epg = server || repository.cachedPlaylist?.name != null
+        return SourceInfo(
+            previous.playlist.copy(details = channels.size.toString()),
+            if (server) SourceMode.SERVER else SourceMode.PLAYLIST,
+            SourceFeatures(epg = epg, favorites = true)
+        )
+    }
+
+    // The player's state as the watch screen collects it.
+    @JvmField
+    val playerState: kotlinx.coroutines.flow.StateFlow<PlayerUiState> = playerManager.uiState
 
     companion object {
         const val HISTORY_SIZE = 20

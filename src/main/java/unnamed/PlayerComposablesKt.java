@@ -70,7 +70,7 @@ public abstract class PlayerComposablesKt {
      * then an empty-state text or the channel list. changed holds ten parameter slots in order,
      * and changed1 holds the last four.
      */
-    public static final void ChannelListPanel(UiState state, ControlsConfig controls, boolean showGuide,
+    public static final void ChannelListPanel(UiState state, PlayerProfile controls, boolean showGuide,
             List channels, List groups, String selectedGroup, zx0 onGroupSelected, String query, zx0 onQueryChange,
             PlayerUiState playerState, long nowMillis, zx0 onToggleFavorite, MainViewModel viewModel, a22 modifier,
             gz0 composer, int changed, int changed1) {
@@ -127,11 +127,11 @@ public abstract class PlayerComposablesKt {
         // rule applies to the four slots of extraDirty1, tested with 0x493 against 1170 (0x492).
         if (composer.S(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (extraDirty1 & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME);
-            SourceInfo source = state.b;
+            SourceInfo source = state.source;
             Set favorites = state.favorites;
-            // Favorites count only when the source supports them (source.c.b) and at least one is
+            // Favorites count only when the source supports them (source.features.favorites) and at least one is
             // stored. An empty set hides the favorites chip even with the feature on.
-            boolean hasFavorites = source.c.b && !((Collection) favorites).isEmpty();
+            boolean hasFavorites = source.features.favorites && !((Collection) favorites).isEmpty();
             long background = colors.surface;
             a51 shape = ls3.i;
             a22 panelModifier = qp.f(modifier, background, shape);
@@ -183,7 +183,7 @@ public abstract class PlayerComposablesKt {
             g32.u(setModifier, composer, headerMaterialized);
             // Each branch opens a group with its own constant key and closes it with
             // composer.p(false), even the empty else branches, so the two sides never share a key.
-            if (controls.b) {
+            if (controls.searchEnabled) {
                 composer.a0(-299132091);
                 // dirty2 >> 21 & 0x7e moves the slots of query and onQueryChange (bits 22-27) down
                 // to bits 1-6, the callee's first two slots.
@@ -194,7 +194,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             // Group chips need the controls flag plus a second group or favorites. A single group
             // with no favorites leaves nothing to choose.
-            if (controls.c && (groups.size() > 1 || hasFavorites)) {
+            if (controls.chipsEnabled && (groups.size() > 1 || hasFavorites)) {
                 composer.a0(-683057462);
                 int shifted = dirty2 >> 12;
                 // The callee's flags are rebuilt here. groups and selectedGroup come from dirty2
@@ -240,12 +240,12 @@ public abstract class PlayerComposablesKt {
                 zx0 onPick = (zx0) (yy0) cached;
                 SizedFlagNode weight = new SizedFlagNode(1.0F, true);
                 yk1 listState = al1.a(composer);
-                String sourceNote = state.b.a.m;
+                String sourceNote = state.source.playlist.notice;
                 // The source note is shown only when it is not blank and the load state does not
                 // have f set. A null loadState keeps the note.
                 if (!gg3.V(sourceNote)) {
-                    l63 loadState = state.c;
-                    if (loadState != null && loadState.f) {
+                    ErrorState loadState = state.errorState;
+                    if (loadState != null && loadState.active) {
                         sourceNote = null;
                     }
                 } else {
@@ -326,7 +326,7 @@ public abstract class PlayerComposablesKt {
      * source features. Every click handler passes through withInteraction.b before use.
      */
     public static final void ControlBar(ViewMode mode, MainViewModel viewModel, UiState state,
-            PlayerUiState playerState, ControlsConfig controls, boolean showGuide, boolean showTracks, xx0 onInteraction,
+            PlayerUiState playerState, PlayerProfile controls, boolean showGuide, boolean showTracks, xx0 onInteraction,
             xx0 onOpenList, xx0 onOpenGuide, xx0 onOpenTracks, xx0 onToggleFullscreen, xx0 onOpenSettings,
             gz0 composer, int changed) {
         composer.b0(1349859973);
@@ -365,7 +365,7 @@ public abstract class PlayerComposablesKt {
         int dirty2 = (composer.h(onOpenTracks) ? 4 : 2) | (composer.h(onToggleFullscreen) ? 32 : unchanged16)
                 | (composer.h(onOpenSettings) ? 256 : unchanged128);
         if (composer.S(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            SourceFeatures features = state.b.c;
+            SourceFeatures features = state.source.features;
             Channel current = playerState.channel;
             boolean paused = playerState.paused;
             // 0x1c00000 is the onInteraction slot, and 8388608 is its changed value. The y01
@@ -425,9 +425,9 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            // controls.a("pause") gates both this button and the position indicator further down,
+            // controls.supports("pause") gates both this button and the position indicator further down,
             // so turning it off removes both.
-            if (controls.a("pause")) {
+            if (controls.supports("pause")) {
                 composer.a0(830145906);
                 o81 icon;
                 int labelRes;
@@ -458,7 +458,7 @@ public abstract class PlayerComposablesKt {
             }
             // Both zap buttons are left out in Stacked mode even when "zap" is enabled. They share
             // the single viewModelBits read.
-            if (mode != ViewMode.Stacked && controls.a("zap")) {
+            if (mode != ViewMode.Stacked && controls.supports("zap")) {
                 composer.a0(830505971);
                 o81 icon = (o81) i01.c.getValue();
                 String label = e73.t(2131558481, composer);
@@ -486,7 +486,7 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
             }
             // The list button exists only in Full mode.
-            if (full != 0 && controls.a("list")) {
+            if (full != 0 && controls.supports("list")) {
                 composer.a0(-111749166);
                 d20.c((o81) i01.e.getValue(), e73.t(2131558475, composer), (xx0) withInteraction.b(onOpenList), null, 0L,
                         composer, 0, 24);
@@ -504,7 +504,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             // The favorite button needs source support, the "fav" control and a playing channel.
             // With current null it is left out.
-            if (features.b && controls.a("fav") && current != null) {
+            if (features.favorites && controls.supports("fav") && current != null) {
                 composer.a0(831003087);
                 // current.a is boxed to Integer for the lookup, so state.m must hold Integer ids.
                 boolean favorite = state.favorites.contains(current.id);
@@ -545,8 +545,8 @@ public abstract class PlayerComposablesKt {
                 composer.a0(831381721);
                 composer.p(false);
             }
-            // The tracks button needs both the caller's showTracks and controls.d.
-            if (showTracks && controls.d) {
+            // The tracks button needs both the caller's showTracks and controls.tracksEnabled.
+            if (showTracks && controls.tracksEnabled) {
                 composer.a0(-111725387);
                 d20.c((o81) i01.f.getValue(), e73.t(2131558468, composer), (xx0) withInteraction.b(onOpenTracks), null,
                         0L, composer, 0, 24);
@@ -564,7 +564,7 @@ public abstract class PlayerComposablesKt {
             }
             composer.p(false);
             c22.c(composer, new SizedFlagNode(1.0F, true));
-            if (controls.a("pause")) {
+            if (controls.supports("pause")) {
                 composer.a0(-111715913);
                 int position = playerState.behindLiveSeconds;
                 int viewModelChanged = (dirty1 & 0x70) != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -578,7 +578,7 @@ public abstract class PlayerComposablesKt {
                 composer.a0(831879705);
             }
             composer.p(false);
-            if (controls.a("fullscreen")) {
+            if (controls.supports("fullscreen")) {
                 composer.a0(831930359);
                 o81 icon;
                 int labelRes;
@@ -622,7 +622,7 @@ public abstract class PlayerComposablesKt {
                 | (composer.h(onOpenMenu) ? 32 : 16) | (composer.h(onSearch) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME);
-            PlaylistInfo playlist = state.b.a;
+            PlaylistInfo playlist = state.source.playlist;
             b00 columnPolicy = zz.a(d8.c, a6.C, composer, 0);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -666,11 +666,11 @@ public abstract class PlayerComposablesKt {
             ls0.z(compactRowKeyHash, composer, setKeyHash, composer);
             g32.u(setModifier, composer, rowMaterialized);
             d20.a(playlist, 32.0F, null, composer, 48, 4);
-            String details = playlist.c;
+            String details = playlist.details;
             composer.a0(-1385232263);
             se builder = new se();
             composer.a0(-1385230660);
-            String name = playlist.b;
+            String name = playlist.name;
             // A blank name falls back to string 2131558447. Details, if any, follow the title in
             // the same text.
             String title = gg3.V(name) ? e73.t(2131558447, composer) : name;
@@ -812,7 +812,7 @@ public abstract class PlayerComposablesKt {
             PlayerUiState playerState, long nowMillis, Channel pendingChannel, boolean showGuide, boolean showTracks,
             String typedNumber, boolean numberEntryActive, boolean previewActive, boolean listOpen, boolean guideOpen,
             Channel guideChannel, xx0 onCloseGuide, pn1 groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled,
-            zx0 onToggleFavorite, zx0 onPickChannel, Integer selectedChannelId, int focusIndex, ControlsConfig controls,
+            zx0 onToggleFavorite, zx0 onPickChannel, Integer selectedChannelId, int focusIndex, PlayerProfile controls,
             boolean showGroupChips, boolean pauseAllowed, List tracks, boolean tracksOpen, pn1 settingsMenu,
             xx0 onCloseSettings, xx0 onToggleFullscreen, xx0 onOpenList, xx0 onOpenTracks, List groups, List channels,
             String selectedGroup, zx0 onGroupSelected, zx0 onQueryChange, xx0 onTap, xx0 onDoubleTap, xx0 onOpenGuide,
@@ -905,7 +905,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 tvLayout = false;
             }
-            SourceFeatures features = state.b.c;
+            SourceFeatures features = state.source.features;
             PlaybackStateEnum videoInfo = playerState.status;
             x12 emptyModifier = x12.b;
             // TV mode gets 40 by 24 padding; every other mode gets 12 on all sides.
@@ -987,7 +987,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(cachedTapHandler);
             }
             a22 tapModifier = ii3.a(background, mode, (PointerInputEventHandler) cachedTapHandler);
-            xz0 keyEvents = state.q;
+            PositionSettings keyEvents = state.position;
             int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedChannelSwipe = composer.P();
             if (viewModelChanged != 0 || cachedChannelSwipe == empty) {
@@ -1104,7 +1104,7 @@ public abstract class PlayerComposablesKt {
         // the composer is touched.
         viewModel.getClass();
         state.getClass();
-        SourceInfo source = state.b;
+        SourceInfo source = state.source;
         toTv.getClass();
         composer.b0(-772920885);
         int dirty;
@@ -1129,29 +1129,29 @@ public abstract class PlayerComposablesKt {
             dirty |= composer.h(toTv) ? 131072 : 65536;
         }
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            p52 uiState = af2.l(viewModel.j, composer);
-            boolean tvMode = viewModel.f.a;
-            SourceFeatures features = source.c;
+            p52 uiState = af2.l(viewModel.playerState, composer);
+            boolean tvMode = viewModel.settings.isTv;
+            SourceFeatures features = source.features;
             boolean sourceChanged = composer.f(source);
             Object cachedControls = composer.P();
             pb empty = d30.a;
             if (sourceChanged || cachedControls == empty) {
-                // viewModel.u(source) runs only when source changes or nothing is stored yet, so
+                // viewModel.profileFor(source) runs only when source changes or nothing is stored yet, so
                 // the controls stay fixed for one source.
-                cachedControls = viewModel.u(source);
+                cachedControls = viewModel.profileFor(source);
                 composer.k0(cachedControls);
             }
-            ControlsConfig controls = (ControlsConfig) cachedControls;
+            PlayerProfile controls = (PlayerProfile) cachedControls;
             boolean guideSupported;
-            // guideSupported needs features.a and controls.a. guideEnabled needs
-            // controls.a("guide") as well.
-            if (features.a && controls.a) {
+            // guideSupported needs features.epg and controls.guideEnabled. guideEnabled needs
+            // controls.supports("guide") as well.
+            if (features.epg && controls.guideEnabled) {
                 guideSupported = true;
             } else {
                 guideSupported = false;
             }
             boolean guideEnabled;
-            if (guideSupported && controls.a("guide")) {
+            if (guideSupported && controls.supports("guide")) {
                 guideEnabled = true;
             } else {
                 guideEnabled = false;
@@ -1352,7 +1352,7 @@ public abstract class PlayerComposablesKt {
             boolean hasFavorites;
             // Same rule as in ChannelListPanel: the feature must be on and the set must not be
             // empty.
-            if (features.b && !((Collection) state.favorites).isEmpty()) {
+            if (features.favorites && !((Collection) state.favorites).isEmpty()) {
                 hasFavorites = true;
             } else {
                 hasFavorites = false;
@@ -1374,12 +1374,12 @@ public abstract class PlayerComposablesKt {
                 currentTracks = null;
             }
             // tracks starts as zm0.q. The current channel's m replaces it only when a channel is
-            // playing, m is not null and controls.d is set; in every other case zm0.q stays.
+            // playing, m is not null and controls.tracksEnabled is set; in every other case zm0.q stays.
             List tracks = zm0.q;
             if (currentTracks == null) {
                 currentTracks = tracks;
             }
-            if (!controls.d) {
+            if (!controls.tracksEnabled) {
                 currentTracks = null;
             }
             if (currentTracks != null) {
@@ -1416,7 +1416,7 @@ public abstract class PlayerComposablesKt {
             boolean controlsChanged = composer.h(controls);
             Object idleEffect = composer.P();
             if (controlsChanged || idleEffect == empty) {
-                ControlsConfig controlsRef;
+                PlayerProfile controlsRef;
                 idleEffect = new k(controlsRef = controls, interaction, idle, null, (byte) 20);
                 controls = controlsRef;
                 composer.k0(idleEffect);
@@ -1540,7 +1540,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(scheduleEffect);
             }
             hj.j((ny0) scheduleEffect, composer, scheduledTime);
-            boolean pauseAllowed = controls.a("pause");
+            boolean pauseAllowed = controls.supports("pause");
             Boolean idleValue = (Boolean) idle.getValue();
             idleValue.getClass();
             Object hideEffect = composer.P();
@@ -1592,7 +1592,7 @@ public abstract class PlayerComposablesKt {
                 p52 listOpenRef;
                 AdvancedSettings settingsRef;
                 p52 uiStateRef;
-                ControlsConfig controlsRef;
+                PlayerProfile controlsRef;
                 p52 menuOpenRef;
                 f14 handler = new f14(live, controlsRef = controls, settingsRef = settings, viewModel, onInteraction,
                         pauseAllowed, dimmed, guideEnabledRef = guideEnabled, tvModeValue = tvMode, toTv, tracks,
@@ -1641,7 +1641,7 @@ public abstract class PlayerComposablesKt {
      */
     public static final void PlayerLayout(boolean tvMode, boolean inPip, Seekable seekable, p52 listOpen, p52 fullscreen,
             MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features,
-            ControlsConfig controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState,
+            PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState,
             p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget,
             cf2 scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
             p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported,
@@ -1871,7 +1871,7 @@ public abstract class PlayerComposablesKt {
             List groupChannels = (List) cachedGroupChannels;
             zx0 onToggleFavorite;
             // Without favorites support, onToggleFavorite stays null and is passed down that way.
-            if (features.b) {
+            if (features.favorites) {
                 composer.a0(-1059574993);
                 boolean viewModelChanged1 = composer.h(viewModel);
                 Object cachedFavorite = composer.P();
@@ -1887,8 +1887,8 @@ public abstract class PlayerComposablesKt {
                 composer.s();
                 onToggleFavorite = null;
             }
-            // Group chips need TV mode, controls.c, and either several groups or favorites.
-            boolean showGroupChips = tvMode && controls.c && (groups.size() > 1 || hasFavorites);
+            // Group chips need TV mode, controls.chipsEnabled, and either several groups or favorites.
+            boolean showGroupChips = tvMode && controls.chipsEnabled && (groups.size() > 1 || hasFavorites);
             pn1 groupMenu;
             if (!isGroupMenuOpen(groupMenuOpen)) {
                 composer.a0(-1059398852);
@@ -2055,7 +2055,7 @@ public abstract class PlayerComposablesKt {
                     composer.s();
                     // The pause entry, and the r04 entry with byte 2 when playerState.d is
                     // positive, both sit behind the "pause" control.
-                    if (controls.a("pause")) {
+                    if (controls.supports("pause")) {
                         composer.a0(795194034);
                         String pauseLabel = e73.t(playerState(uiState).paused ? 2131558719 : 2131558718, composer);
                         boolean viewModelChanged1 = composer.h(viewModel);
@@ -2126,7 +2126,7 @@ public abstract class PlayerComposablesKt {
                     composer.s();
                     // Needs source support, "fav" and a playing channel. The label looks up the
                     // boxed channel id in favorites.
-                    if (features.b && controls.a("fav")) {
+                    if (features.favorites && controls.supports("fav")) {
                         composer.a0(-389965331);
                         Channel favoriteChannel = playerState(uiState).channel;
                         if (favoriteChannel == null) {
@@ -2464,7 +2464,7 @@ public abstract class PlayerComposablesKt {
                     long now = ((Number) clock.getValue()).longValue();
                     // The list in this row is fixed at 300 wide, followed by a 1-wide line.
                     a22 panelModifier = ma3.b(ma3.l(emptyModifier, 300.0F));
-                    ControlsConfig.Companion controlsCompanion = ControlsConfig.Companion;
+                    PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
                     ChannelListPanel(state, controls, guideSupported, listedChannels, groups, groupName, onGroupSelected,
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
                             composer, headerFlags | 0x40 | PlayerUiState.h << 27, 3584);
@@ -2558,7 +2558,7 @@ public abstract class PlayerComposablesKt {
                     PlayerUiState currentState = playerState(uiState);
                     long now = ((Number) clock.getValue()).longValue();
                     a22 panelModifier = ma3.e(ls0.L());
-                    ControlsConfig.Companion controlsCompanion = ControlsConfig.Companion;
+                    PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
                     ChannelListPanel(state, controls, guideSupported, listedChannels, groups, groupName, onGroupSelected,
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
                             composer, headerFlags | 0x40 | PlayerUiState.h << 27, 512);

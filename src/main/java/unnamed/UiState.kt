@@ -41,7 +41,7 @@ object ErrorMessage
  */
 data class UiState(
     @JvmField val screen: Screen = LoadingScreen,
-    @JvmField val source: SourceMode = SourceMode.SERVER,
+    @JvmField val source: SourceInfo = SourceInfo(),
     @JvmField val error: String? = null,
     @JvmField val channels: List<Channel> = emptyList(),
     @JvmField val preferences: Preferences = Preferences(),
@@ -59,14 +59,15 @@ data class UiState(
     @JvmField val position: PositionSettings = PositionSettings(),
     @JvmField val lightStream: Boolean = false,
     @JvmField val reminders: List<Reminder> = emptyList(),
-    @JvmField val scheduleAt: Long = 0L
+    @JvmField val scheduleAt: Long = 0L,
+    @JvmField val errorState: ErrorState? = null
 ) {
     companion object {
         /** A set mask bit keeps the field of [base]; a clear bit takes the value given. */
         @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(
-            base: UiState, screen: Screen?, source: SourceMode?, error: String?, channels: List<Channel>?,
+            base: UiState, screen: Screen?, source: SourceInfo?, error: String?, channels: List<Channel>?,
             preferences: Preferences?, settings: AdvancedSettings?, action: ChannelActionResult?, sleepAt: Long,
             sleeping: Boolean, messages: List<String>?, alarm: AlarmState?, epg: Map<Int, NowEntry>?,
             favorites: Set<Int>?, history: List<Int>?, reminder: Reminder?, theme: ThemeMode?,
@@ -93,7 +94,8 @@ data class UiState(
                 if (keep(16)) base.position else position!!,
                 if (keep(17)) base.lightStream else lightStream,
                 if (keep(18)) base.reminders else reminders!!,
-                if (keep(19)) base.scheduleAt else scheduleAt
+                if (keep(19)) base.scheduleAt else scheduleAt,
+                base.errorState
             )
         }
     }
