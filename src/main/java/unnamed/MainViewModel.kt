@@ -424,6 +424,18 @@ class MainViewModel(
     @JvmField
     val playerState: kotlinx.coroutines.flow.StateFlow<PlayerUiState> = playerManager.uiState
 
+    // Hides the channel with [id] from the list and zapping, or shows it again (the player menu's channel dialogs).
+    fun setHidden(id: Int, hidden: Boolean) {
+        val s = uiState.value.settings
+        saveAdvancedSettings(s.copy(hidden = if (hidden) s.hidden + id else s.hidden - id))
+    }
+
+    // Plays at [speed] (the player menu's speed page) and shows it in the player state.
+    fun setSpeed(speed: Float) {
+        playerManager.player.setPlaybackSpeed(speed)
+        playerManager.stateFlow.value = playerManager.stateFlow.value.copy(speed = speed)
+    }
+
     companion object {
         const val HISTORY_SIZE = 20
     }

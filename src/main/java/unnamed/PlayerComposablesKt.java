@@ -187,7 +187,7 @@ public abstract class PlayerComposablesKt {
                 composer.a0(-299132091);
                 // dirty2 >> 21 & 0x7e moves the slots of query and onQueryChange (bits 22-27) down
                 // to bits 1-6, the callee's first two slots.
-                ot1.j(query, onQueryChange, null, composer, dirty2 >> 21 & 0x7e);
+                ComposeUtilsKt.DetailRow(query, onQueryChange::b, null, (Composer2) composer, dirty2 >> 21 & 0x7e);
             } else {
                 composer.a0(-683134280);
             }
@@ -200,7 +200,7 @@ public abstract class PlayerComposablesKt {
                 // The callee's flags are rebuilt here. groups and selectedGroup come from dirty2
                 // shifted by 12, the constant false argument is marked with 0xc00, and
                 // onGroupSelected moves from bits 19-21 to bits 13-15.
-                ot1.e(groups, selectedGroup, hasFavorites, false, onGroupSelected, null, false, composer,
+                ComposeUtilsKt.FilterChips(groups, selectedGroup, hasFavorites, false, onGroupSelected::b, null, false, (Composer2) composer,
                         shifted & 0xe | 0xc00 | shifted & 0x70 | dirty2 >> 6 & 0xe000, 96);
                 composer.p(false);
             } else {
@@ -213,11 +213,11 @@ public abstract class PlayerComposablesKt {
             // (2131558728) is shown, not the filtered one.
             if (state.channels.isEmpty()) {
                 composer.a0(-116151804);
-                ot1.d(e73.t(2131558728, composer), false, null, composer, 48);
+                ComposeUtilsKt.SectionHeader(e73.t(2131558728, composer), false, null, (Composer2) composer, 48);
                 composer.p(false);
             } else if (channels.isEmpty()) {
                 composer.a0(-116148634);
-                ot1.d(e73.t(2131558733, composer), false, null, composer, 48);
+                ComposeUtilsKt.SectionHeader(e73.t(2131558733, composer), false, null, (Composer2) composer, 48);
                 composer.p(false);
             } else {
                 composer.a0(-116145281);
@@ -232,12 +232,12 @@ public abstract class PlayerComposablesKt {
                 int viewModelChanged = (extraDirty1 & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1;
                 Object cached = composer.P();
                 if (viewModelChanged != 0 || cached == d30.a) {
-                    j pick = new j(1, viewModel, MainViewModel.class, "pick", "pick(Ltv/osnova/iptv/data/Channel;)V", 0,
+                    ChannelActionAdapter pick = new ChannelActionAdapter(1, viewModel, MainViewModel.class, "pick", "pick(Ltv/osnova/iptv/data/Channel;)V", 0,
                             (byte) 22);
                     composer.k0(pick);
                     cached = pick;
                 }
-                zx0 onPick = (zx0) (yy0) cached;
+                zx0 onPick = (zx0) cached;
                 SizedFlagNode weight = new SizedFlagNode(1.0F, true);
                 yk1 listState = al1.a(composer);
                 String sourceNote = state.source.playlist.notice;
@@ -255,8 +255,8 @@ public abstract class PlayerComposablesKt {
                 // slot. extraDirty1 << 9 & 0x1c00 moves nowMillis from bits 1-3 to bits 10-12, and
                 // extraDirty1 << 21 & 0xe000000 moves onToggleFavorite from bits 4-6 to bits
                 // 25-27.
-                ot1.b(channels, currentId, guide, nowMillis, favorites, false, false, onPick, onToggleFavorite, weight,
-                        listState, false, null, null, 0, sourceNote, composer,
+                ComposeUtilsKt.PopupMenuContent(channels, currentId, guide, nowMillis, favorites, false, false, onPick::b,
+                        onToggleFavorite == null ? null : onToggleFavorite::b, weight, listState, false, null, null, 0, sourceNote, (Composer2) composer,
                         dirty2 >> 9 & 0xe | 0x1b0000 | extraDirty1 << 9 & 0x1c00 | extraDirty1 << 21 & 0xe000000, 30720);
                 composer.p(false);
             }
@@ -963,10 +963,10 @@ public abstract class PlayerComposablesKt {
             Integer swipeTickValue = swipeTick.g();
             Object cachedSwipeEffect = composer.P();
             if (cachedSwipeEffect == empty) {
-                cachedSwipeEffect = new i(swiping, swipeLevel, null, (byte) 22);
+                cachedSwipeEffect = new SuspendBlock(swiping, swipeLevel, null, (byte) 22);
                 composer.k0(cachedSwipeEffect);
             }
-            hj.j((ny0) cachedSwipeEffect, composer, swipeTickValue);
+            hj.j(cachedSwipeEffect, composer, swipeTickValue);
             boolean gesturesEnabled;
             // Swipe gestures are off on TV, in Pip, and while the list, guide, tracks panel,
             // settings menu or group menu is open.
@@ -1007,7 +1007,7 @@ public abstract class PlayerComposablesKt {
             boolean controllersChanged1 = composer.h(volume) | composer.h(brightness);
             Object cachedDragStart = composer.P();
             if (controllersChanged1 || cachedDragStart == empty) {
-                cachedDragStart = new p4(volume, brightness, swipeLevel, (byte) 13);
+                cachedDragStart = new SwitchLambda(volume, brightness, swipeLevel, (byte) 13);
                 composer.k0(cachedDragStart);
             }
             ny0 onDragStart = (ny0) cachedDragStart;
@@ -1027,7 +1027,7 @@ public abstract class PlayerComposablesKt {
             xx3 gestures = new xx3(gesturesEnabled, keyEvents, onDragStart, onChannelSwipe, onDragEnd, onVerticalDrag);
             yd1.a(tapModifier.e(new hi3(keyEvents, gesturesKey, gestures, 4)), null,
                     e54.I(-730398712,
-                    new c04(viewModel, videoInfo, playerState, state, tvLayout, contentPadding, mode, tvLayout,
+                    new PlayerScreen(viewModel, videoInfo, playerState, state, tvLayout, contentPadding, mode, tvLayout,
                     pendingChannel, listOpen, guideOpen, showGuide, typedNumber, numberEntryActive, previewActive,
                     pauseAllowed, guideChannel, settingsMenu, onCloseSettings, groupMenu, onCloseGroupMenu, tracksOpen,
                     tracks, onOpenTracks, showTracks, nowMillis, swipeLevel, swipeMode, controls, onOpenGuide, onOpenMenu,
@@ -1052,7 +1052,7 @@ public abstract class PlayerComposablesKt {
 
     /**
      * Panel whose title joins string 2131558617 and channel.c with " · ". The g5 and a14 lambdas
-     * go to ot1.i with the width 10000.
+     * go to ComposeUtilsKt.Title with the width 10000.
      */
     public static final void ChannelGuidePanel(Channel channel, long nowMillis, MainViewModel viewModel, xx0 onClose,
             a22 modifier, gz0 composer, int changed) {
@@ -1081,9 +1081,9 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            ot1.i(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, ma3.d(x12.b, 1.0F),
-                    e54.I(-1746651804, new g5(onClose), composer),
-                    e54.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer), composer, 224688);
+            ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) ma3.d(x12.b, 1.0F),
+                    (ContentLambda) e54.I(-1746651804, new g5(onClose), composer)::i,
+                    (KeyedHash) e54.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer)::h, (Composer2) composer, 224688);
             composer.p(true);
         } else {
             composer.V();
@@ -1098,7 +1098,7 @@ public abstract class PlayerComposablesKt {
      * Root of the player screen. It creates the screen's state holders, works out which controls
      * are available, sets up the effects and installs the key handler on the root.
      */
-    public static final void PlayerOverlay(MainViewModel viewModel, UiState state, Seekable seekable,
+    public static final void PlayerOverlay(MainViewModel viewModel, UiState state, MainScreenHost seekable,
             boolean inPip, boolean live, xx0 toTv, gz0 composer, int changed) {
         // viewModel, state and toTv must not be null; getClass throws NullPointerException before
         // the composer is touched.
@@ -1467,10 +1467,10 @@ public abstract class PlayerComposablesKt {
             if (viewModelChanged == 0 && seekEffect != empty) {
                 seekOffsetRef = seekOffset;
             } else {
-                seekEffect = new i(viewModel, seekOffsetRef = seekOffset, null, (byte) 23);
+                seekEffect = new SuspendBlock(viewModel, seekOffsetRef = seekOffset, null, (byte) 23);
                 composer.k0(seekEffect);
             }
-            hj.j((ny0) seekEffect, composer, offsetValue);
+            hj.j(seekEffect, composer, offsetValue);
             String number = (String) typedNumber.getValue();
             int viewModelChanged1 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object numberEffect = composer.P();
@@ -1478,10 +1478,10 @@ public abstract class PlayerComposablesKt {
             if (viewModelChanged1 == 0 && numberEffect != empty) {
                 typedNumberRef = typedNumber;
             } else {
-                numberEffect = new i(viewModel, typedNumberRef = typedNumber, null, (byte) 24);
+                numberEffect = new SuspendBlock(viewModel, typedNumberRef = typedNumber, null, (byte) 24);
                 composer.k0(numberEffect);
             }
-            hj.j((ny0) numberEffect, composer, number);
+            hj.j(numberEffect, composer, number);
             Channel pending = (Channel) pendingChannel.getValue();
             int viewModelChanged2 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object pendingEffect = composer.P();
@@ -1594,7 +1594,7 @@ public abstract class PlayerComposablesKt {
                 p52 uiStateRef;
                 PlayerProfile controlsRef;
                 p52 menuOpenRef;
-                f14 handler = new f14(live, controlsRef = controls, settingsRef = settings, viewModel, onInteraction,
+                WatchScreenKeyHandler handler = new WatchScreenKeyHandler(live, controlsRef = controls, settingsRef = settings, viewModel, onInteraction,
                         pauseAllowed, dimmed, guideEnabledRef = guideEnabled, tvModeValue = tvMode, toTv, tracks,
                         longPressActive, seekActive, listOpenRef = listOpen, guideOpenRef = guideOpen,
                         tracksOpenKeyRef = tracksOpenRef, menuOpenRef = menuOpen, typedNumberRef,
@@ -1639,7 +1639,7 @@ public abstract class PlayerComposablesKt {
      * groups and filtered lists, builds the group and settings menus, and lays out the chosen
      * mode.
      */
-    public static final void PlayerLayout(boolean tvMode, boolean inPip, Seekable seekable, p52 listOpen, p52 fullscreen,
+    public static final void PlayerLayout(boolean tvMode, boolean inPip, MainScreenHost seekable, p52 listOpen, p52 fullscreen,
             MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features,
             PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState,
             p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget,
@@ -1808,8 +1808,8 @@ public abstract class PlayerComposablesKt {
                 clearPreviewChannel(previewChannel);
             }
             List channels = state.channels;
-            List hiddenIds = state.j;
-            List groupOrder = state.n;
+            List hiddenIds = cz.v0(state.settings.hidden);
+            List groupOrder = state.history;
             AdvancedSettings stateSettings = state.settings;
             long sleepTime = state.sleepAt;
             Set favorites = state.favorites;
@@ -1817,14 +1817,14 @@ public abstract class PlayerComposablesKt {
             Object cachedGroupMap = composer.P();
             if (groupMapChanged || cachedGroupMap == empty) {
                 // The group map depends only on stateSettings and groupOrder.
-                cachedGroupMap = ot1.B(stateSettings, groupOrder);
+                cachedGroupMap = ComposeUtilsKt.buildSelectorMap(stateSettings, groupOrder);
                 composer.k0(cachedGroupMap);
             }
             Map groupMap = (Map) cachedGroupMap;
             boolean groupsChanged = composer.f(channels) | composer.f(groupMap);
             Object cachedGroups = composer.P();
             if (groupsChanged || cachedGroups == empty) {
-                cachedGroups = cz.q0(cz.v0((Iterable) groupMap.keySet()), ot1.L(channels));
+                cachedGroups = cz.q0(cz.v0((Iterable) groupMap.keySet()), ComposeUtilsKt.distinctNonNullTags(channels));
                 composer.k0(cachedGroups);
             }
             List groups = (List) cachedGroups;
@@ -1841,7 +1841,7 @@ public abstract class PlayerComposablesKt {
                     | composer.f(favorites) | composer.f(groupMap);
             Object cachedFiltered = composer.P();
             if (filterChanged || cachedFiltered == empty) {
-                cachedFiltered = ot1.C(channels, searchQuery(query), selectedGroup(group), favorites, groupMap);
+                cachedFiltered = ComposeUtilsKt.filterItems(channels, searchQuery(query), selectedGroup(group), favorites, groupMap);
                 composer.k0(cachedFiltered);
             }
             List filtered = (List) cachedFiltered;
@@ -1853,7 +1853,7 @@ public abstract class PlayerComposablesKt {
             if (sectionsChanged || cachedSections == empty) {
                 // The second argument is true only with a blank query, no selected group and more
                 // than one group. Any search text or group choice turns it off.
-                cachedSections = ot1.f0(filtered, gg3.V(searchQuery(query)) && selectedGroup(group).length() == 0
+                cachedSections = ComposeUtilsKt.buildListItems(filtered, gg3.V(searchQuery(query)) && selectedGroup(group).length() == 0
                         && groups.size() > 1);
                 composer.k0(cachedSections);
             }
@@ -1865,7 +1865,7 @@ public abstract class PlayerComposablesKt {
             if (groupChannelsChanged || cachedGroupChannels == empty) {
                 // groupChannels passes "" as the query and false as the flag, so it follows the
                 // selected group whatever is in the search field.
-                cachedGroupChannels = ot1.f0(ot1.C(channels, "", selectedGroup(group), favorites, groupMap), false);
+                cachedGroupChannels = ComposeUtilsKt.buildListItems(ComposeUtilsKt.filterItems(channels, "", selectedGroup(group), favorites, groupMap), false);
                 composer.k0(cachedGroupChannels);
             }
             List groupChannels = (List) cachedGroupChannels;
@@ -1876,10 +1876,10 @@ public abstract class PlayerComposablesKt {
                 boolean viewModelChanged1 = composer.h(viewModel);
                 Object cachedFavorite = composer.P();
                 if (viewModelChanged1 || cachedFavorite == empty) {
-                    cachedFavorite = new j(viewModel);
+                    cachedFavorite = new ChannelActionAdapter(viewModel);
                     composer.k0(cachedFavorite);
                 }
-                yy0 favoriteReference = (yy0) cachedFavorite;
+                zx0 favoriteReference = (zx0) cachedFavorite;
                 composer.s();
                 onToggleFavorite = (zx0) favoriteReference;
             } else {
@@ -1939,7 +1939,7 @@ public abstract class PlayerComposablesKt {
                 }
                 composer.a0(1628414418);
                 for (String groupName : (List<String>) groups) {
-                    String groupLabel = ot1.K(groupName, composer);
+                    String groupLabel = ComposeUtilsKt.getLabelForRow(groupName, (Composer2) composer);
                     boolean groupSelected = yd1.c(selectedGroup(group), groupName);
                     boolean itemChanged = composer.f(selectGroup) | composer.f(groupName);
                     Object cachedSelectItem = composer.P();
@@ -2360,7 +2360,7 @@ public abstract class PlayerComposablesKt {
             ViewMode finalMode;
             zx0 favoriteToggle;
             ComposableLambdaWrapper content = e54.I(1548427424,
-                    new x04(finalMode = layoutMode, viewModel, state, pauseAllowed, onClosePreview, tvMode, guideOpen,
+                    new PlaybackControlsContent(finalMode = layoutMode, viewModel, state, pauseAllowed, onClosePreview, tvMode, guideOpen,
                     groupMenu, showGroupChips, guideSupported, controls, guideEnabled, tracks, settingsMenu, listOpen,
                     groupChannels, groups, group, favoriteToggle = onToggleFavorite, uiState, onToggleLayout,
                     onShowControls, clock, pendingChannel, idle, hideReady, seekOffset, typedNumber, controlsVisible,
@@ -2423,7 +2423,7 @@ public abstract class PlayerComposablesKt {
                         composer.s();
                         onOpenListDialog = null;
                     }
-                    byte headerFlags = UiState.u;
+                    byte headerFlags = 0;
                     PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
                     SizedFlagNode weight = new SizedFlagNode(1.0F, true);
                     px2 rowPolicy = ox2.a(d8.b, a6.A, composer, 0);
@@ -2467,7 +2467,7 @@ public abstract class PlayerComposablesKt {
                     PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
                     ChannelListPanel(state, controls, guideSupported, listedChannels, groups, groupName, onGroupSelected,
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
-                            composer, headerFlags | 0x40 | PlayerUiState.h << 27, 3584);
+                            composer, headerFlags | 0x40 | 0 << 27, 3584);
                     a22 dividerModifier = ma3.b(ma3.l(emptyModifier, 1.0F));
                     yp.a(qp.g(((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).outline, dividerModifier), composer, 0);
                     content.h(ma3.b(new SizedFlagNode(1.0F, true)), composer, contentFlags);
@@ -2514,7 +2514,7 @@ public abstract class PlayerComposablesKt {
                     composer.s();
                     onOpenListDialog = null;
                 }
-                byte headerFlags = UiState.u;
+                byte headerFlags = 0;
                 PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
                 // Content gets constraints.b() * 0.64 as its bound, e.g. 512 for 800. The guide or
                 // list follows below it.
@@ -2561,7 +2561,7 @@ public abstract class PlayerComposablesKt {
                     PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
                     ChannelListPanel(state, controls, guideSupported, listedChannels, groups, groupName, onGroupSelected,
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
-                            composer, headerFlags | 0x40 | PlayerUiState.h << 27, 512);
+                            composer, headerFlags | 0x40 | 0 << 27, 512);
                     composer.s();
                 }
                 composer.r();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged Function0 lambdas of the player overlay that bump a counter.
- * Role 1: a swipe ended, so the tick restarts the timer that hides the swipe level.
+ * Role 1: a swipe ended (not swiping), so the tick restarts the timer that hides the swipe level.
  * Role 2: show the controls and restart their auto-hide timer.
  */
 public final class j73 implements xx0 {
@@ -20,6 +20,7 @@ public final class j73 implements xx0 {
     public Object a() {
         switch (role) {
             case 1:
+                flag.setValue(Boolean.FALSE);
                 tick.h(tick.g() + 1);
                 return fu3.a;
             case 2:

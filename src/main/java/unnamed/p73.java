@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The player's merged no-argument actions, role 5: toggles the playing channel among the favourites. */
+/**
+ * The player's merged no-argument actions. Role 5 (view model, channel): toggles the channel among the favourites.
+ * Role 6 (host, fullscreen flag): toggles full screen; the activity turns to landscape for it and back to any after.
+ */
 public final class p73 implements xx0 {
     public final Object first;
     public final Object second;
@@ -18,6 +21,17 @@ public final class p73 implements xx0 {
             case 5:
                 ((MainViewModel) first).toggleFavorite((Channel) second);
                 return fu3.a;
+            case 6: {
+                p52 fullscreen = (p52) second;
+                boolean on = !((Boolean) fullscreen.getValue());
+                fullscreen.setValue(on);
+                if (first instanceof android.app.Activity) {
+                    ((android.app.Activity) first).setRequestedOrientation(on
+                            ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                            : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                }
+                return fu3.a;
+            }
             default:
                 throw new IllegalStateException("p73 role " + role);
         }

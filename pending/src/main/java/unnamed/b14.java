@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart lambda of PlayerComposablesKt.ChannelGuidePanel: composes it again with the same arguments. */
+public final class b14 implements ny0 {
+    public final Channel channel;
+    public final long nowMillis;
+    public final MainViewModel viewModel;
+    public final xx0 onClose;
+    public final a22 modifier;
+    public final int changed;
+
+    public b14(Channel channel, long nowMillis, MainViewModel viewModel, xx0 onClose, a22 modifier, int changed) {
+        this.channel = channel;
+        this.nowMillis = nowMillis;
+        this.viewModel = viewModel;
+        this.onClose = onClose;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        PlayerComposablesKt.ChannelGuidePanel(channel, nowMillis, viewModel, onClose, modifier, (gz0) composer, changed | 1);
+        return fu3.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Restart lambdas of PlayerComposablesKt.StatusLine (role 1 on the empty path, role 2 after the text): recompose it. */
+public final class kl2 implements ny0 {
+    public final boolean showFirstNotice;
+    public final boolean showSecondNotice;
+    public final int changed;
+    public final byte role;
+
+    public kl2(boolean showFirstNotice, boolean showSecondNotice, int changed, byte role) {
+        this.showFirstNotice = showFirstNotice;
+        this.showSecondNotice = showSecondNotice;
+        this.changed = changed;
+        this.role = role;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        switch (role) {
+            case 1:
+            case 2:
+                PlayerComposablesKt.StatusLine(showFirstNotice, showSecondNotice, (gz0) composer, changed | 1);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("kl2 role " + role);
+        }
+    }
+}

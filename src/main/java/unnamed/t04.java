@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+
+/**
+ * Switches the watch layout (double tap, the layout button): the list layouts go full screen and full screen goes
+ * back. A full screen that comes from a small landscape screen (no fullscreen flag) goes back by turning to portrait.
+ * A TV or picture-in-picture has one layout only.
+ */
+public final class t04 implements xx0 {
+    public final ViewMode mode;
+    public final xx0 toggleFullscreen;
+    public final boolean wide;
+    public final MainScreenHost host;
+    public final p52 fullscreen;
+
+    public t04(ViewMode mode, xx0 toggleFullscreen, boolean wide, MainScreenHost host, p52 fullscreen) {
+        this.mode = mode;
+        this.toggleFullscreen = toggleFullscreen;
+        this.wide = wide;
+        this.host = host;
+        this.fullscreen = fullscreen;
+    }
+
+    @Override
+    public Object a() {
+        if (mode == ViewMode.Tv || mode == ViewMode.Pip) {
+            return fu3.a;
+        }
+        if (mode == ViewMode.Full && !((Boolean) fullscreen.getValue()) && !wide) {
+            if (host instanceof Activity) {
+                ((Activity) host).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+            }
+            return fu3.a;
+        }
+        toggleFullscreen.a();
+        return fu3.a;
+    }
+}
