@@ -151,7 +151,7 @@ class MainViewModel(
                     uiState.update { it.copy(source = it.source.copy(playlist = it.source.playlist.copy(notice = notice))) }
                 }
                 runCatching { repository.getMessages() }.getOrNull()?.let { list ->
-                    uiState.update { it.copy(messages = list.map { m -> m.text }) }
+                    uiState.update { it.copy(messages = list.map { m -> m.text } - dismissedMessages) }
                 }
                 delay(60_000)
             }
@@ -229,7 +229,7 @@ class MainViewModel(
     /** Plays the channel with [number], or the one at that place in the list. */
     fun zapToChannelNumber(number: Int) {
         val list = visibleChannels()
-        val channel = list.firstOrNull { it.number == number } ?: list.getOrNull(number - 1) ?: return
+        val channel = list.firstOrNull { it.number == number } ?: list.getOrNull(number - 1) ?: return showStatus(NumberStatus(number))
         zapToChannel(channel)
     }
 
@@ -338,6 +338,7 @@ class MainViewModel(
         val favorites = uiState.value.favorites.let { if (channel.id in it) it - channel.id else it + channel.id }
         uiState.update { it.copy(favorites = favorites) }
         sharedPreferences.edit().putString("favorites", favorites.joinToString(",")).apply()
+        showStatus(FlagStatus(channel.id in favorites, channel.name))
     }
 
     /** The audio track remembered for [channel], or 0. */
@@ -375,6 +376,7 @@ class MainViewModel(
         }
         uiState.update { it.copy(reminders = reminders) }
         prefs.saveReminders(reminders)
+        showStatus(ToggleStatus(existing == null, reminder.title))
     }
 
     /** Plays the channel of the reminder banner and closes it. */
@@ -423,6 +425,33 @@ class MainViewModel(
     // The player's state as the watch screen collects it.
     @JvmField
     val playerState: kotlinx.coroutines.flow.StateFlow<PlayerUiState> = playerManager.uiState
+
+    // The ✕ of a server message over the player: the message is dropped and stays away on the next poll.
+    fun dismissMessage(text: String) {
+        dismissedMessages.add(text)
+        uiState.update { it.copy(messages = it.messages - text) }
+    }
+
+    // Messages the user closed (see dismissMessage).
+    @JvmField
+    val dismissedMessages: MutableSet<String> = HashSet()
+
+    // An audio-track pick: remembered for the channel (variantIdFor reads it) and applied when the tracks are known.
+    fun selectVariant(channel: Channel, variant: StreamVariant) {
+        prefs.setAudioTrack(channel.id, variant.id)
+    }
+
+    private var statusJob: Job? = null
+
+    // Shows a toast over the player for three seconds.
+    fun showStatus(status: PlayerStatus) {
+        statusJob?.cancel()
+        uiState.update { it.copy(status = status) }
+        statusJob = scope.launch {
+            delay(3000)
+            uiState.update { it.copy(status = null) }
+        }
+    }
 
     companion object {
         const val HISTORY_SIZE = 20

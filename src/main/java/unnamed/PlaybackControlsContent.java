@@ -16,13 +16,13 @@ public final class PlaybackControlsContent implements Renderer {
     public final ClickAction thumbnailSlot;
     public final boolean showThumbnail;
     public final MutableState isPlaying;
-    public final Label timeSource;
+    public final pn1 timeSource;
     public final boolean isLive;
     public final boolean isSeekable;
-    public final PlayerControlsState controlsConfig;
+    public final PlayerProfile controlsConfig;
     public final boolean showControls;
     public final List chapters;
-    public final Label label;
+    public final pn1 label;
     public final MutableState isFavorite;
     public final List sources;
     public final List groups;
@@ -47,7 +47,7 @@ public final class PlaybackControlsContent implements Renderer {
     public final MutableState isAutoHide;
     public final MutableState sleepTimer;
 
-    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, ClickAction thumbnailSlot, boolean showThumbnail, MutableState isPlaying, Label timeSource, boolean isLive, boolean isSeekable, PlayerControlsState controlsConfig, boolean showControls, List chapters, Label label, MutableState isFavorite, List sources, List groups, MutableState query, ActionCallback onDismiss, MutableState channelSelectionState, ClickAction onClick, ClickAction onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
+    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, ClickAction thumbnailSlot, boolean showThumbnail, MutableState isPlaying, pn1 timeSource, boolean isLive, boolean isSeekable, PlayerProfile controlsConfig, boolean showControls, List chapters, pn1 label, MutableState isFavorite, List sources, List groups, MutableState query, ActionCallback onDismiss, MutableState channelSelectionState, ClickAction onClick, ClickAction onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
         this.layout = layout;
         this.playerState = playerState;
         this.progressInfo = progressInfo;
@@ -103,14 +103,14 @@ public final class PlaybackControlsContent implements Renderer {
         }
         if (composer.S(flags & 1, (flags & 19) != 18)) {
             MutableState selectionState = this.channelSelectionState;
-            ChannelSelection channelSelection = (ChannelSelection) selectionState.getValue();
+            PlayerUiState channelSelection = (PlayerUiState) selectionState.getValue();
             long currentPosition = ((Number) this.position.getValue()).longValue();
             MutableState selectedState = this.selectedChannelState;
             Channel selectedChannel = (Channel) selectedState.getValue();
             // A non-null selectedChannelState overrides the selection; otherwise the channel from
             // channelSelectionState is used.
             if (selectedChannel == null) {
-                selectedChannel = ((ChannelSelection) selectionState.getValue()).channel;
+                selectedChannel = ((PlayerUiState) selectionState.getValue()).channel;
             }
             Channel currentChannel = selectedChannel;
             // Switching is also reported while a selected-channel override exists, even if
@@ -118,7 +118,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean switching = ((Boolean) this.isSwitching.getValue()).booleanValue() || (Channel) selectedState.getValue() != null;
             // Progress shows only when showProgress is set and either isPinned or the selection's
             // own pinned flag is true.
-            boolean progressVisible = this.showProgress && (((Boolean) this.isPinned.getValue()).booleanValue() || ((ChannelSelection) selectionState.getValue()).pinned);
+            boolean progressVisible = this.showProgress && (((Boolean) this.isPinned.getValue()).booleanValue() || ((PlayerUiState) selectionState.getValue()).paused);
             SeekState seekState = this.seekState;
             String timeLabel;
             // A nonzero seek offset replaces the time text with a signed minutes:seconds label.
@@ -139,14 +139,14 @@ public final class PlaybackControlsContent implements Renderer {
             MutableState focusedState = this.focusedChannelState;
             Channel focusedChannel = (Channel) focusedState.getValue();
             if (focusedChannel == null) {
-                focusedChannel = ((ChannelSelection) selectionState.getValue()).channel;
+                focusedChannel = ((PlayerUiState) selectionState.getValue()).channel;
             }
             boolean thumbnailShown = this.showThumbnail;
             SlotMarker empty = SlotMarkers.EMPTY;
             MutableState playingState = this.isPlaying;
             ClickAction thumbnailAction;
             // This tests the raw focused state, not focusedChannel, which has already fallen back
-            // to the selection's channel. With no focus, showThumbnail yields a StateAction on
+            // to the selection's channel. With no focus, showThumbnail yields an r73 on
             // isPlaying; otherwise no thumbnail action is passed.
             if (((Channel) focusedState.getValue()) != null) {
                 composer.a0(1980097774);
@@ -157,7 +157,7 @@ public final class PlaybackControlsContent implements Renderer {
                 boolean playingChanged = composer.f(playingState);
                 Object playingSlot = composer.P();
                 if (playingChanged || playingSlot == empty) {
-                    playingSlot = new StateAction(playingState, (byte) 16);
+                    playingSlot = new r73((p52) playingState, (byte) 16);
                     composer.k0(playingSlot);
                 }
                 thumbnailAction = (ClickAction) playingSlot;
@@ -177,7 +177,7 @@ public final class PlaybackControlsContent implements Renderer {
             // Built only while the slot is empty, so the first filterState, sortState,
             // channelState and speedIndex stay captured.
             if (selectionSlot == empty) {
-                selectionSlot = new SelectionStateAction(filterState, sortState, channelState, speedIndex, (byte) 1);
+                selectionSlot = new n04((p52) filterState, (p52) sortState, (p52) channelState, (cf2) speedIndex, (byte) 1);
                 composer.k0(selectionSlot);
             }
             ClickAction selectionAction = (ClickAction) selectionSlot;
@@ -188,13 +188,13 @@ public final class PlaybackControlsContent implements Renderer {
             if (keysChanged || keySlot == empty) {
                 // filterState, sortState and focusedState are captured but are not keys. Only the
                 // four values in keysChanged lead to a new handler.
-                keySlot = new WatchListKeyHandler(thumbnailShown, this.isLive, this.isSeekable, filterState, sortState, focusedState, playingState);
+                keySlot = new WatchListKeyHandler(thumbnailShown, this.isLive, this.isSeekable, (p52) filterState, (p52) sortState, (p52) focusedState, (p52) playingState);
                 composer.k0(keySlot);
             }
             ActionCallback keyHandler = (ActionCallback) keySlot;
             Object sortSlot = composer.P();
             if (sortSlot == empty) {
-                sortSlot = new StateCallback(sortState, (byte) 14);
+                sortSlot = new y4((p52) sortState, (byte) 14);
                 composer.k0(sortSlot);
             }
             ActionCallback sortCallback = (ActionCallback) sortSlot;
@@ -205,7 +205,7 @@ public final class PlaybackControlsContent implements Renderer {
             Object sleepTimerSlot = composer.P();
             MutableState sleepTimerState = this.sleepTimer;
             if (sleepTimerSlot == empty) {
-                sleepTimerSlot = new StateAction(sleepTimerState, (byte) 19);
+                sleepTimerSlot = new r73((p52) sleepTimerState, (byte) 19);
                 composer.k0(sleepTimerSlot);
             }
             ClickAction sleepTimerAction = (ClickAction) sleepTimerSlot;
@@ -221,13 +221,13 @@ public final class PlaybackControlsContent implements Renderer {
             ClickAction favoriteAction = (ClickAction) favoriteSlot;
             Object autoHideSlot = composer.P();
             if (autoHideSlot == empty) {
-                autoHideSlot = new StatePairAction(autoHideState, sleepTimerState, (byte) 1);
+                autoHideSlot = new y04((p52) autoHideState, (p52) sleepTimerState, (byte) 1);
                 composer.k0(autoHideSlot);
             }
             ClickAction autoHideAction = (ClickAction) autoHideSlot;
             Object autoHideToggleSlot = composer.P();
             if (autoHideToggleSlot == empty) {
-                autoHideToggleSlot = new StateAction(autoHideState, (byte) 20);
+                autoHideToggleSlot = new r73((p52) autoHideState, (byte) 20);
                 composer.k0(autoHideToggleSlot);
             }
             ClickAction autoHideToggle = (ClickAction) autoHideToggleSlot;
@@ -236,7 +236,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean queryChanged = composer.f(queryState);
             Object querySlot = composer.P();
             if (queryChanged || querySlot == empty) {
-                querySlot = new StateCallback(queryState, (byte) 9);
+                querySlot = new y4((p52) queryState, (byte) 9);
                 composer.k0(querySlot);
             }
             ActionCallback queryCallback = (ActionCallback) querySlot;
@@ -260,7 +260,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean favoriteResetChanged = composer.f(favoriteState);
             Object favoriteResetSlot = composer.P();
             if (favoriteResetChanged || favoriteResetSlot == empty) {
-                favoriteResetSlot = new StateAction(favoriteState, (byte) 17);
+                favoriteResetSlot = new r73((p52) favoriteState, (byte) 17);
                 composer.k0(favoriteResetSlot);
             }
             ClickAction favoriteReset = (ClickAction) favoriteResetSlot;
@@ -274,14 +274,14 @@ public final class PlaybackControlsContent implements Renderer {
             boolean playingResetChanged = composer.f(playingState);
             Object playingResetSlot = composer.P();
             if (playingResetChanged || playingResetSlot == empty) {
-                playingResetSlot = new StateAction(playingState, (byte) 18);
+                playingResetSlot = new r73((p52) playingState, (byte) 18);
                 composer.k0(playingResetSlot);
             }
             ClickAction playingReset = (ClickAction) playingResetSlot;
-            int stableMask = 64 | UiState.stableFlags << 6 | ChannelSelection.stableFlags << 9;
-            ChannelCompanion channelCompanion = Channel.Companion;
+            int stableMask = 64 | UiState.stableFlags << 6 | PlayerUiState.stableFlags << 9;
+            Channel.Companion channelCompanion = Channel.Companion;
             int callFlags = stableMask | 262144;
-            PlayerControlsStateCompanion controlsCompanion = PlayerControlsState.Companion;
+            PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
             ClickAction onClick = this.onClick;
             // (intValue << 15) & 458752 moves bits 1 to 3 of intValue to bits 16 to 18; intValue 4
             // gives 131072.
@@ -289,6 +289,6 @@ public final class PlaybackControlsContent implements Renderer {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return fu3.a;
     }
 }

@@ -15,7 +15,7 @@ public final class PlayerScreen implements Renderer {
     public final PlayerUiState selection;
     public final UiState uiState;
     public final boolean isTablet;
-    public final Modifier2 modifier;
+    public final a22 modifier;
     public final ViewMode viewMode;
     public final boolean isExpanded;
     public final Channel currentProgram;
@@ -27,41 +27,41 @@ public final class PlayerScreen implements Renderer {
     public final boolean showDetails;
     public final boolean showTimeline;
     public final Channel highlight;
-    public final Label headline;
-    public final ClickAction headlineHandler;
-    public final Label subtitle;
-    public final ClickAction subtitleHandler;
+    public final pn1 headline;
+    public final xx0 headlineHandler;
+    public final pn1 subtitle;
+    public final xx0 subtitleHandler;
     public final boolean hasEpisodes;
     public final List episodes;
-    public final ClickAction episodeHandler;
+    public final xx0 episodeHandler;
     public final boolean autoplay;
     public final long position;
-    public final ValueHolder volume;
-    public final ValueHolder sliderMode;
-    public final PlayerControlsState config;
-    public final ClickAction onPlay;
-    public final ClickAction onPause;
-    public final ClickAction onSeek;
-    public final ClickAction onMute;
-    public final ClickAction onFullscreen;
-    public final ClickAction onClose;
-    public final Overlay overlay;
-    public final ClickAction onBack;
+    public final p52 volume;
+    public final p52 sliderMode;
+    public final PlayerProfile config;
+    public final xx0 onPlay;
+    public final xx0 onPause;
+    public final xx0 onSeek;
+    public final xx0 onMute;
+    public final xx0 onFullscreen;
+    public final xx0 onClose;
+    public final SourceFeatures overlay;
+    public final xx0 onBack;
     public final List tags;
     public final String sourceName;
-    public final ActionCallback onOpen;
+    public final zx0 onOpen;
     public final List options;
     public final boolean isDark;
-    public final ActionCallback onSelect;
-    public final ActionCallback onCancel;
-    public final ActionCallback onDismiss;
+    public final zx0 onSelect;
+    public final zx0 onCancel;
+    public final zx0 onDismiss;
     public final Integer badgeCount;
     public final int retryCount;
     public final boolean isEnabled;
-    public final ClickAction onTap;
-    public final ClickAction onLongTap;
+    public final xx0 onTap;
+    public final xx0 onLongTap;
 
-    public PlayerScreen(MainViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, UiState uiState, boolean isTablet, Modifier2 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, Label headline, ClickAction headlineHandler, Label subtitle, ClickAction subtitleHandler, boolean hasEpisodes, List episodes, ClickAction episodeHandler, boolean autoplay, long position, ValueHolder volume, ValueHolder sliderMode, PlayerControlsState config, ClickAction onPlay, ClickAction onPause, ClickAction onSeek, ClickAction onMute, ClickAction onFullscreen, ClickAction onClose, Overlay overlay, ClickAction onBack, List tags, String sourceName, ActionCallback onOpen, List options, boolean isDark, ActionCallback onSelect, ActionCallback onCancel, ActionCallback onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, ClickAction onTap, ClickAction onLongTap) {
+    public PlayerScreen(MainViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, UiState uiState, boolean isTablet, a22 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, pn1 headline, xx0 headlineHandler, pn1 subtitle, xx0 subtitleHandler, boolean hasEpisodes, List episodes, xx0 episodeHandler, boolean autoplay, long position, p52 volume, p52 sliderMode, PlayerProfile config, xx0 onPlay, xx0 onPause, xx0 onSeek, xx0 onMute, xx0 onFullscreen, xx0 onClose, SourceFeatures overlay, xx0 onBack, List tags, String sourceName, zx0 onOpen, List options, boolean isDark, zx0 onSelect, zx0 onCancel, zx0 onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, xx0 onTap, xx0 onLongTap) {
         this.viewModel = viewModel;
         this.playbackState = playbackState;
         this.selection = selection;
@@ -115,18 +115,18 @@ public final class PlayerScreen implements Renderer {
     }
 
     /**
-     * obj must be a ContentScope, obj2 a UiComposer and obj3 a non-null Integer of change flags,
+     * obj must be a kq (BoxWithConstraints scope), obj2 a UiComposer and obj3 a non-null Integer of change flags,
      * or the casts and unboxing throw. Normal exits return UnitResult.INSTANCE.
      */
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        kq contentScope = (kq) obj;
         UiComposer composer = (UiComposer) obj2;
         int num = (Integer) obj3;
-        BoxAlignment centerEnd = UiDefaults.CENTER_END;
-        BoxAlignment centerStart = UiDefaults.CENTER_START;
-        BoxAlignment topStart = UiDefaults.TOP_START;
-        BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
+        AlignValue centerEnd = UiDefaults.CENTER_END;
+        AlignValue centerStart = UiDefaults.CENTER_START;
+        AlignValue topStart = UiDefaults.TOP_START;
+        AlignValue bottomCenter = UiDefaults.BOTTOM_CENTER;
         // If neither bit 2 nor bit 4 is set yet, it is filled in from whether contentScope
         // changed: 4 if it changed, 2 if not.
         if ((num & 6) == 0) {
@@ -135,7 +135,7 @@ public final class PlayerScreen implements Renderer {
         // (num & 0x13) equals 18 only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For
         // example, num = 0x12 passes false as the second argument.
         boolean shouldRun = composer.shouldCompose(num & 1, (num & 0x13) != 18);
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         if (!shouldRun) {
             composer.skipToGroupEnd();
             return done;
@@ -143,28 +143,28 @@ public final class PlayerScreen implements Renderer {
         MainViewModel playerViewModel = this.viewModel;
         PlayerEngine engine = playerViewModel.playerManager.player;
         PlaybackStateEnum state = this.playbackState;
-        BufferingState bufferingState = BufferingState.INSTANCE;
+        PlayingState bufferingState = PlayingState.INSTANCE;
         boolean isBuffering = state.equals(bufferingState);
         PlayerUiState ui = this.selection;
         // The video is shown only while the state equals the buffering instance and playback is
         // not paused.
         boolean showVideo = isBuffering && !ui.paused;
-        ScaleMode scaleMode = ScaleModes.FIT;
+        ContentScale scaleMode = ContentScales.fit;
         UiState listState = this.uiState;
         AdvancedSettings settings = listState.settings;
         // The stored aspect mode applies only when settings are customized; otherwise FIT is used.
-        Aspect aspectMode = settings.customized ? settings.aspectMode : Aspect.FIT;
+        Aspect aspectMode = settings.unlocked ? settings.aspect : Aspect.FIT;
         Channel channel = ui.channel;
         boolean paused = ui.paused;
         // With no channel selected, the poster is passed as null.
         PlayerComponents.videoSurface(engine, showVideo, scaleMode, aspectMode, channel != null ? channel.poster : null, composer, 384);
         AdvancedSettings currentSettings = listState.settings;
-        boolean customized = currentSettings.customized;
+        boolean customized = currentSettings.unlocked;
         boolean tablet = this.isTablet;
-        Modifier2 modifier2 = this.modifier;
+        a22 modifier2 = this.modifier;
         EmptyMarker empty = Slots.EMPTY;
         // Stream info needs customized settings, showStreamInfo, and the buffering state together.
-        if (customized && currentSettings.showStreamInfo && state.equals(bufferingState)) {
+        if (customized && currentSettings.streamInfo && state.equals(bufferingState)) {
             composer.startGroup(-1003318294);
             StreamPlayer streamPlayer = playerViewModel.playerManager;
             boolean changedPlayer = composer.changedInstance(streamPlayer);
@@ -176,7 +176,7 @@ public final class PlayerScreen implements Renderer {
                         (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
-            PlayerDialogs.streamInfo(0, (ClickAction) (CallableRef) remembered, composer, ModifierChain.append((ChainableModifier) contentScope.align(topStart), modifier2), tablet);
+            PlayerDialogs.streamInfo(0, (ClickAction) (FunctionReferenceBase) remembered, composer, contentScope.f(topStart).e(modifier2), tablet);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1003210662);
@@ -188,13 +188,13 @@ public final class PlayerScreen implements Renderer {
         if (mode == ViewMode.Pip) {
             return done;
         }
-        // An error panel is shown for ReadyAction, and the retune panel for loading, ready or
-        // stalled states. Any other state draws nothing here.
-        if (state instanceof ReadyAction) {
+        // An error panel is shown for a blocked stream, and the retune panel while retrying,
+        // opening or failed. Any other state draws nothing here.
+        if (state instanceof BlockedState) {
             composer.startGroup(-1833473161);
-            PlayerComponents.errorPanel(((ReadyAction) state).reason, listState.preferences.detailedErrors, tablet, composer, 0);
+            PlayerComponents.errorPanel(((BlockedState) state).reason, listState.preferences.detailedErrors, tablet, composer, 0);
             composer.endGroup(false);
-        } else if (!(state instanceof LoadingAction) && !state.equals(ReadyState.INSTANCE) && !state.equals(StalledState.INSTANCE)) {
+        } else if (!(state instanceof RetryingState) && !state.equals(BufferingState.INSTANCE) && !state.equals(FailedState.INSTANCE)) {
             composer.startGroup(-1833467412);
             composer.endGroup(false);
         } else {
@@ -206,7 +206,7 @@ public final class PlayerScreen implements Renderer {
                 remembered = new NoArgCall(0, streamPlayer, StreamPlayer.class, "retune", "retune()V", 0, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
-            PlayerComponents.retunePanel(state, tablet, (ClickAction) (CallableRef) remembered, composer, 0);
+            PlayerComponents.retunePanel(state, tablet, (ClickAction) (FunctionReferenceBase) remembered, composer, 0);
             composer.endGroup(false);
         }
         boolean expanded = this.isExpanded;
@@ -234,14 +234,14 @@ public final class PlayerScreen implements Renderer {
             composer.startGroup(-1002575348);
             EnterAnim enter = Transitions.fadeIn();
             ExitAnim exit = Transitions.fadeOut();
-            AnimatedShow.show(showProgramCard, contentScope.align(UiDefaults.CENTER), enter, exit, null, Lambdas.remember(-455330980, new ExpandedProgramCard(program, listState, ui, autoplay), composer), composer, 200064);
+            AnimatedShow.show(showProgramCard, contentScope.f(UiDefaults.CENTER), enter, exit, null, Lambdas.remember(-455330980, new ExpandedProgramCard(program, listState, ui, autoplay), composer), composer, 200064);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1002277841);
             boolean showCompactCard = live && program != null;
             EnterAnim enter = Transitions.fadeIn();
             ExitAnim exit = Transitions.fadeOut();
-            AnimatedShow.show(showCompactCard, ModifierChain.append((ChainableModifier) contentScope.align(UiDefaults.BOTTOM_START), modifier2), enter, exit, null, Lambdas.remember(898081459, new CompactProgramCard(program, listState, pos, tablet, mode), composer),
+            AnimatedShow.show(showCompactCard, contentScope.f(UiDefaults.BOTTOM_START).e(modifier2), enter, exit, null, Lambdas.remember(898081459, new CompactProgramCard(program, listState, pos, tablet, mode), composer),
                     composer, 200064);
             composer.endGroup(false);
         }
@@ -249,7 +249,7 @@ public final class PlayerScreen implements Renderer {
         // title must be non-null; an empty title skips the label.
         if (titleText.length() > 0) {
             composer.startGroup(-1833437180);
-            PlayerComponents.titleLabel(titleText, tablet, ModifierChain.append((ChainableModifier) contentScope.align(topStart), modifier2), composer, 0);
+            PlayerComponents.titleLabel(titleText, tablet, contentScope.f(topStart).e(modifier2), composer, 0);
         } else {
             composer.startGroup(-1001920070);
         }
@@ -263,15 +263,15 @@ public final class PlayerScreen implements Renderer {
         } else {
             composer.startGroup(-1001887334);
             float floatValue = value.floatValue();
-            ReadableValue sliderState = sliderMode;
+            p52 sliderState = sliderMode;
             // The indicator sits on the start side when the volume gesture side matches the shown slider kind
-            boolean onStart = ((SwipeMode) sliderState.getValue() == SwipeMode.VOLUME) == (listState.gestures.volumeSide == Side.LEFT);
+            boolean onStart = ((SwipeMode) sliderState.getValue() == SwipeMode.VOLUME) == (listState.position.side == PositionSide.LEFT);
             // The indicator size is 35% of the available height, clamped to [40, 120]. For
             // example, a height of 200 gives 70, 600 gives 120, and 100 gives 40.
-            float height = contentScope.maxHeight() * 0.35F;
-            Length size = new Length(height);
-            Length min = new Length(40.0F);
-            Length max = new Length(120.0F);
+            float height = contentScope.b() * 0.35F;
+            qi0 size = new qi0(height);
+            qi0 min = new qi0(40.0F);
+            qi0 max = new qi0(120.0F);
             // With the fixed bounds 40 and 120, this range is never empty.
             if (min.compareTo(max) > 0) {
                 Errors.throwEmptyRange("Cannot coerce value to an empty range: maximum ", max, " is less than minimum ", min, 46);
@@ -283,14 +283,14 @@ public final class PlayerScreen implements Renderer {
                 size = max;
             }
             SwipeMode kind = (SwipeMode) sliderState.getValue();
-            Modifier2 sliderModifier = Spacing.paddingXY(contentScope.align(onStart ? centerStart : centerEnd), 24.0F, 0.0F, 2);
-            GestureIndicator.show(kind, floatValue, size.value, sliderModifier, composer, 0);
+            Modifier2 sliderModifier = Spacing.paddingXY(contentScope.f(onStart ? centerStart : centerEnd), 24.0F, 0.0F, 2);
+            GestureIndicator.show(kind, floatValue, size.q, sliderModifier, composer, 0);
             composer.endGroup(false);
         }
         // Only the first queued message is shown.
         String message = (String) ListUtils.firstOrNull(listState.messages);
         // The top padding is 8 in compact mode and 24 in expanded mode.
-        Modifier2 rowModifier = Spacing.paddingEdges(contentScope.align(UiDefaults.TOP_CENTER), 12.0F, !expanded ? 8.0F : topPadding, 12.0F, 0.0F, 8);
+        Modifier2 rowModifier = Spacing.paddingEdges(contentScope.f(UiDefaults.TOP_CENTER), 12.0F, !expanded ? 8.0F : topPadding, 12.0F, 0.0F, 8);
         RowPolicy rowPolicy = RowLayout.policy(Spacing.ARRANGE_START, UiDefaults.TOP, composer, 0);
         long keyHash = composer.compoundKeyHash;
         // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
@@ -301,7 +301,7 @@ public final class PlayerScreen implements Renderer {
         // A new layout node is created while inserting; otherwise the existing node is reused. The
         // setters below then update it.
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.createNode(ni1.i0);
         } else {
             composer.useNode();
         }
@@ -331,7 +331,7 @@ public final class PlayerScreen implements Renderer {
         composer.endGroup(true);
         boolean timeline = showTimeline;
         List episodeList = episodes;
-        PlayerControlsState controls = config;
+        PlayerProfile controls = config;
         if (!expanded) {
             composer.startGroup(-1001147302);
             // The control bar appears only outside expanded mode, when recommendations exist and
@@ -339,7 +339,7 @@ public final class PlayerScreen implements Renderer {
             boolean showControls = hasRecommendations && !locked;
             EnterAnim enter = Transitions.fadeIn();
             ExitAnim exit = Transitions.fadeOut();
-            AnimatedShow.show(showControls, contentScope.align(bottomCenter), enter, exit, null,
+            AnimatedShow.show(showControls, contentScope.f(bottomCenter), enter, exit, null,
                     Lambdas.remember(1007114650,
                     new ControlBarContent(mode, playerViewModel, listState, ui, controls, timeline, episodeList, onPlay, onPause, onSeek, onMute, onFullscreen, onClose), composer), composer,
                     200064);
@@ -351,13 +351,13 @@ public final class PlayerScreen implements Renderer {
         // The hint and the program card are mutually exclusive through showProgramCard.
         if (showDetails && expanded && !locked && !preview && !showProgramCard) {
             composer.startGroup(-1000692594);
-            PlayerComponents.detailsHint(timeline, Spacing.paddingEdges(contentScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, 48.0F, 7), composer, 0);
+            PlayerComponents.detailsHint(timeline, Spacing.paddingEdges(contentScope.f(bottomCenter), 0.0F, 0.0F, 0.0F, 48.0F, 7), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1000588806);
             composer.endGroup(false);
         }
-        float maxWidth = contentScope.maxWidth();
+        float maxWidth = contentScope.c();
         // Expanded width is min(480, 46% of width), e.g. 1000 gives 460. Compact width is min(340,
         // 80%), e.g. 400 gives 320.
         float sideWidth = expanded ? Math.min(480.0F, maxWidth * 0.46F) : Math.min(340.0F, maxWidth * 0.8F);
@@ -370,26 +370,26 @@ public final class PlayerScreen implements Renderer {
             sideEnterOffset = new SlideOffset((byte) 5);
             composer.updateRememberedValue(sideEnterOffset);
         }
-        EnterAnim sideEnter = Transitions.slideIn((ActionCallback) sideEnterOffset);
+        EnterAnim sideEnter = Transitions.slideIn((zx0) sideEnterOffset);
         Object sideExitOffset = composer.rememberedValue();
         if (sideExitOffset == empty) {
             sideExitOffset = new SlideOffset((byte) 6);
             composer.updateRememberedValue(sideExitOffset);
         }
-        ExitAnim sideExit = Transitions.slideOut((ActionCallback) sideExitOffset);
-        ClickAction backAction = this.onBack;
-        AnimatedShow.show(showSidePanel, contentScope.align(centerStart), sideEnter, sideExit, null,
+        ExitAnim sideExit = Transitions.slideOut((zx0) sideExitOffset);
+        xx0 backAction = this.onBack;
+        AnimatedShow.show(showSidePanel, contentScope.f(centerStart), sideEnter, sideExit, null,
                 Lambdas.remember(-1698535376,
                 new SidePanelContent(overlay, listState, sideWidth, expanded, backAction, controls, tags, sourceName, onOpen, options, ui, isDark, onSelect, pos, tablet, playerViewModel, onCancel, onDismiss,
                 badgeCount, retryCount, isEnabled), composer), composer, 200064);
         float highlightWidth;
         if (expanded) {
-            float width = contentScope.maxWidth();
+            float width = contentScope.c();
             // When locked, the highlight panel takes the space left beside the side panel, minus a
             // 16 gap. For example, width 1000 with side 460 gives 524, capped at 620.
             highlightWidth = locked ? Math.min(620.0F, width - sideWidth - 16.0F) : Math.min(620.0F, width * 0.56F);
         } else {
-            highlightWidth = Math.min(420.0F, contentScope.maxWidth() * 0.85F);
+            highlightWidth = Math.min(420.0F, contentScope.c() * 0.85F);
         }
         Channel highlighted = highlight;
         // The highlight panel appears only in preview with a highlighted channel.
@@ -399,33 +399,33 @@ public final class PlayerScreen implements Renderer {
             highlightEnterOffset = new SlideOffset((byte) 4);
             composer.updateRememberedValue(highlightEnterOffset);
         }
-        EnterAnim highlightEnter = Transitions.slideIn((ActionCallback) highlightEnterOffset);
+        EnterAnim highlightEnter = Transitions.slideIn((zx0) highlightEnterOffset);
         Object highlightExitOffset = composer.rememberedValue();
         if (highlightExitOffset == empty) {
             highlightExitOffset = new SlideOffset((byte) 4);
             composer.updateRememberedValue(highlightExitOffset);
         }
-        ExitAnim highlightExit = Transitions.slideOut((ActionCallback) highlightExitOffset);
-        AnimatedShow.show(showHighlight, contentScope.align(centerEnd), highlightEnter, highlightExit, null,
+        ExitAnim highlightExit = Transitions.slideOut((zx0) highlightExitOffset);
+        AnimatedShow.show(showHighlight, contentScope.f(centerEnd), highlightEnter, highlightExit, null,
                 Lambdas.remember(1706918553, new HighlightPanelContent(highlighted, onTap, highlightWidth, expanded, onLongTap, playerViewModel, listState, ui, pos, tablet, backAction), composer), composer, 200064);
-        Label headlineLabel = headline;
+        pn1 headlineLabel = headline;
         if (headlineLabel != null) {
             composer.startGroup(-996486483);
             // The caption reads "number · name", or is null when no channel is selected.
             String caption = channel != null ? channel.number + " \u00b7 " + channel.name : null;
-            Modifier2 headlineModifier = Spacing.paddingEdges(contentScope.align(centerEnd), 0.0F, 0.0F, expanded ? 40.0F : 12.0F, 0.0F, 11);
+            Modifier2 headlineModifier = Spacing.paddingEdges(contentScope.f(centerEnd), 0.0F, 0.0F, expanded ? 40.0F : 12.0F, 0.0F, 11);
             PanelMenus.labelPanel(caption, headlineLabel, tablet, headlineHandler, headlineModifier, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(-996166470);
             composer.endGroup(false);
         }
-        Label subtitleLabel = subtitle;
+        pn1 subtitleLabel = subtitle;
         if (subtitleLabel != null) {
             composer.startGroup(-996108438);
-            String caption = Strings.get(2131558613, composer);
-            Modifier2 subtitleModifier = Spacing.paddingEdges(contentScope.align(centerStart), 40.0F, 24.0F, 0.0F, 24.0F, 4);
-            ClickAction handler = subtitleHandler;
+            String caption = e73.t(2131558613, composer);
+            Modifier2 subtitleModifier = Spacing.paddingEdges(contentScope.f(centerStart), 40.0F, 24.0F, 0.0F, 24.0F, 4);
+            xx0 handler = subtitleHandler;
             boolean changedHandler = composer.changed(handler);
             Object keyAction = composer.rememberedValue();
             // The key action is rebuilt only when the subtitle handler changes.
@@ -433,7 +433,7 @@ public final class PlayerScreen implements Renderer {
                 keyAction = new KeyAction(handler, (byte) 1);
                 composer.updateRememberedValue(keyAction);
             }
-            PanelMenus.labelPanel(caption, subtitleLabel, tablet, handler, KeyModifiers.onKey(subtitleModifier, (ActionCallback) keyAction), composer, 0);
+            PanelMenus.labelPanel(caption, subtitleLabel, tablet, handler, FocusUtils.onKeyEvent(subtitleModifier, keyAction), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(-995355014);
@@ -444,12 +444,12 @@ public final class PlayerScreen implements Renderer {
             composer.startGroup(-995236036);
             int currentId = playerViewModel.variantIdFor(channel);
             ArrayList labels = VariantLabels.labels(episodeList);
-            String caption = Strings.get(2131558458, composer);
+            String caption = e73.t(2131558458, composer);
             composer.startGroup(-1833213595);
-            ArrayList choices = new ArrayList<>(CollectionUtils.sizeOrDefault(episodeList, 10));
+            ArrayList choices = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(episodeList, 10));
             Iterator iterator = episodeList.iterator();
             int index = 0;
-            ClickAction handler;
+            xx0 handler;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // handler is assigned before each exit check, so it is always set when the loop
@@ -462,7 +462,7 @@ public final class PlayerScreen implements Renderer {
                 int number = index + 1;
                 // index goes negative only if it wraps past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    ArrayUtils.throwIndexOverflow();
                     throw null;
                 }
                 StreamVariant variant = (StreamVariant) item;
@@ -472,7 +472,7 @@ public final class PlayerScreen implements Renderer {
                 String label = (String) labels.get(index);
                 if (label == null) {
                     composer.startGroup(-31549695);
-                    label = Strings.format(2131558459, new Object[]{number}, composer);
+                    label = e73.u(2131558459, new Object[]{number}, composer);
                 } else {
                     composer.startGroup(-31550067);
                 }
@@ -490,7 +490,7 @@ public final class PlayerScreen implements Renderer {
                 index = number;
             }
             composer.endGroup(false);
-            Modifier2 episodesModifier = contentScope.align(UiDefaults.BOTTOM_END);
+            a22 episodesModifier = contentScope.f(UiDefaults.BOTTOM_END);
             float endPadding;
             float bottomPadding;
             // Expanded mode pads 40 on the end and bottom. Compact mode pads 12 on the end and 64
@@ -519,34 +519,34 @@ public final class PlayerScreen implements Renderer {
             String statusText;
             if (status instanceof NumberStatus) {
                 composer.startGroup(534619443);
-                statusText = Strings.format(2131558740, new Object[]{((NumberStatus) status).value}, composer);
+                statusText = e73.u(2131558740, new Object[]{((NumberStatus) status).value}, composer);
                 composer.endGroup(false);
             } else if (status instanceof CountStatus) {
                 composer.startGroup(534621872);
-                statusText = Strings.format(2131558484, new Object[]{((CountStatus) status).value}, composer);
+                statusText = e73.u(2131558484, new Object[]{((CountStatus) status).value}, composer);
                 composer.endGroup(false);
             } else if (status instanceof FlagStatus) {
                 composer.startGroup(534624284);
                 FlagStatus flagStatus = (FlagStatus) status;
-                statusText = Strings.format(flagStatus.enabled ? 2131558582 : 2131558583, new Object[]{flagStatus.value}, composer);
+                statusText = e73.u(flagStatus.enabled ? 2131558582 : 2131558583, new Object[]{flagStatus.value}, composer);
                 composer.endGroup(false);
-            } else if (Checks.areEqual(status, ReadyStatus.INSTANCE)) {
-                statusText = GroupStrings.grouped(composer, 534628106, 2131558762, composer, false);
+            } else if (Checks.areEqual(status, ListReadyStatus.INSTANCE)) {
+                statusText = nz2.i(composer, 534628106, 2131558762, composer, false);
             } else if (Checks.areEqual(status, BusyStatus.INSTANCE)) {
-                statusText = GroupStrings.grouped(composer, 534630311, 2131558449, composer, false);
-            } else if (Checks.areEqual(status, IdleStatus.INSTANCE)) {
-                statusText = GroupStrings.grouped(composer, 534632291, 2131558761, composer, false);
+                statusText = nz2.i(composer, 534630311, 2131558449, composer, false);
+            } else if (Checks.areEqual(status, StoppedStatus.INSTANCE)) {
+                statusText = nz2.i(composer, 534632291, 2131558761, composer, false);
             } else if (Checks.areEqual(status, DoneStatus.INSTANCE)) {
-                statusText = GroupStrings.grouped(composer, 534634147, 2131558729, composer, false);
+                statusText = nz2.i(composer, 534634147, 2131558729, composer, false);
             } else if (Checks.areEqual(status, FailedStatus.INSTANCE)) {
-                statusText = GroupStrings.grouped(composer, 534635937, 2131558457, composer, false);
+                statusText = nz2.i(composer, 534635937, 2131558457, composer, false);
             } else if (status instanceof NameStatus) {
                 composer.startGroup(534637775);
-                statusText = Strings.format(2131558621, new Object[]{((NameStatus) status).value}, composer);
+                statusText = e73.u(2131558621, new Object[]{((NameStatus) status).value}, composer);
                 composer.endGroup(false);
             } else if (status instanceof DetailStatus) {
                 composer.startGroup(534640110);
-                statusText = Strings.format(2131558798, new Object[]{((DetailStatus) status).value}, composer);
+                statusText = e73.u(2131558798, new Object[]{((DetailStatus) status).value}, composer);
                 composer.endGroup(false);
             } else {
                 if (!(status instanceof ToggleStatus)) {
@@ -557,14 +557,14 @@ public final class PlayerScreen implements Renderer {
                 }
                 composer.startGroup(534642452);
                 ToggleStatus toggleStatus = (ToggleStatus) status;
-                statusText = Strings.format(toggleStatus.enabled ? 2131558773 : 2131558772, new Object[]{toggleStatus.value}, composer);
+                statusText = e73.u(toggleStatus.enabled ? 2131558773 : 2131558772, new Object[]{toggleStatus.value}, composer);
                 composer.endGroup(false);
             }
             // The bottom padding is 64 when expanded and 72 in compact mode.
-            PlayerComponents.statusMessage(statusText, tablet, Spacing.paddingEdges(contentScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, expanded ? 64.0F : 72.0F, 7), composer, 0);
+            PlayerComponents.statusMessage(statusText, tablet, Spacing.paddingEdges(contentScope.f(bottomCenter), 0.0F, 0.0F, 0.0F, expanded ? 64.0F : 72.0F, 7), composer, 0);
             composer.endGroup(false);
         }
-        PinRequest pinRequest = listState.pinRequest;
+        ChannelActionResult pinRequest = listState.action;
         if (pinRequest == null) {
             composer.startGroup(-994244316);
             composer.endGroup(false);
@@ -573,37 +573,37 @@ public final class PlayerScreen implements Renderer {
             String pinText;
             // Only channel, wrong-pin and settings requests are handled; any other kind reaches
             // Errors.throwNoBranch.
-            if (pinRequest instanceof ChannelPinRequest) {
+            if (pinRequest instanceof ChannelActionSuccess) {
                 composer.startGroup(902910862);
-                pinText = Strings.format(2131558757, new Object[]{((ChannelPinRequest) pinRequest).channel.name}, composer);
+                pinText = e73.u(2131558757, new Object[]{((ChannelActionSuccess) pinRequest).channel.name}, composer);
                 composer.endGroup(false);
-            } else if (pinRequest instanceof WrongPinRequest) {
-                pinText = GroupStrings.grouped(composer, 902914110, 2131558760, composer, false);
+            } else if (pinRequest instanceof ChannelActionFiltered) {
+                pinText = nz2.i(composer, 902914110, 2131558760, composer, false);
             } else {
-                if (!pinRequest.equals(SettingsPinRequest.INSTANCE)) {
+                if (!pinRequest.equals(ChannelActionNone.INSTANCE)) {
                     composer.startGroup(902909344);
                     composer.endGroup(false);
                     Errors.throwNoBranch();
                     return null;
                 }
-                pinText = GroupStrings.grouped(composer, 902916766, 2131558758, composer, false);
+                pinText = nz2.i(composer, 902916766, 2131558758, composer, false);
             }
             // Submit and cancel are stored separately, and each is rebuilt only when the view
             // model instance changes.
             boolean changedModel = composer.changedInstance(playerViewModel);
             Object submit = composer.rememberedValue();
             if (changedModel || submit == empty) {
-                submit = new SingleArgCall(1, playerViewModel, MainViewModel.class, "submitPin", "submitPin(Ljava/lang/String;)Z", 0, (byte) 23);
+                submit = new ChannelActionAdapter(1, playerViewModel, MainViewModel.class, "submitPin", "submitPin(Ljava/lang/String;)Z", 0, (byte) 23);
                 composer.updateRememberedValue(submit);
             }
-            ActionCallback submitPin = (ActionCallback) (CallableRef) submit;
+            zx0 submitPin = (zx0) (FunctionReferenceBase) submit;
             boolean changedModelAgain = composer.changedInstance(playerViewModel);
             Object cancel = composer.rememberedValue();
             if (changedModelAgain || cancel == empty) {
                 cancel = new NoArgCall(0, playerViewModel, MainViewModel.class, "cancelPin", "cancelPin()V", 0, (byte) 10);
                 composer.updateRememberedValue(cancel);
             }
-            PlayerDialogs.pinEntry(pinText, submitPin, (ClickAction) (CallableRef) cancel, composer, 0);
+            PlayerDialogs.pinEntry(pinText, submitPin, (ClickAction) (FunctionReferenceBase) cancel, composer, 0);
             composer.endGroup(false);
         }
         // While sleeping, the sleep screen is drawn with a wake callback.
@@ -615,7 +615,7 @@ public final class PlayerScreen implements Renderer {
                 wake = new NoArgCall(0, playerViewModel, MainViewModel.class, "wake", "wake()V", 0, (byte) 11);
                 composer.updateRememberedValue(wake);
             }
-            PlayerDialogs.sleepScreen((ClickAction) (CallableRef) wake, composer, 0);
+            PlayerDialogs.sleepScreen((ClickAction) (FunctionReferenceBase) wake, composer, 0);
         } else {
             composer.startGroup(-993736070);
         }
@@ -629,7 +629,7 @@ public final class PlayerScreen implements Renderer {
         }
         composer.startGroup(-993701536);
         String reminderTitle = reminder.title;
-        String reminderTime = TimeFormat.format(reminder.startTime);
+        String reminderTime = TimeFormat.format(reminder.time);
         // A linear search keeps the first channel whose id matches the reminder's channel.
         Iterator channelIterator = listState.channels.iterator();
         Object found;
@@ -653,14 +653,14 @@ public final class PlayerScreen implements Renderer {
             follow = new NoArgCall(0, playerViewModel, MainViewModel.class, "followReminder", "followReminder()V", 0, (byte) 13);
             composer.updateRememberedValue(follow);
         }
-        ClickAction followReminder = (ClickAction) (CallableRef) follow;
+        xx0 followReminder = (xx0) (FunctionReferenceBase) follow;
         boolean changedModelAgain = composer.changedInstance(playerViewModel);
         Object dismiss = composer.rememberedValue();
         if (changedModelAgain || dismiss == empty) {
             dismiss = new NoArgCall(0, playerViewModel, MainViewModel.class, "dismissReminder", "dismissReminder()V", 0, (byte) 14);
             composer.updateRememberedValue(dismiss);
         }
-        PlayerDialogs.reminderPrompt(reminderTitle, reminderTime, channelName, followReminder, (ClickAction) (CallableRef) dismiss, composer, 0);
+        PlayerDialogs.reminderPrompt(reminderTitle, reminderTime, channelName, followReminder, (ClickAction) (FunctionReferenceBase) dismiss, composer, 0);
         composer.endGroup(false);
         return done;
     }

@@ -36,6 +36,10 @@ data class PlayerUiState(
     val failed: Boolean = status == FailedState
 
     companion object {
+        /** Compose's stability bits of the class as the watch screen passes them in its flags: none. */
+        @JvmField
+        val stableFlags = 0
+
         /** A set mask bit keeps the field of [base]; a clear bit takes the value given. */
         @JvmStatic
         @JvmName("copy\$default")

@@ -208,6 +208,9 @@ class StreamPlayer(
         player.play()
     }
 
+    /** What the stream-info box shows about the stream playing. */
+    fun streamInfo(): StreamInfo = player.videoSize.let { StreamInfo(currentUrl, it.width, it.height, renderMode) }
+
     companion object {
         /** Decoder errors that the full (FFmpeg) decoders may get past. */
         @JvmField

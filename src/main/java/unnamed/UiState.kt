@@ -60,9 +60,14 @@ data class UiState(
     @JvmField val lightStream: Boolean = false,
     @JvmField val reminders: List<Reminder> = emptyList(),
     @JvmField val scheduleAt: Long = 0L,
-    @JvmField val errorState: ErrorState? = null
+    @JvmField val errorState: ErrorState? = null,
+    @JvmField val status: PlayerStatus? = null
 ) {
     companion object {
+        /** Compose's stability bits of the class as the watch screen passes them in its flags: none. */
+        @JvmField
+        val stableFlags = 0
+
         /** A set mask bit keeps the field of [base]; a clear bit takes the value given. */
         @JvmStatic
         @JvmName("copy\$default")
@@ -95,7 +100,8 @@ data class UiState(
                 if (keep(17)) base.lightStream else lightStream,
                 if (keep(18)) base.reminders else reminders!!,
                 if (keep(19)) base.scheduleAt else scheduleAt,
-                base.errorState
+                base.errorState,
+                base.status
             )
         }
     }

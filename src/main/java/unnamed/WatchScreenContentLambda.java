@@ -23,14 +23,14 @@ public final class WatchScreenContentLambda implements Renderer {
     public final long durationMs;
     public final boolean isLoading;
     public final MainViewModel controller;
-    public final Function0 onDismiss;
+    public final xx0 onDismiss;
     public final ActionCallback onFocusChange;
     public final ActionCallback onLongPress;
     public final Integer selectedIndex;
     public final int pageSize;
     public final boolean isPlaying;
 
-    public WatchScreenContentLambda(PlayerProfile state, List items, boolean showAlways, String title, ActionCallback onSelect, boolean isExpanded, List rows, PlayerUiState selection, boolean isEnabled, UiState searchState, ActionCallback onClose, long durationMs, boolean isLoading, MainViewModel controller, Function0 onDismiss, ActionCallback onFocusChange, ActionCallback onLongPress, Integer selectedIndex, int pageSize, boolean isPlaying) {
+    public WatchScreenContentLambda(PlayerProfile state, List items, boolean showAlways, String title, ActionCallback onSelect, boolean isExpanded, List rows, PlayerUiState selection, boolean isEnabled, UiState searchState, ActionCallback onClose, long durationMs, boolean isLoading, MainViewModel controller, xx0 onDismiss, ActionCallback onFocusChange, ActionCallback onLongPress, Integer selectedIndex, int pageSize, boolean isPlaying) {
         this.state = state;
         this.items = items;
         this.showAlways = showAlways;
@@ -55,7 +55,7 @@ public final class WatchScreenContentLambda implements Renderer {
 
     @Override // unnamed.Renderer
     public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
-        c00 scope = (c00) scopeArg;
+        BoxScopeValue scope = (BoxScopeValue) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         scope.getClass();
@@ -79,7 +79,7 @@ public final class WatchScreenContentLambda implements Renderer {
                     // Each a0 call here is paired with composer.p(false). Keep that pairing in any
                     // new branch.
                     composer.a0(-422769690);
-                    a22 modifier = Delay.K(x12.b, 10.0f, 8.0f);
+                    a22 modifier = d8.K(x12.b, 10.0f, 8.0f);
                     ComposeUtilsKt.FilterChips(items, this.title, showAlways, true, this.onSelect, modifier, expanded, composer, 199680, 0);
                     composer.p(false);
                 } else {
@@ -97,16 +97,16 @@ public final class WatchScreenContentLambda implements Renderer {
             // are then skipped.
             if (isEmpty) {
                 composer.a0(-422456869);
-                ComposeUtilsKt.SectionHeader(MathUtil.t(2131558733, composer), true, null, composer, 48);
+                ComposeUtilsKt.SectionHeader(e73.t(2131558733, composer), true, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.a0(-422296909);
                 Channel channel = this.selection.channel;
                 Integer selectedId = channel != null ? Integer.valueOf(channel.id) : null;
                 UiState listState = this.searchState;
-                // When disabled, the list gets an0.q instead of the per-channel extras.
-                Map map = enabled ? listState.channelExtras : an0.q;
-                Set marked = listState.markedChannels;
+                // When disabled, the list gets an empty map instead of the per-channel guide entries.
+                Map map = enabled ? listState.epg : MapConstants.EMPTY;
+                Set marked = listState.favorites;
                 String notice = listState.source.playlist.notice;
                 // The playlist notice is dropped when StringUtils.V returns true for it, or while
                 // an active error state exists.
@@ -121,7 +121,7 @@ public final class WatchScreenContentLambda implements Renderer {
                 a22 listModifier = ListUtils.F(new SizedFlagNode(1.0f, true), this.onClose);
                 MainViewModel viewModel = this.controller;
                 boolean viewModelChanged = composer.h(viewModel);
-                Function0 onDismiss = this.onDismiss;
+                xx0 onDismiss = this.onDismiss;
                 boolean invalid = viewModelChanged | composer.f(onDismiss);
                 Object remembered = composer.P();
                 // The callback is rebuilt only when the view model or onDismiss changed, or the
@@ -145,6 +145,6 @@ public final class WatchScreenContentLambda implements Renderer {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return fu3.a;
     }
 }

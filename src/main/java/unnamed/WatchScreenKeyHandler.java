@@ -88,7 +88,7 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
         MutableState pendingSeek = this.pendingSeek;
         // Type-1 events for confirm keys go to the release branch at the end. Among the rest, only
         // type 2 is processed; any other type returns FALSE.
-        if (eventType != 1 || !PlayerComposablesKt.CONFIRM_KEY_CODES.contains(keyCode)) {
+        if (eventType != 1 || !PlayerComposablesKt.confirmKeyCodes.contains(keyCode)) {
             if (af2.y(keyEvent) == 2) {
                 PlayerProfile playerProfile = this.playerProfile;
                 if (playerProfile.digitInputEnabled) {
@@ -129,10 +129,10 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                     switch (keyCode) {
                         case 19:
                             // Up and down swap direction only when both reverse settings are on.
-                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
                             break;
                         case 20:
-                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
                             break;
                         case 21:
                             // With both a seek bar and side navigation, left seeks back. Otherwise
@@ -146,7 +146,7 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                                     return Boolean.FALSE;
                                 }
                             } else {
-                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, -1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, -1, repeatCount);
                                 break;
                             }
                         case 22:
@@ -159,7 +159,7 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                                     break;
                                 }
                             } else {
-                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, 1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, 1, repeatCount);
                                 break;
                             }
                             break;
@@ -217,22 +217,22 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                         case 87:
                         case 92:
                         case 166:
-                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, 1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, 1);
                             break;
                         case 88:
                         case 93:
                         case 167:
-                            PlayerComposablesKt.stepPreviewChannel(viewModel, onBack, this.seekPosition, playerState, -1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, -1);
                             break;
                         case 89:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, -1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, -1, repeatCount);
                                 break;
                             }
                             break;
                         case 90:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.stepSeekOffset(onBack, seekState, 1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, 1, repeatCount);
                                 break;
                             }
                             break;

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Merged Function0 lambdas of the player overlay that write one state holder.
  * Roles 3, 7, 8, 11–15 close a menu, dialog or panel (false); 4–6 open a menu page; 9–10 open the list dialog.
+ * Roles 16–20 (PlaybackControlsContent) close the guide (16, 18), the list (17), the menu (19) or the tracks (20).
  */
 public final class r73 implements xx0 {
     public final p52 state;
@@ -24,6 +25,11 @@ public final class r73 implements xx0 {
             case 13:
             case 14:
             case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
                 state.setValue(Boolean.FALSE);
                 return fu3.a;
             case 4:

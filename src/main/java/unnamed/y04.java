@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Back handler of the player, role 0: drops the typed channel number and the channel waiting to play. */
+/**
+ * Back handler of the player, role 0: drops the typed channel number and the channel waiting to play.
+ * Role 1 (PlaybackControlsContent, the bar's tracks button): toggles the tracks panel (first holder) and closes the menu (second).
+ */
 public final class y04 implements xx0 {
     public final p52 typedNumber;
     public final p52 pendingChannel;
@@ -18,6 +21,10 @@ public final class y04 implements xx0 {
             case 0:
                 typedNumber.setValue("");
                 pendingChannel.setValue(null);
+                return fu3.a;
+            case 1:
+                typedNumber.setValue(!(Boolean) typedNumber.getValue());
+                pendingChannel.setValue(Boolean.FALSE);
                 return fu3.a;
             default:
                 throw new IllegalStateException("y04 role " + role);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Merged Function1 lambdas of the player overlay that store a String: 10/12 the selected group, 11/13 the search query. */
+/**
+ * Merged Function1 lambdas of the player overlay that store a String: 10/12 the selected group, 11/13 the search query.
+ * PlaybackControlsContent's roles store what they are given: 9 the selected group, 14 the list's focused channel.
+ */
 public final class y4 implements zx0 {
     public final p52 state;
     public final byte role;
@@ -18,6 +21,10 @@ public final class y4 implements zx0 {
             case 12:
             case 13:
                 state.setValue((String) value);
+                return fu3.a;
+            case 9:
+            case 14:
+                state.setValue(value);
                 return fu3.a;
             default:
                 throw new IllegalStateException("y4 role " + role);

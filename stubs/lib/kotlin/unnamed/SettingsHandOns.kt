@@ -27,6 +27,15 @@ object Errors {
     /** check()/error(): always throws. */
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A `when` over a sealed type that met no branch (PlayerScreen's status and PIN kinds). */
+    @JvmStatic
+    fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** coerceIn's check of its bounds: maximum below minimum. */
+    @JvmStatic
+    fun throwEmptyRange(prefix: String, maximum: Any, middle: String, minimum: Any, end: Int): Nothing =
+        throw IllegalArgumentException(prefix + maximum + middle + minimum + end.toChar())
 }
 
 object Failures {

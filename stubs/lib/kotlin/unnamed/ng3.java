@@ -14,4 +14,9 @@ public final class ng3 {
     public static boolean E(String text, String suffix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
+
+    /** toIntOrNull (WatchScreenKeyHandler: the typed channel number) */
+    public static Integer L(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

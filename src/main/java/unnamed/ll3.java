@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Merged Function1 lambda of the watch screen's channel panel, role 15: plays the picked channel, then closes the panel. */
+public final class ll3 implements zx0 {
+    public final MainViewModel viewModel;
+    public final xx0 onDismiss;
+    public final byte role;
+
+    public ll3(MainViewModel viewModel, xx0 onDismiss, byte role) {
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.role = role;
+    }
+
+    @Override
+    public Object b(Object value) {
+        switch (role) {
+            case 15:
+                viewModel.onChannelSelected((Channel) value);
+                onDismiss.a();
+                return fu3.a;
+            default:
+                throw new IllegalStateException("ll3 role " + role);
+        }
+    }
+}
