@@ -129,12 +129,19 @@ class MainViewModel(
         refreshJob?.cancel()
         refreshJob = scope.launch {
             while (isActive) {
-                runCatching { repository.getEpgNow() }.getOrNull()?.let { now ->
+                val epgNow = runCatching { repository.getEpgNow() }
+                epgNow.getOrNull()?.let { now ->
                     val epg = now.channels.mapNotNull { (id, entry) -> id.toIntOrNull()?.let { it to entry } }.toMap()
                     uiState.update { it.copy(epg = epg) }
                 }
+                val failure = epgNow.exceptionOrNull()
+                uiState.update { it.copy(errorState = failure?.let { e -> ErrorState(e.message, true) }) }
+                runCatching { repository.getAppConfig() }.getOrNull()?.let { config ->
+                    val notice = config.appSettings.remoteNotice.orEmpty()
+                    uiState.update { it.copy(source = it.source.copy(playlist = it.source.playlist.copy(notice = notice))) }
+                }
                 runCatching { repository.getMessages() }.getOrNull()?.let { list ->
-                    uiState.update { it.copy(messages = list.map { m -> m.text }) }
+                    uiState.update { it.copy(messages = list.map { m -> m.text } - dismissedMessages) }
                 }
                 delay(60_000)
             }
@@ -212,7 +219,7 @@ class MainViewModel(
     /** Plays the channel with [number], or the one at that place in the list. */
     fun zapToChannelNumber(number: Int) {
         val list = visibleChannels()
-        val channel = list.firstOrNull { it.number == number } ?: list.getOrNull(number - 1) ?: return
+        val channel = list.firstOrNull { it.number == number } ?: list.getOrNull(number - 1) ?: return showStatus(NumberStatus(number))
         zapToChannel(channel)
     }
 
@@ -321,6 +328,7 @@ class MainViewModel(
         val favorites = uiState.value.favorites.let { if (channel.id in it) it - channel.id else it + channel.id }
         uiState.update { it.copy(favorites = favorites) }
         sharedPreferences.edit().putString("favorites", favorites.joinToString(",")).apply()
+        showStatus(FlagStatus(channel.id in favorites, channel.name))
     }
 
     /** The audio track remembered for [channel], or 0. */
@@ -358,6 +366,7 @@ class MainViewModel(
         }
         uiState.update { it.copy(reminders = reminders) }
         prefs.saveReminders(reminders)
+        showStatus(ToggleStatus(existing == null, reminder.title))
     }
 
     /** Plays the channel of the reminder banner and closes it. */
@@ -410,7 +419,7 @@ class MainViewModel(
             return
         }
         channelFlow.update { it.copy(channels = channels) }
-        uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null) }
+        uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null, source = sourceInfo(channels, it.source)) }
         onChannelsLoaded(channels)
     }
 
@@ -465,7 +474,7 @@ class MainViewModel(
     fun refresh(continuation: Continuation<Any?>): Any? = runSuspending(continuation) {
         val channels = repository.getChannels()
         channelFlow.update { it.copy(channels = channels) }
-        uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null) }
+        uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null, source = sourceInfo(channels, it.source)) }
     }
 
     /** Server mode: starts the guide and messages refresh as serverJob. */
@@ -478,6 +487,63 @@ class MainViewModel(
     /** The startup jobs start once every field is set; a new view model is never a restored one. */
     init {
         launchStartupJobs(scope, restored = false)
+    }
+
+    // The controls the watch screen offers for [source] (PlayerComposablesKt's obfuscated u(source)).
+    fun profileFor(source: SourceInfo): PlayerProfile = PlayerProfile.forSource(source)
+
+    // The source of freshly loaded [channels]: the backend's mode, the count as header details, the guide where one is known.
+    fun sourceInfo(channels: List<Channel>, previous: SourceInfo): SourceInfo {
+        val server = repository.backendMode == BackendMode.SERVER
+        val epg = server || repository.cachedPlaylist?.name != null
+        return SourceInfo(
+            previous.playlist.copy(details = channels.size.toString()),
+            if (server) SourceMode.SERVER else SourceMode.PLAYLIST,
+            SourceFeatures(epg = epg, favorites = true)
+        )
+    }
+
+    // The player's state as the watch screen collects it.
+    @JvmField
+    val playerState: kotlinx.coroutines.flow.StateFlow<PlayerUiState> = playerManager.uiState
+
+    // Hides the channel with [id] from the list and zapping, or shows it again (the player menu's channel dialogs).
+    fun setHidden(id: Int, hidden: Boolean) {
+        val s = uiState.value.settings
+        saveAdvancedSettings(s.copy(hidden = if (hidden) s.hidden + id else s.hidden - id))
+    }
+
+    // Plays at [speed] (the player menu's speed page) and shows it in the player state.
+    fun setSpeed(speed: Float) {
+        playerManager.player.setPlaybackSpeed(speed)
+        playerManager.stateFlow.value = playerManager.stateFlow.value.copy(speed = speed)
+    }
+
+    // The ✕ of a server message over the player: the message is dropped and stays away on the next poll.
+    fun dismissMessage(text: String) {
+        dismissedMessages.add(text)
+        uiState.update { it.copy(messages = it.messages - text) }
+    }
+
+    // Messages the user closed (see dismissMessage).
+    @JvmField
+    val dismissedMessages: MutableSet<String> = HashSet()
+
+    // An audio-track pick: remembered for the channel (variantIdFor reads it) and applied when the tracks are known.
+    fun selectVariant(channel: Channel, variant: StreamVariant) {
+        prefs.setAudioTrack(channel.id, variant.id)
+    }
+
+    private var statusJob: Job? = null
+
+    // Shows a toast over the player for three seconds.
+    fun showStatus(status: PlayerStatus) {
+        statusJob?.cancel()
+        uiState.update { it.copy(status = status) }
+        statusJob = scope.launch {
+            delay(3000)
+            uiState.update { it.copy(status = null) }
+        }
     }
 
     companion object {
