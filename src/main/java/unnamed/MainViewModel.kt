@@ -456,7 +456,7 @@ class MainViewModel(
 
     /** Seeking back on a live channel may go to its archive: the server's catch-up (SuspendBlock 23). */
     val seekInArchive: Boolean
-        get() = uiState.value.source == SourceMode.SERVER
+        get() = uiState.value.source.mode == SourceMode.SERVER
 
     /** Where the channels come from, and the server session (PlaybackContinuation mode 1). */
     @JvmField
@@ -576,7 +576,7 @@ class ChannelSources(private val viewModel: MainViewModel) {
         get() = if (viewModel.repository.backendMode == BackendMode.LOCAL) SourceMode.PLAYLIST else SourceMode.SERVER
         set(value) {
             viewModel.repository.backendMode = if (value == SourceMode.PLAYLIST) BackendMode.LOCAL else BackendMode.SERVER
-            viewModel.uiState.update { it.copy(source = value) }
+            viewModel.uiState.update { it.copy(source = it.source.copy(mode = value)) }
         }
 
     @JvmField

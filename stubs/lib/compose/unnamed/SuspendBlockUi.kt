@@ -60,22 +60,6 @@ class FrameCallback(private val role: Byte) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = Unit
 }
 
-object FrameClocks {
-    fun interface FrameClock {
-        fun withFrameNanos(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any?
-    }
-
-    private val clock = FrameClock { onFrame, continuation ->
-        runSuspending(continuation) {
-            delay(16)
-            onFrame(System.nanoTime())
-        }
-    }
-
-    @JvmStatic
-    fun frameClock(context: CoroutineContext): FrameClock = clock
-}
-
 object ContextKeys {
     @JvmField
     val animationPolicy = object : CoroutineContext.Key<CoroutineContext.Element> {}
