@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +32,14 @@ import unnamed.ComposeHostView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
+    /** Before the Application is created, so that its HTTP client sees the stand-in's hosts and trust store. */
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
     @Test
     public void run() throws Exception {
-        StandInServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
