@@ -501,7 +501,7 @@ public abstract class ComposeUtilsKt {
      * gives it its measured size.
      */
     public static final void placeChild(
-            LayoutBox layoutBox,
+            android.view.View layoutBox,
             LayoutNode node
     ) {
         long offset = ((PositionHolder) node.nodes.outer).localToRoot(0L);
@@ -775,12 +775,12 @@ public abstract class ComposeUtilsKt {
             Set favoriteIds,
             boolean isFavoriteMode,
             boolean showAllActions,
-            ComposeFunction onItemClick,
-            ComposeFunction onDismiss,
+            zx0 onItemClick,
+            zx0 onDismiss,
             Modifier2 modifier,
-            Direction listState,
+            yk1 listState,
             boolean keepOpenOnClick,
-            ComposeFunction onLongClick,
+            zx0 onLongClick,
             Integer anchorId,
             int selectedIndex,
             String title,
@@ -866,7 +866,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 // Omitted arguments fall back to a remembered list state, false, null, null and 0.
                 if (($default & 0x400) != 0) {
-                    listState = AnimationDefaults.rememberDefault(composer);
+                    listState = al1.a(composer);
                     changed1 &= ~0xe;
                 }
                 if (keepOpenDefault != 0) {
@@ -1100,7 +1100,7 @@ public abstract class ComposeUtilsKt {
     public static final void SongRow(
             Channel program,
             boolean isSelected,
-            Alpha2 archive,
+            NowEntry archive,
             long currentTimeMillis,
             boolean isFavorite,
             boolean isNew,
@@ -1144,7 +1144,7 @@ public abstract class ComposeUtilsKt {
             ArchiveRange range;
             // The subtitle and the progress bar appear only when archive has a range that contains
             // currentTimeMillis.
-            if (archive == null || (range = archive.range) == null || !range.contains(currentTimeMillis)) {
+            if (archive == null || (range = archive.getCurrent()) == null || !range.contains(currentTimeMillis)) {
                 range = null;
             }
 
@@ -1195,7 +1195,7 @@ public abstract class ComposeUtilsKt {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            h01 factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1290,7 +1290,7 @@ public abstract class ComposeUtilsKt {
             );
 
             Modifier2 textInfoMod = SizeModifiers.paddingWithDefaults(
-                    new RangeHolder(1f, true),
+                    new SizedFlagNode(1f, true),
                     10f,
                     0f,
                     0f,
@@ -1375,7 +1375,7 @@ public abstract class ComposeUtilsKt {
 
             if (isFavorite) {
                 composer.startReplaceGroup(-1101927133);
-                ImageVector icon = (ImageVector) IconState.FAVORITE.getValue();
+                o81 icon = i01.m.getValue();
                 long iconColor = isSelected
                         ? cs.onPrimary
                         : cs.accent;
@@ -1552,7 +1552,7 @@ public abstract class ComposeUtilsKt {
             String activeChip,
             boolean showFavorites,
             boolean modeChip,
-            ComposeFunction onSelect,
+            zx0 onSelect,
             Modifier2 modifier,
             boolean isLoading,
             Composer2 composer,
@@ -1633,7 +1633,7 @@ public abstract class ComposeUtilsKt {
 
             List finalChips = CollectionUtil.build(chips);
             composer.endGroup(false);
-            BorderStroke border = new BorderStroke(
+            rg border = new rg(
                     6f,
                     true,
                     new ChannelLogger((byte) 4)
@@ -1920,13 +1920,13 @@ public abstract class ComposeUtilsKt {
      */
     public static final void ActionButton(
             Modifier2 modifier,
-            Direction listState,
+            yk1 listState,
             PaddingValues contentPadding,
-            SectionStyle arrangement,
+            pb arrangement,
             HorizontalAlign alignment,
-            Dispatcher flingBehavior,
+            FlingHandler flingBehavior,
             boolean userScrollEnabled,
-            ContentScale overscroll,
+            OverscrollEffect overscroll,
             ComposeFunction content,
             Composer2 composer,
             int $changed,
@@ -1981,7 +1981,7 @@ public abstract class ComposeUtilsKt {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if (($default & 2) != 0) {
-                    listState = AnimationDefaults.rememberDefault(composer);
+                    listState = al1.a(composer);
                     flags &= ~0x70;
                 }
                 if (paddingDefault != 0) {
@@ -2148,13 +2148,13 @@ public abstract class ComposeUtilsKt {
      */
     public static final void SecondaryButton(
             Modifier2 modifier,
-            Direction listState,
+            yk1 listState,
             PaddingValues contentPadding,
-            ButtonRole arrangement,
+            pb arrangement,
             VerticalAlign alignment,
-            Dispatcher flingBehavior,
+            FlingHandler flingBehavior,
             boolean userScrollEnabled,
-            ContentScale overscroll,
+            OverscrollEffect overscroll,
             ComposeFunction content,
             Composer2 composer,
             int $changed
@@ -2195,7 +2195,7 @@ public abstract class ComposeUtilsKt {
                 composer.skipToGroupEnd();
                 dirty = flags & 0xf1c7ff8f;
             } else {
-                listState = AnimationDefaults.rememberDefault(composer);
+                listState = al1.a(composer);
                 alignment = LayoutNodeComponents.TOP;
                 flingBehavior = DispatcherUtils.remember(composer);
                 overscroll = ContentScales.remember(composer);
@@ -2282,8 +2282,8 @@ public abstract class ComposeUtilsKt {
             float width,
             boolean selected,
             Modifier2 modifier,
-            ContentLambda headerActions,
-            KeyedHash content,
+            ny0 headerActions,
+            oy0 content,
             Composer2 composer,
             int $changed
     ) {
@@ -2331,7 +2331,7 @@ public abstract class ComposeUtilsKt {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            h01 factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2362,7 +2362,7 @@ public abstract class ComposeUtilsKt {
             }
             composer.endGroup(false);
 
-            Modifier2 clipModifier = ((ElementHolder) StringFormats.baseModifier())
+            Modifier2 clipModifier = ((Modifier2) StringFormats.baseModifier())
                     .then(fillHeight);
 
             ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(
@@ -2456,7 +2456,7 @@ public abstract class ComposeUtilsKt {
                     241384
             );
 
-            headerActions.invoke(composer, 6);
+            headerActions.i(composer, 6);
             composer.endGroup(true);
 
             Modifier2 dividerModifier = AnimationUtils.background(
@@ -2474,7 +2474,7 @@ public abstract class ComposeUtilsKt {
             Layouts.Spacer(dividerModifier, composer, 0);
 
             Integer contentFlags = 54;
-            content.invoke(Status.INSTANCE, composer, contentFlags);
+            content.h(Status.INSTANCE, composer, contentFlags);
 
             composer.endGroup(true);
 
@@ -2529,7 +2529,7 @@ public abstract class ComposeUtilsKt {
 
     public static final void DetailRow(
             String label,
-            ComposeFunction onValueChange,
+            zx0 onValueChange,
             Modifier2 modifier,
             Composer2 composer,
             int $changed
@@ -2578,7 +2578,7 @@ public abstract class ComposeUtilsKt {
 
             Dimension minSize = new Dimension(3, 119);
 
-            KeyedHash selectable = TextFieldComponents.rememberLambda(
+            oy0 selectable = TextFieldComponents.rememberLambda(
                     -1275170343,
                     new DetailDelegate(cs, hovered, label),
                     composer

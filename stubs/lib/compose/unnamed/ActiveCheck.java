@@ -11,4 +11,9 @@ public final class ActiveCheck {
     public static Modifier2 border(Modifier2 modifier, float width, long color, a51 shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** A packed colour in a space the running platform has no id for, as an sRGB colour (uilist). */
+    public static long convertForPlatform(long color) {
+        return ColorUtils.convert(color, TextUnitTypes.SRGB);
+    }
 }

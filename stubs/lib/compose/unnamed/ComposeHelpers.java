@@ -21,4 +21,39 @@ public final class ComposeHelpers {
     public static Coroutine createCompositionScope(gz0 composer) {
         return Coroutine.remember(composer);
     }
+
+    /** Coil compose's AsyncImage(model, modifier, contentScale) as ItemComponents names it. */
+    public static void image(Object model, a22 modifier, Object contentScale, gz0 composer, int changed, int defaults) {
+        RemoteImage.render(model, modifier, contentScale, composer);
+    }
+
+    /** The layout node a Modifier.Node is attached to (DelegatableNode.requireLayoutNode). */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        LayoutNode layoutNode = ((NodeLink) node).node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** The coordinator of a Modifier.Node's layout node (DelegatableNode.requireCoordinator). */
+    public static NodeCoordinator requireCoordinator(ModifierNode node) {
+        NodeCoordinator coordinator = ((NodeLink) node).node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** The next node of a chain walk's stack (MutableVector.removeLast), or null when there is none. */
+    public static NodeLink pop(NodeVector stack) {
+        return stack == null ? null : stack.removeLast();
+    }
+
+    /** kotlin's Throwable.addSuppressed (a no-op for the same exception). */
+    public static void addSuppressed(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
 }

@@ -167,6 +167,7 @@ public class ComposeHostView extends ViewGroup {
             }
             index++;
         }
+        node.nodes.link(node.modifierNodes);
         for (int child = 0; child < node.children.size(); child++) {
             collectNodes(node.children.get(child), path + "/" + child, next);
         }

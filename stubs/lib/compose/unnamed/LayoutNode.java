@@ -1,9 +1,7 @@
-// Stand-in for Compose UI's LayoutNode as ComposeUtilsKt names it (CONSTRUCTOR, nodes, parent()); every node is one.
+// Stand-in for Compose UI's LayoutNode as ComposeUtilsKt names it (CONSTRUCTOR, nodes = its node chain, parent()); every node is one.
 package unnamed;
-
-import java.util.List;
 
 public class LayoutNode extends ni1 {
     public static final h01 CONSTRUCTOR = ni1.i0;
-    public final List<LayoutNode> nodes = children;
+    public final NodeHolder nodes = new NodeHolder(this);
 }

@@ -19,4 +19,9 @@ public final class LayoutNodeComponents {
     public Modifier2 align(a22 modifier, Object alignment) {
         return (Modifier2) modifier.e(new ModElements.Align(alignment));
     }
+
+    /** BoxScope's Modifier.align(alignment) on the empty modifier. */
+    public Modifier2 align(Object alignment) {
+        return align(EmptyModifier.INSTANCE, alignment);
+    }
 }

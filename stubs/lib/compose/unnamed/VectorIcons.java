@@ -1,0 +1,11 @@
+// Stand-in for material3's Icon(ImageVector, …) as ItemComponents names it (VectorIcons.draw).
+package unnamed;
+
+public final class VectorIcons {
+    private VectorIcons() {
+    }
+
+    public static void draw(o81 icon, String contentDescription, a22 modifier, long tint, gz0 composer, int changed) {
+        h71.a(icon, contentDescription, modifier, tint, composer, changed);
+    }
+}

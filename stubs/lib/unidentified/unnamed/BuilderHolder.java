@@ -1,0 +1,6 @@
+// Stand-in for an unidentified class that ComposeUtilsKt creates as a constant (BuilderHolder); nothing in the recovered
+// sources reads it.
+package unnamed;
+
+public final class BuilderHolder {
+}

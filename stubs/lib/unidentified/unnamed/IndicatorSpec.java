@@ -1,0 +1,11 @@
+// Stand-in for an unidentified R8-merged singleton class that ComposeUtilsKt creates as a constant (IndicatorSpec, by role);
+// nothing in the recovered sources reads it.
+package unnamed;
+
+public final class IndicatorSpec {
+    public final byte role;
+
+    public IndicatorSpec(byte role) {
+        this.role = role;
+    }
+}

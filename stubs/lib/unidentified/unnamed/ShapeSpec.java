@@ -1,0 +1,11 @@
+// Stand-in for an unidentified R8-merged singleton class that ComposeUtilsKt creates as a constant (ShapeSpec, by role);
+// nothing in the recovered sources reads it.
+package unnamed;
+
+public final class ShapeSpec {
+    public final byte role;
+
+    public ShapeSpec(byte role) {
+        this.role = role;
+    }
+}
