@@ -1244,7 +1244,7 @@ public abstract class ComposeUtilsKt {
             KeyHashUpdater.update(colId, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, colFinal);
 
-            String idText = String.valueOf(program.number);
+            String idText = program.number == null ? "" : String.valueOf(program.number);
             long idSize;
             float idWidth;
             if (isLarge) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The channel list's key handler (onKeyEvent of the list): D-pad up and down move a cursor over the channel rows,
- * skipping group headers, scroll the list to the new row and focus it. The first press goes to the first row when the
- * cursor is on no listed row (a click also places it). At either end the key is left unhandled, so focus can leave the
+ * skipping group headers, scroll the list to the new row and focus it. Until a key or a click places the cursor, it
+ * stands on the first channel row the list shows. At either end the key is left unhandled, so focus can leave the
  * list. cursorPlaced records that the keys have moved the cursor.
  */
 public final class PopupKeyHandler implements ComposeFunction {
@@ -54,7 +54,11 @@ public final class PopupKeyHandler implements ComposeFunction {
         }
         Integer current = (Integer) cursorId.getValue();
         int from = current == null ? -1 : positionOf(items, current);
-        int target = from < 0 ? next(-1, 1) : next(from, step);
+        if (from < 0) {
+            // No cursor yet: it stands on the first channel row the list shows.
+            from = next(Math.max(0, listState.getFirstVisibleItemIndex()) - 1, 1);
+        }
+        int target = from < 0 ? -1 : next(from, step);
         if (target < 0) {
             return Boolean.FALSE;
         }

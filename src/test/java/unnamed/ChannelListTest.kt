@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,5 +72,24 @@ class ChannelListTest {
         assertEquals(listOf<Any?>(channels[3]), picked)
         assertTrue(host.performClickOnText("\uD83D\uDD58 Історія"))
         assertEquals(listOf<Any?>("__history__"), chipKeys)
+
+        // A requested channel gets focus; D-pad up walks the channel rows, skipping group headers, and past the
+        // first row leaves the list.
+        val list = ComposeHostView(RuntimeEnvironment.getApplication())
+        list.setContent(ny0 { composer, _ ->
+            ComposeUtilsKt.PopupMenuContent(rows, 3, emptyMap<Int, NowEntry>(), 0L, emptySet<Int>(), false, false,
+                ComposeFunction { }, ComposeFunction { }, EmptyModifier.INSTANCE, yk1(), false, null, 4, 1, null,
+                composer as Composer2, 0, 0)
+            kotlin.Unit
+        })
+        ShadowLooper.idleMainLooper()
+        val focused = mutableListOf(list.focusedNode.allText())
+        repeat(4) {
+            list.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+            list.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP))
+            ShadowLooper.idleMainLooper()
+            focused.add(list.focusedNode?.allText())
+        }
+        assertEquals(listOf("14 Кіно", "3 Спорт 2", "2 Спорт 1", "1 Перший", "1 Перший"), focused)
     }
 }
