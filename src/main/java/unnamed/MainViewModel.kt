@@ -402,4 +402,52 @@ class MainViewModel(
     companion object {
         const val HISTORY_SIZE = 20
     }
+
+    /** Opens the advanced settings when [pin] is right (any input when no PIN is set). */
+    fun unlockSettings(pin: String): Boolean = prefs.checkPin(pin).also { if (it) setUnlocked(true) }
+
+    /** Opens or closes the advanced settings (the "advanced" key). */
+    fun setUnlocked(on: Boolean) = saveAdvancedSettings(uiState.value.settings.copy(unlocked = on))
+
+    /** Sets the PIN, or removes it (and the session's unlocked channels) for null. */
+    fun setPin(pin: String?) {
+        prefs.setAdvPin(pin)
+        if (pin == null) blockedChannelIds.clear()
+        saveAdvancedSettings(uiState.value.settings)
+    }
+
+    /** Sets the daily alarm (channel and minutes of the day), or turns it off for null. */
+    fun setAlarm(alarm: AlarmTime?) = saveAdvancedSettings(uiState.value.settings.copy(scheduledTime = alarm))
+
+    /** Adds an empty own group named [name] (an existing one stays as it is). */
+    fun addGroup(name: String) {
+        val s = uiState.value.settings
+        if (name !in s.myGroups) saveAdvancedSettings(s.copy(myGroups = s.myGroups + (name to emptyList())))
+    }
+
+    /** Deletes the own group [name]. */
+    fun deleteGroup(name: String) {
+        val s = uiState.value.settings
+        saveAdvancedSettings(s.copy(myGroups = s.myGroups - name, lockedGroups = s.lockedGroups - ("__my__:" + name)))
+    }
+
+    /** Adds [channel] to the own group [name], or removes it when it is there. */
+    fun toggleGroupChannel(name: String, channel: Channel) {
+        val s = uiState.value.settings
+        val ids = s.myGroups[name] ?: emptyList()
+        val updated = if (channel.id in ids) ids - channel.id else ids + channel.id
+        saveAdvancedSettings(s.copy(myGroups = s.myGroups + (name to updated)))
+    }
+
+    /** Sets the gesture side and zone, kept under "position_side" / "position_zone". */
+    fun setPosition(position: PositionSettings) {
+        sharedPreferences.edit().putString("position_side", position.side.name).putInt("position_zone", position.zone).apply()
+        uiState.update { it.copy(position = position) }
+    }
+
+    /** Reads the stored gesture side and zone into the state. */
+    init {
+        val side = runCatching { PositionSide.valueOf(sharedPreferences.getString("position_side", null)!!) }.getOrDefault(PositionSide.LEFT)
+        uiState.update { it.copy(position = PositionSettings(side, sharedPreferences.getInt("position_zone", 0))) }
+    }
 }

@@ -21,7 +21,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 // Bits of `i` carry the caller's changed-state for each parameter (2 = unchanged, 4 = changed).
-fun BuildSettingsMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
+fun BuildSettingsMenu(ks: MainViewModel, zt: UiState, gz: UiComposer, i: Int) {
     gz.startRestartGroup(1065330452)
     // When the caller left ks's change state open (bits 0x6 zero), it is checked here. Bit 0x8
     // selects identity comparison through changedInstance instead of changed.
@@ -37,7 +37,7 @@ fun BuildSettingsMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: I
     // then may the body be skipped and the previous output reused.
     if (gz.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
         val f = zt.settings
-        val d = zt.channelOrder
+        val d = zt.channels
         val e = zt.channels
         var o = gz.rememberedValue()
         val a = ComposerValues.EMPTY
@@ -87,7 +87,7 @@ fun BuildSettingsMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: I
         // Entry whose scale is nearest to the current one; the first wins on ties.
         val re11 = list5.minBy { abs(it.first - l) }
         SettingsWidgets.sectionHeader(ResourceText.string(2131558424, gz), gz, 0)
-        SettingsWidgets.sectionCard(ComposeSupport.composableLambda(-1526000371, PlayerCardContent(list, f, ks, list1, list2, list3, re11, p), gz), gz, 6)
+        SettingsWidgets.sectionCard(ComposeSupport.composableLambda(-1526000371, AudioSettingsContent(list, f, ks, list1, list2, list3, re11, p), gz), gz, 6)
         SettingsWidgets.sectionHeader(ResourceText.string(2131558423, gz), gz, 0)
         val context = gz.consume(AndroidLocals.context) as Context
         val r = f.scheduledTime
@@ -297,7 +297,7 @@ fun BuildSettingsMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: I
                 // Own group names get the "__my__:" prefix and come before the keys of e, so the
                 // dialog can tell them apart.
                 val list7 = f.myGroups.keys.map { "__my__:" + (it as String) }
-                val list8 = list7 + ListConversions.toKeyList(e)
+                val list8 = list7 + e.mapNotNull { it.group }.distinct()
                 val h1 = f.lockedGroups
                 val i5 = i3 == 4 || (i2 and 8) != 0 && gz.changedInstance(ks)
                 var o4 = gz.rememberedValue()
@@ -373,7 +373,7 @@ fun BuildSettingsMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: I
     ur.updateBlock = SettingsMenuRestart(ks, zt, i, 0.toByte())
 }
 
-fun BuildPositionMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: Int) {
+fun BuildPositionMenu(ks: MainViewModel, zt: UiState, gz: UiComposer, i: Int) {
     gz.startRestartGroup(1688802335)
     val i1 = if ((i and 6) == 0) {
         (if (if ((i and 8) == 0) gz.changed(ks) else gz.changedInstance(ks)) 4 else 2) or i
@@ -382,7 +382,7 @@ fun BuildPositionMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: I
     }
     val i2 = if ((i and 0x30) == 0) i1 or (if (if ((i and 0x40) == 0) gz.changed(zt) else gz.changedInstance(zt)) 32 else 16) else i1
     if (gz.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
-        val q = zt.positionSettings
+        val q = zt.position
         var o = gz.rememberedValue()
         val a = ComposerValues.EMPTY
         if (o === a) {
@@ -464,7 +464,7 @@ fun BuildPositionMenu(ks: MainViewModel, zt: PlayerUiState, gz: UiComposer, i: I
     }
 }
 
-fun BuildPinPrompt(ks: MainViewModel, zt: PlayerUiState, xx: ClickAction, gz: UiComposer, i: Int) {
+fun BuildPinPrompt(ks: MainViewModel, zt: UiState, xx: ClickAction, gz: UiComposer, i: Int) {
     gz.startRestartGroup(960664132)
     var i1 = if ((i and 6) == 0) {
         (if (if ((i and 8) == 0) gz.changed(ks) else gz.changedInstance(ks)) 4 else 2) or i
@@ -479,8 +479,8 @@ fun BuildPinPrompt(ks: MainViewModel, zt: PlayerUiState, xx: ClickAction, gz: Ui
     val i2 = if ((i and 0x180) == 0) i1 or (if (gz.changedInstance(xx)) 256 else 128) else i1
     // 0x93 masked to 146 means all three parameters were reported unchanged and bit 1 is clear.
     if (gz.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
-        val se = gz.consume(ThemeLocals.colors) as ThemeColors
-        val a = ks.settings.unlocked
+        val se = gz.consume(ThemeLocals.colorScheme) as AppColors
+        val a = zt.settings.unlocked
         val nc1 = gz.consume(UiLocals.navigation) as NavigationHandle
         var o = gz.rememberedValue()
         val a1 = ComposerValues.EMPTY
@@ -501,7 +501,7 @@ fun BuildPinPrompt(ks: MainViewModel, zt: PlayerUiState, xx: ClickAction, gz: Ui
             gz.updateRememberedValue(o2)
         }
         val p = o2 as MutableValue
-        // The unlocked flag is the effect's key, so the focus effect is rebuilt when it flips.
+        // The effect block is rebuilt when the unlocked flag flips; the running effect keeps its DEFAULT key.
         val g = gz.changedBoolean(a)
         var o3 = gz.rememberedValue()
         if (g || o3 === a1) {
@@ -580,7 +580,7 @@ fun resolveHandleOffset(qa: Allocator, z: Boolean, z1: Boolean, fg: SharedStrate
 }
 
 // Waits for pointer events until one of the matching types arrives whose changes all pass the check.
-suspend fun collectUntilMatch(t: TouchScope): Any? {
+suspend fun collectUntilMatch(t: PointerScope): Any? {
     while (true) {
         val im1 = InternalSupport.awaitPointerEvent(t) as PointerInput
         val d1 = im1.type
@@ -609,7 +609,7 @@ fun requireNonNullElements(i: Int, os: Array<Any?>) {
     }
 }
 
-fun appendPathNodes(j1: PathBuilder, mw: GroupNode) {
+fun appendPathNodes(j1: GroupComponent, mw: GroupNode) {
     val z = mw.children
     // Each child is inserted at its own index, so a builder that starts empty keeps the order of
     // mw.children.
@@ -657,7 +657,7 @@ fun appendPathNodes(j1: PathBuilder, mw: GroupNode) {
             pf.invalidate()
             j1.insertAt(i, pf)
         } else if (ow is GroupNode) {
-            val j2 = PathBuilder()
+            val j2 = GroupComponent()
             j2.name = ow.name
             j2.invalidate()
             j2.rotation = ow.rotation
@@ -910,7 +910,7 @@ fun rememberVectorNode(o: VectorImage, gz: UiComposer): VectorNode {
     val e = gz.changedLong((f.toRawBits().toLong() shl 32) or (c.toRawBits().toLong() and 0xffffffffL))
     var o1 = gz.rememberedValue()
     if (e || o1 === ComposerValues.EMPTY) {
-        val j1 = PathBuilder()
+        val j1 = GroupComponent()
         appendPathNodes(j1, o.root)
         val b = o.defaultWidth
         val c1 = o.defaultHeight

@@ -31,4 +31,9 @@ public final class Effects {
     public static Job launch(t70 context, Object block) {
         return launch(CoroutineScopeKt.CoroutineScope(CoroutineContextRef.unwrap(context)), block);
     }
+
+    /** LaunchedEffect(key, block) as the Kotlin files call it (the same as hj.j). */
+    public static void launched(Object block, gz0 composer, Object key) {
+        hj.j(block, composer, key);
+    }
 }

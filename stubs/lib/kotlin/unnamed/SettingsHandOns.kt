@@ -32,6 +32,10 @@ object Errors {
 object Failures {
     @JvmStatic
     fun unsupported(): Nothing = throw UnsupportedOperationException()
+
+    /** Compose's throwIllegalArgumentException(message) as UiHelpersKt calls it. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 object SuspendMarker {
