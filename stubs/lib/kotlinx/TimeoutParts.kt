@@ -67,7 +67,9 @@ open class ScopedJob(@JvmField val continuation: Continuation<Any?>) : Continuat
         val cause = cancelCause
         val finalState = if (cause != null) CompletedFailure(cause, false) else proposed
         state = finalState
-        if (finalState is CompletedFailure) job.completeExceptionally(finalState.cause) else job.complete()
+        // A failure reaches the caller as its outcome, so the own job is cancelled rather than failed (which would
+        // cancel the caller's job too).
+        if (finalState is CompletedFailure) job.cancel(CancellationException(null, finalState.cause)) else job.complete()
         val cause2 = (finalState as? CompletedFailure)?.cause
         handlers.forEach { it(cause2) }
         handlers.clear()
