@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,8 +23,7 @@ class SmallSuspendCopiesTest {
         manager = SelectionSession(InputSession(InputResult("hello world"), Ranges.create(11, 6), null),
             ValueUpdate { manager.value = it }, ContentSinkImpl(clipboard))
         manager.handleState = InputReason.Selection
-        // TextFieldSelectionManager.copy launches its body undispatched in the field's scope.
-        launch(start = CoroutineStart.UNDISPATCHED) { TimeoutReset(0, manager, true)() }.join()
+        manager.copy(this)!!.join()
         assertEquals("world", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("hello world", manager.value.text)
         assertEquals(Ranges.create(11, 11), manager.value.selection)
@@ -42,5 +41,29 @@ class SmallSuspendCopiesTest {
         // Already in view: no scroll.
         RetryLoop(3, store, SessionState(30), emptyMap(), 30, flag)(this)
         assertEquals(27, store.getFirstVisibleItemIndex())
+    }
+
+    @Test
+    fun pressAndDragOnTheTextReachTheObserver() = runBlocking {
+        val calls = ArrayList<String>()
+        val observer = object : TaskHolder {
+            override fun onDown(point: Long) { calls.add("down ${PackedFloats.y(point)}") }
+            override fun onUp() { calls.add("up") }
+            override fun onStart(startPoint: Long) { calls.add("start ${PackedFloats.y(startPoint)}") }
+            override fun onDrag(delta: Long) { calls.add("drag ${PackedFloats.y(delta)}") }
+            override fun onStop() { calls.add("stop") }
+            override fun onCancel() { calls.add("cancel") }
+        }
+        val scope = PointerScope()
+        fun event(y: Float, pressed: Boolean, was: Boolean) =
+            PointerInput(listOf(PointerChange(1L, 0L, PackedFloats.pack(0f, y), pressed, was)), PointerInput.TYPE_MOVE, null)
+        listOf(event(0f, true, false), event(30f, true, true), event(50f, true, true), event(50f, false, true))
+            .forEach(scope::offer)
+        // The text field's pointerInput block: press and drag detectors side by side.
+        val job = launch { TaskRunner(scope, observer, 0)() }
+        while (calls.size < 6) delay(10)
+        job.cancel()
+        assertEquals(listOf("start 30.0", "drag 12.0", "drag 20.0", "stop"), calls.filter { it != "up" && !it.startsWith("down") })
+        assertEquals(listOf("down 0.0", "up"), calls.filter { it == "up" || it.startsWith("down") })
     }
 }
