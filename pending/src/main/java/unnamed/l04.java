@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** PlayerOverlay's BoxWithConstraints content: lays the screen out for the box's size (PlayerComposablesKt.PlayerLayout). */
 public final class l04 implements oy0 {
     public final boolean tvMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart lambda of PlayerComposablesKt.ChannelListPanel: composes it again with the same arguments. */
 public final class z04 implements ny0 {
     public final UiState state;
