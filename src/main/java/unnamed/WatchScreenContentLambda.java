@@ -13,7 +13,7 @@ public final class WatchScreenContentLambda implements Renderer {
     public final List items;
     public final boolean showAlways;
     public final String title;
-    public final ActionCallback onSelect;
+    public final ComposeFunction onSelect;
     public final boolean isExpanded;
     public final List rows;
     public final PlayerUiState selection;
@@ -24,13 +24,13 @@ public final class WatchScreenContentLambda implements Renderer {
     public final boolean isLoading;
     public final MainViewModel controller;
     public final xx0 onDismiss;
-    public final ActionCallback onFocusChange;
-    public final ActionCallback onLongPress;
+    public final ComposeFunction onFocusChange;
+    public final ComposeFunction onLongPress;
     public final Integer selectedIndex;
     public final int pageSize;
     public final boolean isPlaying;
 
-    public WatchScreenContentLambda(PlayerProfile state, List items, boolean showAlways, String title, ActionCallback onSelect, boolean isExpanded, List rows, PlayerUiState selection, boolean isEnabled, UiState searchState, ActionCallback onClose, long durationMs, boolean isLoading, MainViewModel controller, xx0 onDismiss, ActionCallback onFocusChange, ActionCallback onLongPress, Integer selectedIndex, int pageSize, boolean isPlaying) {
+    public WatchScreenContentLambda(PlayerProfile state, List items, boolean showAlways, String title, ComposeFunction onSelect, boolean isExpanded, List rows, PlayerUiState selection, boolean isEnabled, UiState searchState, ActionCallback onClose, long durationMs, boolean isLoading, MainViewModel controller, xx0 onDismiss, ComposeFunction onFocusChange, ComposeFunction onLongPress, Integer selectedIndex, int pageSize, boolean isPlaying) {
         this.state = state;
         this.items = items;
         this.showAlways = showAlways;
@@ -79,7 +79,7 @@ public final class WatchScreenContentLambda implements Renderer {
                     // Each a0 call here is paired with composer.p(false). Keep that pairing in any
                     // new branch.
                     composer.a0(-422769690);
-                    a22 modifier = d8.K(x12.b, 10.0f, 8.0f);
+                    Modifier2 modifier = (Modifier2) d8.K(x12.b, 10.0f, 8.0f);
                     ComposeUtilsKt.FilterChips(items, this.title, showAlways, true, this.onSelect, modifier, expanded, composer, 199680, 0);
                     composer.p(false);
                 } else {
@@ -118,7 +118,7 @@ public final class WatchScreenContentLambda implements Renderer {
                 } else {
                     notice = null;
                 }
-                a22 listModifier = ListUtils.F(new SizedFlagNode(1.0f, true), this.onClose);
+                Modifier2 listModifier = ListUtils.F(new SizedFlagNode(1.0f, true), this.onClose);
                 MainViewModel viewModel = this.controller;
                 boolean viewModelChanged = composer.h(viewModel);
                 xx0 onDismiss = this.onDismiss;
@@ -130,7 +130,7 @@ public final class WatchScreenContentLambda implements Renderer {
                     remembered = new ll3(viewModel, onDismiss, (byte) 15);
                     composer.k0(remembered);
                 }
-                ComposeUtilsKt.PopupMenuContent(rows, selectedId, map, this.durationMs, marked, true, this.isLoading, (ActionCallback) remembered, this.onFocusChange, listModifier, null, expanded, this.onLongPress, this.selectedIndex, this.pageSize, notice, composer, 196608, 1024);
+                ComposeUtilsKt.PopupMenuContent(rows, selectedId, map, this.durationMs, marked, true, this.isLoading, (ComposeFunction) remembered, this.onFocusChange, listModifier, null, expanded, this.onLongPress, this.selectedIndex, this.pageSize, notice, composer, 196608, 1024);
                 composer.p(false);
             }
             // Both branches share the single p(false) below, so neither branch closes its own

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged Function1 lambda of the watch screen's channel panel, role 15: plays the picked channel, then closes the panel. */
-public final class ll3 implements zx0 {
+public final class ll3 implements ComposeFunction {
     public final MainViewModel viewModel;
     public final xx0 onDismiss;
     public final byte role;

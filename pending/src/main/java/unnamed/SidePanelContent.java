@@ -61,9 +61,9 @@ public final class SidePanelContent implements Renderer {
         gz0 c = (gz0) composer;
         a22 modifier = d8.J(qp.f(ma3.b(ma3.l(x12.b, width)), yd2.a, ls3.i), expanded ? 8.0F : 0.0F);
         WatchScreenContentLambda content = new WatchScreenContentLambda(controls, groups, features.favorites, selectedGroup,
-                callback(onGroupSelected), tvLayout, channels, playerState, guideSupported, state, callback(onListKey), nowMillis,
-                favoritesEnabled, viewModel, onCloseList, callback(onFocusChannel), callback(onToggleFavorite), scrollTarget,
-                scrollRequest, favoritesEnabled);
+                onGroupSelected::b, tvLayout, channels, playerState, guideSupported, state, callback(onListKey), nowMillis,
+                favoritesEnabled, viewModel, onCloseList, onFocusChannel::b, onToggleFavorite::b, scrollTarget, scrollRequest,
+                favoritesEnabled);
         Ui.node(c, modifier, null, "Column", Lambdas.remember(-1127342745, content, c));
         return fu3.a;
     }
