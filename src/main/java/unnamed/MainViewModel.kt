@@ -398,63 +398,6 @@ class MainViewModel(
         scope.cancel()
     }
 
-    // The controls the watch screen offers for [source] (PlayerComposablesKt's obfuscated u(source)).
-    fun profileFor(source: SourceInfo): PlayerProfile = PlayerProfile.forSource(source)
-
-    // The source of freshly loaded [channels]: the backend's mode, the count as header details, the guide where one is known.
-    fun sourceInfo(channels: List<Channel>, previous: SourceInfo): SourceInfo {
-        val server = repository.backendMode == BackendMode.SERVER
-        val epg = server || repository.cachedPlaylist?.name != null
-        return SourceInfo(
-            previous.playlist.copy(details = channels.size.toString()),
-            if (server) SourceMode.SERVER else SourceMode.PLAYLIST,
-            SourceFeatures(epg = epg, favorites = true)
-        )
-    }
-
-    // The player's state as the watch screen collects it.
-    @JvmField
-    val playerState: kotlinx.coroutines.flow.StateFlow<PlayerUiState> = playerManager.uiState
-
-    // Hides the channel with [id] from the list and zapping, or shows it again (the player menu's channel dialogs).
-    fun setHidden(id: Int, hidden: Boolean) {
-        val s = uiState.value.settings
-        saveAdvancedSettings(s.copy(hidden = if (hidden) s.hidden + id else s.hidden - id))
-    }
-
-    // Plays at [speed] (the player menu's speed page) and shows it in the player state.
-    fun setSpeed(speed: Float) {
-        playerManager.player.setPlaybackSpeed(speed)
-        playerManager.stateFlow.value = playerManager.stateFlow.value.copy(speed = speed)
-    }
-
-    // The ✕ of a server message over the player: the message is dropped and stays away on the next poll.
-    fun dismissMessage(text: String) {
-        dismissedMessages.add(text)
-        uiState.update { it.copy(messages = it.messages - text) }
-    }
-
-    // Messages the user closed (see dismissMessage).
-    @JvmField
-    val dismissedMessages: MutableSet<String> = HashSet()
-
-    // An audio-track pick: remembered for the channel (variantIdFor reads it) and applied when the tracks are known.
-    fun selectVariant(channel: Channel, variant: StreamVariant) {
-        prefs.setAudioTrack(channel.id, variant.id)
-    }
-
-    private var statusJob: Job? = null
-
-    // Shows a toast over the player for three seconds.
-    fun showStatus(status: PlayerStatus) {
-        statusJob?.cancel()
-        uiState.update { it.copy(status = status) }
-        statusJob = scope.launch {
-            delay(3000)
-            uiState.update { it.copy(status = null) }
-        }
-    }
-
     /** Loaded channels and the one selected, as CacheCleanupJob's jobs keep them. */
     @JvmField
     val channelFlow = MutableStateFlow(ChannelCache())
@@ -544,6 +487,63 @@ class MainViewModel(
     /** The startup jobs start once every field is set; a new view model is never a restored one. */
     init {
         launchStartupJobs(scope, restored = false)
+    }
+
+    // The controls the watch screen offers for [source] (PlayerComposablesKt's obfuscated u(source)).
+    fun profileFor(source: SourceInfo): PlayerProfile = PlayerProfile.forSource(source)
+
+    // The source of freshly loaded [channels]: the backend's mode, the count as header details, the guide where one is known.
+    fun sourceInfo(channels: List<Channel>, previous: SourceInfo): SourceInfo {
+        val server = repository.backendMode == BackendMode.SERVER
+        val epg = server || repository.cachedPlaylist?.name != null
+        return SourceInfo(
+            previous.playlist.copy(details = channels.size.toString()),
+            if (server) SourceMode.SERVER else SourceMode.PLAYLIST,
+            SourceFeatures(epg = epg, favorites = true)
+        )
+    }
+
+    // The player's state as the watch screen collects it.
+    @JvmField
+    val playerState: kotlinx.coroutines.flow.StateFlow<PlayerUiState> = playerManager.uiState
+
+    // Hides the channel with [id] from the list and zapping, or shows it again (the player menu's channel dialogs).
+    fun setHidden(id: Int, hidden: Boolean) {
+        val s = uiState.value.settings
+        saveAdvancedSettings(s.copy(hidden = if (hidden) s.hidden + id else s.hidden - id))
+    }
+
+    // Plays at [speed] (the player menu's speed page) and shows it in the player state.
+    fun setSpeed(speed: Float) {
+        playerManager.player.setPlaybackSpeed(speed)
+        playerManager.stateFlow.value = playerManager.stateFlow.value.copy(speed = speed)
+    }
+
+    // The ✕ of a server message over the player: the message is dropped and stays away on the next poll.
+    fun dismissMessage(text: String) {
+        dismissedMessages.add(text)
+        uiState.update { it.copy(messages = it.messages - text) }
+    }
+
+    // Messages the user closed (see dismissMessage).
+    @JvmField
+    val dismissedMessages: MutableSet<String> = HashSet()
+
+    // An audio-track pick: remembered for the channel (variantIdFor reads it) and applied when the tracks are known.
+    fun selectVariant(channel: Channel, variant: StreamVariant) {
+        prefs.setAudioTrack(channel.id, variant.id)
+    }
+
+    private var statusJob: Job? = null
+
+    // Shows a toast over the player for three seconds.
+    fun showStatus(status: PlayerStatus) {
+        statusJob?.cancel()
+        uiState.update { it.copy(status = status) }
+        statusJob = scope.launch {
+            delay(3000)
+            uiState.update { it.copy(status = null) }
+        }
     }
 
     companion object {
