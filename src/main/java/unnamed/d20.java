@@ -21,8 +21,11 @@ public final class d20 {
         });
     }
 
-    public static void a(Object playlist, float size, a22 modifier, gz0 composer, int changed, int defaults) {
+    /** The source's round logo: the first letter of its name (\u25B6 for a nameless one). */
+    public static void a(PlaylistInfo playlist, float size, a22 modifier, gz0 composer, int changed, int defaults) {
         a22 base = (defaults & 4) != 0 || modifier == null ? x12.b : modifier;
-        Ui.node(composer, d8.p(ma3.j(base, size), fx2.a()), String.valueOf(playlist), "Logo", null);
+        String name = playlist.name.trim();
+        String letter = name.isEmpty() ? "\u25B6" : name.substring(0, 1).toUpperCase();
+        Ui.node(composer, d8.p(ma3.j(base, size), fx2.a()), letter, "Logo", null);
     }
 }
