@@ -16,4 +16,9 @@ public final class ActiveCheck {
     public static Modifier2 applyBorder(Modifier2 modifier, BorderStyle border) {
         return BorderModifiers.border(modifier, border.width, border.color, ls3.i);
     }
+
+    /** A packed colour in a space the running platform has no id for, as an sRGB colour (uilist). */
+    public static long convertForPlatform(long color) {
+        return ColorUtils.convert(color, TextUnitTypes.SRGB);
+    }
 }
