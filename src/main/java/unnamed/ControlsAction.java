@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ControlsAction implements ClickAction {
     public final boolean tvMode;
-    public final ClickAction onInteraction;
+    public final xx0 onInteraction;
     public final MutableState listOpen;
     public final MutableState guideOpen;
     public final MutableState tracksOpen;
@@ -15,7 +15,7 @@ public final class ControlsAction implements ClickAction {
     public final MutableState controlsVisible;
     public final MutableState playerState;
 
-    public ControlsAction(boolean tvMode, ClickAction onInteraction, MutableState listOpen, MutableState guideOpen,
+    public ControlsAction(boolean tvMode, xx0 onInteraction, MutableState listOpen, MutableState guideOpen,
             MutableState tracksOpen, MutableState menuOpen, MutableState groupMenuOpen, MutableState controlsVisible,
             MutableState playerState) {
         this.tvMode = tvMode;

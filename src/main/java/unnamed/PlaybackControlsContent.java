@@ -13,7 +13,7 @@ public final class PlaybackControlsContent implements Renderer {
     public final MainViewModel playerState;
     public final UiState progressInfo;
     public final boolean showProgress;
-    public final ClickAction thumbnailSlot;
+    public final xx0 thumbnailSlot;
     public final boolean showThumbnail;
     public final MutableState isPlaying;
     public final pn1 timeSource;
@@ -27,10 +27,10 @@ public final class PlaybackControlsContent implements Renderer {
     public final List sources;
     public final List groups;
     public final MutableState query;
-    public final ActionCallback onDismiss;
+    public final zx0 onDismiss;
     public final MutableState channelSelectionState;
-    public final ClickAction onClick;
-    public final ClickAction onTap;
+    public final xx0 onClick;
+    public final xx0 onTap;
     public final MutableState position;
     public final MutableState selectedChannelState;
     public final MutableState isSwitching;
@@ -47,7 +47,7 @@ public final class PlaybackControlsContent implements Renderer {
     public final MutableState isAutoHide;
     public final MutableState sleepTimer;
 
-    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, ClickAction thumbnailSlot, boolean showThumbnail, MutableState isPlaying, pn1 timeSource, boolean isLive, boolean isSeekable, PlayerProfile controlsConfig, boolean showControls, List chapters, pn1 label, MutableState isFavorite, List sources, List groups, MutableState query, ActionCallback onDismiss, MutableState channelSelectionState, ClickAction onClick, ClickAction onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
+    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, xx0 thumbnailSlot, boolean showThumbnail, MutableState isPlaying, pn1 timeSource, boolean isLive, boolean isSeekable, PlayerProfile controlsConfig, boolean showControls, List chapters, pn1 label, MutableState isFavorite, List sources, List groups, MutableState query, zx0 onDismiss, MutableState channelSelectionState, xx0 onClick, xx0 onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
         this.layout = layout;
         this.playerState = playerState;
         this.progressInfo = progressInfo;
@@ -144,7 +144,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean thumbnailShown = this.showThumbnail;
             SlotMarker empty = SlotMarkers.EMPTY;
             MutableState playingState = this.isPlaying;
-            ClickAction thumbnailAction;
+            xx0 thumbnailAction;
             // This tests the raw focused state, not focusedChannel, which has already fallen back
             // to the selection's channel. With no focus, showThumbnail yields an r73 on
             // isPlaying; otherwise no thumbnail action is passed.
@@ -160,7 +160,7 @@ public final class PlaybackControlsContent implements Renderer {
                     playingSlot = new r73((p52) playingState, (byte) 16);
                     composer.k0(playingSlot);
                 }
-                thumbnailAction = (ClickAction) playingSlot;
+                thumbnailAction = (xx0) playingSlot;
                 composer.p(false);
             } else {
                 composer.a0(1253580797);
@@ -180,7 +180,7 @@ public final class PlaybackControlsContent implements Renderer {
                 selectionSlot = new n04((p52) filterState, (p52) sortState, (p52) channelState, (cf2) speedIndex, (byte) 1);
                 composer.k0(selectionSlot);
             }
-            ClickAction selectionAction = (ClickAction) selectionSlot;
+            xx0 selectionAction = (xx0) selectionSlot;
             // Bitwise | evaluates every check on each pass; || would skip the checks after the
             // first true one.
             boolean keysChanged = composer.g(thumbnailShown) | composer.g(this.isLive) | composer.g(this.isSeekable) | composer.f(playingState);
@@ -197,7 +197,7 @@ public final class PlaybackControlsContent implements Renderer {
                 sortSlot = new y4((p52) sortState, (byte) 14);
                 composer.k0(sortSlot);
             }
-            ActionCallback sortCallback = (ActionCallback) sortSlot;
+            zx0 sortCallback = (zx0) sortSlot;
             Integer channelValue = (Integer) channelState.getValue();
             int speedValue = speedIndex.getIntValue();
             MutableState autoHideState = this.isAutoHide;
@@ -208,7 +208,7 @@ public final class PlaybackControlsContent implements Renderer {
                 sleepTimerSlot = new r73((p52) sleepTimerState, (byte) 19);
                 composer.k0(sleepTimerSlot);
             }
-            ClickAction sleepTimerAction = (ClickAction) sleepTimerSlot;
+            xx0 sleepTimerAction = (xx0) sleepTimerSlot;
             MutableState favoriteState = this.isFavorite;
             // Rebuilt only for isFavorite or isPlaying. The sleepTimer, autoHide and filter
             // holders stay as first captured.
@@ -224,13 +224,13 @@ public final class PlaybackControlsContent implements Renderer {
                 autoHideSlot = new y04((p52) autoHideState, (p52) sleepTimerState, (byte) 1);
                 composer.k0(autoHideSlot);
             }
-            ClickAction autoHideAction = (ClickAction) autoHideSlot;
+            xx0 autoHideAction = (xx0) autoHideSlot;
             Object autoHideToggleSlot = composer.P();
             if (autoHideToggleSlot == empty) {
                 autoHideToggleSlot = new r73((p52) autoHideState, (byte) 20);
                 composer.k0(autoHideToggleSlot);
             }
-            ClickAction autoHideToggle = (ClickAction) autoHideToggleSlot;
+            xx0 autoHideToggle = (xx0) autoHideToggleSlot;
             MutableState queryState = this.query;
             String queryText = (String) queryState.getValue();
             boolean queryChanged = composer.f(queryState);
@@ -239,12 +239,12 @@ public final class PlaybackControlsContent implements Renderer {
                 querySlot = new y4((p52) queryState, (byte) 9);
                 composer.k0(querySlot);
             }
-            ActionCallback queryCallback = (ActionCallback) querySlot;
+            zx0 queryCallback = (zx0) querySlot;
             // onTap, autoHide, sleepTimer, filter and controls-visible holders are not keys. They
             // come from the pass that last rebuilt this action.
             boolean tapChanged = composer.f(favoriteState) | composer.f(playingState) | composer.g(thumbnailShown) | composer.f(selectionState);
             Object tapSlot = composer.P();
-            ClickAction onTap = this.onTap;
+            xx0 onTap = this.onTap;
             if (tapChanged || tapSlot == empty) {
                 tapSlot = new ControlsAction(thumbnailShown, onTap, favoriteState, playingState, autoHideState, sleepTimerState, filterState, this.isControlsVisible, selectionState);
                 composer.k0(tapSlot);
@@ -263,7 +263,7 @@ public final class PlaybackControlsContent implements Renderer {
                 favoriteResetSlot = new r73((p52) favoriteState, (byte) 17);
                 composer.k0(favoriteResetSlot);
             }
-            ClickAction favoriteReset = (ClickAction) favoriteResetSlot;
+            xx0 favoriteReset = (xx0) favoriteResetSlot;
             boolean playingToggleChanged = composer.f(playingState);
             Object playingToggleSlot = composer.P();
             if (playingToggleChanged || playingToggleSlot == empty) {
@@ -277,12 +277,12 @@ public final class PlaybackControlsContent implements Renderer {
                 playingResetSlot = new r73((p52) playingState, (byte) 18);
                 composer.k0(playingResetSlot);
             }
-            ClickAction playingReset = (ClickAction) playingResetSlot;
+            xx0 playingReset = (xx0) playingResetSlot;
             int stableMask = 64 | UiState.stableFlags << 6 | PlayerUiState.stableFlags << 9;
             Channel.Companion channelCompanion = Channel.Companion;
             int callFlags = stableMask | 262144;
             PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
-            ClickAction onClick = this.onClick;
+            xx0 onClick = this.onClick;
             // (intValue << 15) & 458752 moves bits 1 to 3 of intValue to bits 16 to 18; intValue 4
             // gives 131072.
             PlayerComposablesKt.PlayerSurface(this.layout, this.playerState, this.progressInfo, channelSelection, currentPosition, currentChannel, switching, progressVisible, timeLabel, controlsVisible, menuVisible, favorite, playingInline, focusedChannel, thumbnailAction, this.timeSource, selectionAction, this.isLive, keyHandler, sortCallback, channelValue, speedValue, this.controlsConfig, this.isSeekable, this.showControls, this.chapters, autoHide, this.label, sleepTimerAction, favoriteAction, autoHideAction, autoHideToggle, this.sources, this.groups, queryText, queryCallback, this.onDismiss, tapAction, onClick, onTap, favoriteToggle, favoriteReset, playingToggle, playingReset, onClick, modifier, composer, callFlags, (intValue << 15) & 458752);
