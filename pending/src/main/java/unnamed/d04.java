@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart lambda of PlayerComposablesKt.PlayerSurface: composes it again with the same arguments. */
 public final class d04 implements ny0 {
     public final ViewMode mode;
