@@ -88,7 +88,7 @@ class StreamPlayer(
         stateFlow.value = stateFlow.value.copy(status = status)
     }
 
-    /** Starts [channel] live, or its archive [range] from [positionMs] into it. */
+    /** Starts [channel] live, or its archive [range] from the time [positionMs] (its start when earlier). */
     @JvmOverloads
     fun play(channel: Channel, range: ArchiveRange? = null, positionMs: Long = 0L) {
         retryJob?.cancel()
@@ -99,7 +99,7 @@ class StreamPlayer(
         retryAttempt = 0
         rebufferCount = 0
         firstReadyAtMs = 0L
-        pendingSeekMs = range?.let { it.start + positionMs }
+        pendingSeekMs = range?.let { maxOf(it.start, positionMs) }
         lastError = null
         shouldPlay = true
         stateFlow.value = PlayerUiState(channel = channel, status = BufferingState, archive = archive)

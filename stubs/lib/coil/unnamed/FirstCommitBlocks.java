@@ -3,15 +3,8 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.functions.Function2;
-
 final class FirstCommitBlocks {
     private FirstCommitBlocks() {
-    }
-
-    /** NetworkFetcher's response reader: SuspendBlock in role 14 bound to the fetcher. */
-    static Function2<Object, Object, Object> networkTail(HttpFetcher fetcher) {
-        return (Function2<Object, Object, Object>) create("unnamed.SuspendBlock", fetcher, null, (byte) 14);
     }
 
     /** AsyncImagePainter's load job: PlaybackContinuation in mode 0 over the painter and its input. */

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** The player screen's effects (SuspendBlock roles 23 and 24), launched as PlayerComposablesKt launches them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerEffectsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StandInServer.start()
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun typedDigitsZapToThatChannelNumberAfterTheWait() {
+        val vm = loadedViewModel(app)
+        val typed = g12.o("3")
+        Effects.launch(vm.scope, SuspendBlock(vm, typed, null, 24.toByte()))
+        assertNull(vm.playerManager.currentItem)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(103, vm.playerManager.currentItem?.id)
+        assertEquals("", typed.value)
+        vm.onCleared()
+    }
+
+    @Test
+    fun seekingBackOnALiveChannelPlaysItsArchive() {
+        val vm = loadedViewModel(app)
+        vm.zapToChannel(vm.uiState.value.channels[0])
+        assertNull(vm.playerManager.archive)
+        val offset = df2(-30_000L)
+        Effects.launch(vm.scope, SuspendBlock(vm, offset, null, 23.toByte()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val now = System.currentTimeMillis()
+        val archive = vm.playerManager.archive!!
+        // no guide entry yet: the window is an hour either side of now
+        assertEquals((now - 3_600_000L).toDouble(), archive.startMs.toDouble(), 5_000.0)
+        // it plays from 30 s before now
+        assertEquals((now - 30_000L).toDouble(), vm.playerManager.pendingSeekMs!!.toDouble(), 5_000.0)
+        assertEquals(0L, offset.offset)
+        vm.onCleared()
+    }
+}
