@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -11,6 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +33,17 @@ class SmallSuspendCopiesTest {
         assertEquals("hello world", manager.value.text)
         assertEquals(Ranges.create(11, 11), manager.value.selection)
         assertEquals(InputReason.None, manager.handleState)
+    }
+
+    @Test
+    fun autoHideFlagIsClearedOnlyAfterEightSeconds() {
+        val shown = SnapshotState(true)
+        CoroutineScope(Dispatchers.Main).launch { TimeoutReset(1, shown, true)() }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(7_999))
+        assertEquals(true, shown.value)
+        looper.idleFor(Duration.ofMillis(1))
+        assertEquals(false, shown.value)
     }
 
     @Test
