@@ -13,24 +13,24 @@ public final class PlaybackControlsContent implements Renderer {
     public final MainViewModel playerState;
     public final UiState progressInfo;
     public final boolean showProgress;
-    public final ClickAction thumbnailSlot;
+    public final xx0 thumbnailSlot;
     public final boolean showThumbnail;
     public final MutableState isPlaying;
-    public final Label timeSource;
+    public final pn1 timeSource;
     public final boolean isLive;
     public final boolean isSeekable;
-    public final PlayerControlsState controlsConfig;
+    public final PlayerProfile controlsConfig;
     public final boolean showControls;
     public final List chapters;
-    public final Label label;
+    public final pn1 label;
     public final MutableState isFavorite;
     public final List sources;
     public final List groups;
     public final MutableState query;
-    public final ActionCallback onDismiss;
+    public final zx0 onDismiss;
     public final MutableState channelSelectionState;
-    public final ClickAction onClick;
-    public final ClickAction onTap;
+    public final xx0 onClick;
+    public final xx0 onTap;
     public final MutableState position;
     public final MutableState selectedChannelState;
     public final MutableState isSwitching;
@@ -47,7 +47,7 @@ public final class PlaybackControlsContent implements Renderer {
     public final MutableState isAutoHide;
     public final MutableState sleepTimer;
 
-    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, ClickAction thumbnailSlot, boolean showThumbnail, MutableState isPlaying, Label timeSource, boolean isLive, boolean isSeekable, PlayerControlsState controlsConfig, boolean showControls, List chapters, Label label, MutableState isFavorite, List sources, List groups, MutableState query, ActionCallback onDismiss, MutableState channelSelectionState, ClickAction onClick, ClickAction onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
+    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, xx0 thumbnailSlot, boolean showThumbnail, MutableState isPlaying, pn1 timeSource, boolean isLive, boolean isSeekable, PlayerProfile controlsConfig, boolean showControls, List chapters, pn1 label, MutableState isFavorite, List sources, List groups, MutableState query, zx0 onDismiss, MutableState channelSelectionState, xx0 onClick, xx0 onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
         this.layout = layout;
         this.playerState = playerState;
         this.progressInfo = progressInfo;
@@ -103,14 +103,14 @@ public final class PlaybackControlsContent implements Renderer {
         }
         if (composer.S(flags & 1, (flags & 19) != 18)) {
             MutableState selectionState = this.channelSelectionState;
-            ChannelSelection channelSelection = (ChannelSelection) selectionState.getValue();
+            PlayerUiState channelSelection = (PlayerUiState) selectionState.getValue();
             long currentPosition = ((Number) this.position.getValue()).longValue();
             MutableState selectedState = this.selectedChannelState;
             Channel selectedChannel = (Channel) selectedState.getValue();
             // A non-null selectedChannelState overrides the selection; otherwise the channel from
             // channelSelectionState is used.
             if (selectedChannel == null) {
-                selectedChannel = ((ChannelSelection) selectionState.getValue()).channel;
+                selectedChannel = ((PlayerUiState) selectionState.getValue()).channel;
             }
             Channel currentChannel = selectedChannel;
             // Switching is also reported while a selected-channel override exists, even if
@@ -118,7 +118,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean switching = ((Boolean) this.isSwitching.getValue()).booleanValue() || (Channel) selectedState.getValue() != null;
             // Progress shows only when showProgress is set and either isPinned or the selection's
             // own pinned flag is true.
-            boolean progressVisible = this.showProgress && (((Boolean) this.isPinned.getValue()).booleanValue() || ((ChannelSelection) selectionState.getValue()).pinned);
+            boolean progressVisible = this.showProgress && (((Boolean) this.isPinned.getValue()).booleanValue() || ((PlayerUiState) selectionState.getValue()).paused);
             SeekState seekState = this.seekState;
             String timeLabel;
             // A nonzero seek offset replaces the time text with a signed minutes:seconds label.
@@ -139,14 +139,14 @@ public final class PlaybackControlsContent implements Renderer {
             MutableState focusedState = this.focusedChannelState;
             Channel focusedChannel = (Channel) focusedState.getValue();
             if (focusedChannel == null) {
-                focusedChannel = ((ChannelSelection) selectionState.getValue()).channel;
+                focusedChannel = ((PlayerUiState) selectionState.getValue()).channel;
             }
             boolean thumbnailShown = this.showThumbnail;
             SlotMarker empty = SlotMarkers.EMPTY;
             MutableState playingState = this.isPlaying;
-            ClickAction thumbnailAction;
+            xx0 thumbnailAction;
             // This tests the raw focused state, not focusedChannel, which has already fallen back
-            // to the selection's channel. With no focus, showThumbnail yields a StateAction on
+            // to the selection's channel. With no focus, showThumbnail yields an r73 on
             // isPlaying; otherwise no thumbnail action is passed.
             if (((Channel) focusedState.getValue()) != null) {
                 composer.a0(1980097774);
@@ -157,10 +157,10 @@ public final class PlaybackControlsContent implements Renderer {
                 boolean playingChanged = composer.f(playingState);
                 Object playingSlot = composer.P();
                 if (playingChanged || playingSlot == empty) {
-                    playingSlot = new StateAction(playingState, (byte) 16);
+                    playingSlot = new r73((p52) playingState, (byte) 16);
                     composer.k0(playingSlot);
                 }
-                thumbnailAction = (ClickAction) playingSlot;
+                thumbnailAction = (xx0) playingSlot;
                 composer.p(false);
             } else {
                 composer.a0(1253580797);
@@ -177,10 +177,10 @@ public final class PlaybackControlsContent implements Renderer {
             // Built only while the slot is empty, so the first filterState, sortState,
             // channelState and speedIndex stay captured.
             if (selectionSlot == empty) {
-                selectionSlot = new SelectionStateAction(filterState, sortState, channelState, speedIndex, (byte) 1);
+                selectionSlot = new n04((p52) filterState, (p52) sortState, (p52) channelState, (cf2) speedIndex, (byte) 1);
                 composer.k0(selectionSlot);
             }
-            ClickAction selectionAction = (ClickAction) selectionSlot;
+            xx0 selectionAction = (xx0) selectionSlot;
             // Bitwise | evaluates every check on each pass; || would skip the checks after the
             // first true one.
             boolean keysChanged = composer.g(thumbnailShown) | composer.g(this.isLive) | composer.g(this.isSeekable) | composer.f(playingState);
@@ -188,16 +188,16 @@ public final class PlaybackControlsContent implements Renderer {
             if (keysChanged || keySlot == empty) {
                 // filterState, sortState and focusedState are captured but are not keys. Only the
                 // four values in keysChanged lead to a new handler.
-                keySlot = new WatchListKeyHandler(thumbnailShown, this.isLive, this.isSeekable, filterState, sortState, focusedState, playingState);
+                keySlot = new WatchListKeyHandler(thumbnailShown, this.isLive, this.isSeekable, (p52) filterState, (p52) sortState, (p52) focusedState, (p52) playingState);
                 composer.k0(keySlot);
             }
             ActionCallback keyHandler = (ActionCallback) keySlot;
             Object sortSlot = composer.P();
             if (sortSlot == empty) {
-                sortSlot = new StateCallback(sortState, (byte) 14);
+                sortSlot = new y4((p52) sortState, (byte) 14);
                 composer.k0(sortSlot);
             }
-            ActionCallback sortCallback = (ActionCallback) sortSlot;
+            zx0 sortCallback = (zx0) sortSlot;
             Integer channelValue = (Integer) channelState.getValue();
             int speedValue = speedIndex.getIntValue();
             MutableState autoHideState = this.isAutoHide;
@@ -205,10 +205,10 @@ public final class PlaybackControlsContent implements Renderer {
             Object sleepTimerSlot = composer.P();
             MutableState sleepTimerState = this.sleepTimer;
             if (sleepTimerSlot == empty) {
-                sleepTimerSlot = new StateAction(sleepTimerState, (byte) 19);
+                sleepTimerSlot = new r73((p52) sleepTimerState, (byte) 19);
                 composer.k0(sleepTimerSlot);
             }
-            ClickAction sleepTimerAction = (ClickAction) sleepTimerSlot;
+            xx0 sleepTimerAction = (xx0) sleepTimerSlot;
             MutableState favoriteState = this.isFavorite;
             // Rebuilt only for isFavorite or isPlaying. The sleepTimer, autoHide and filter
             // holders stay as first captured.
@@ -221,30 +221,30 @@ public final class PlaybackControlsContent implements Renderer {
             ClickAction favoriteAction = (ClickAction) favoriteSlot;
             Object autoHideSlot = composer.P();
             if (autoHideSlot == empty) {
-                autoHideSlot = new StatePairAction(autoHideState, sleepTimerState, (byte) 1);
+                autoHideSlot = new y04((p52) autoHideState, (p52) sleepTimerState, (byte) 1);
                 composer.k0(autoHideSlot);
             }
-            ClickAction autoHideAction = (ClickAction) autoHideSlot;
+            xx0 autoHideAction = (xx0) autoHideSlot;
             Object autoHideToggleSlot = composer.P();
             if (autoHideToggleSlot == empty) {
-                autoHideToggleSlot = new StateAction(autoHideState, (byte) 20);
+                autoHideToggleSlot = new r73((p52) autoHideState, (byte) 20);
                 composer.k0(autoHideToggleSlot);
             }
-            ClickAction autoHideToggle = (ClickAction) autoHideToggleSlot;
+            xx0 autoHideToggle = (xx0) autoHideToggleSlot;
             MutableState queryState = this.query;
             String queryText = (String) queryState.getValue();
             boolean queryChanged = composer.f(queryState);
             Object querySlot = composer.P();
             if (queryChanged || querySlot == empty) {
-                querySlot = new StateCallback(queryState, (byte) 9);
+                querySlot = new y4((p52) queryState, (byte) 9);
                 composer.k0(querySlot);
             }
-            ActionCallback queryCallback = (ActionCallback) querySlot;
+            zx0 queryCallback = (zx0) querySlot;
             // onTap, autoHide, sleepTimer, filter and controls-visible holders are not keys. They
             // come from the pass that last rebuilt this action.
             boolean tapChanged = composer.f(favoriteState) | composer.f(playingState) | composer.g(thumbnailShown) | composer.f(selectionState);
             Object tapSlot = composer.P();
-            ClickAction onTap = this.onTap;
+            xx0 onTap = this.onTap;
             if (tapChanged || tapSlot == empty) {
                 tapSlot = new ControlsAction(thumbnailShown, onTap, favoriteState, playingState, autoHideState, sleepTimerState, filterState, this.isControlsVisible, selectionState);
                 composer.k0(tapSlot);
@@ -260,10 +260,10 @@ public final class PlaybackControlsContent implements Renderer {
             boolean favoriteResetChanged = composer.f(favoriteState);
             Object favoriteResetSlot = composer.P();
             if (favoriteResetChanged || favoriteResetSlot == empty) {
-                favoriteResetSlot = new StateAction(favoriteState, (byte) 17);
+                favoriteResetSlot = new r73((p52) favoriteState, (byte) 17);
                 composer.k0(favoriteResetSlot);
             }
-            ClickAction favoriteReset = (ClickAction) favoriteResetSlot;
+            xx0 favoriteReset = (xx0) favoriteResetSlot;
             boolean playingToggleChanged = composer.f(playingState);
             Object playingToggleSlot = composer.P();
             if (playingToggleChanged || playingToggleSlot == empty) {
@@ -274,21 +274,21 @@ public final class PlaybackControlsContent implements Renderer {
             boolean playingResetChanged = composer.f(playingState);
             Object playingResetSlot = composer.P();
             if (playingResetChanged || playingResetSlot == empty) {
-                playingResetSlot = new StateAction(playingState, (byte) 18);
+                playingResetSlot = new r73((p52) playingState, (byte) 18);
                 composer.k0(playingResetSlot);
             }
-            ClickAction playingReset = (ClickAction) playingResetSlot;
-            int stableMask = 64 | UiState.stableFlags << 6 | ChannelSelection.stableFlags << 9;
-            ChannelCompanion channelCompanion = Channel.Companion;
+            xx0 playingReset = (xx0) playingResetSlot;
+            int stableMask = 64 | UiState.stableFlags << 6 | PlayerUiState.stableFlags << 9;
+            Channel.Companion channelCompanion = Channel.Companion;
             int callFlags = stableMask | 262144;
-            PlayerControlsStateCompanion controlsCompanion = PlayerControlsState.Companion;
-            ClickAction onClick = this.onClick;
+            PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
+            xx0 onClick = this.onClick;
             // (intValue << 15) & 458752 moves bits 1 to 3 of intValue to bits 16 to 18; intValue 4
             // gives 131072.
             PlayerComposablesKt.PlayerSurface(this.layout, this.playerState, this.progressInfo, channelSelection, currentPosition, currentChannel, switching, progressVisible, timeLabel, controlsVisible, menuVisible, favorite, playingInline, focusedChannel, thumbnailAction, this.timeSource, selectionAction, this.isLive, keyHandler, sortCallback, channelValue, speedValue, this.controlsConfig, this.isSeekable, this.showControls, this.chapters, autoHide, this.label, sleepTimerAction, favoriteAction, autoHideAction, autoHideToggle, this.sources, this.groups, queryText, queryCallback, this.onDismiss, tapAction, onClick, onTap, favoriteToggle, favoriteReset, playingToggle, playingReset, onClick, modifier, composer, callFlags, (intValue << 15) & 458752);
         } else {
             composer.V();
         }
-        return Unit.a;
+        return fu3.a;
     }
 }
