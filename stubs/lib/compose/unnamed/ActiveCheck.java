@@ -16,4 +16,9 @@ public final class ActiveCheck {
     public static long convertForPlatform(long color) {
         return ColorUtils.convert(color, TextUnitTypes.SRGB);
     }
+
+    /** Compose foundation's Modifier.border(border: BorderStroke) with its default rectangle shape (compose). */
+    public static Modifier2 applyBorder(Modifier2 modifier, BorderStyle border) {
+        return BorderModifiers.border(modifier, border.width, border.color, ls3.i);
+    }
 }
