@@ -1736,9 +1736,10 @@ public abstract class PlayerComposablesKt {
                 composer.k0(cachedExitFullscreen);
             }
             // The jf2.e calls run in a fixed sequence, each gated by the flag in its last
-            // argument: Full mode, tvMode, playerState.e set, pending input, guide, tracks, menu,
-            // list, then an open preview.
-            jf2.e(0, 0, (xx0) cachedExitFullscreen, composer, isFull);
+            // argument: Full mode set by the fullscreen flag (a small landscape screen is Full without
+            // it, and toggling there would only turn the flag on), tvMode, playerState.e set, pending
+            // input, guide, tracks, menu, list, then an open preview.
+            jf2.e(0, 0, (xx0) cachedExitFullscreen, composer, isFull && isFullscreen(fullscreen));
             boolean tvBackChanged = composer.h(seekable) | composer.h(viewModel);
             Object cachedTvBack = composer.P();
             if (tvBackChanged || cachedTvBack == empty) {
