@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.KeyEvent
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** The player overlay's layers (PlayerScreen) as PlayerOverlay draws them over the watch screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerScreenTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StandInServer.start()
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
+
+    private fun key(host: ComposeHostView, code: Int, action: Int = KeyEvent.ACTION_DOWN) {
+        host.dispatchKeyEvent(KeyEvent(action, code))
+        idle(1)
+    }
+
+    /** A toast for a favourite, gone after its three seconds; typed digits top left; an unknown number's toast. */
+    @Test
+    fun statusToastsAndTheTypedNumber() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val vm = loadedViewModel(app)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        val screenHost = object : MainScreenHost {
+            override fun setImmersive(immersive: Boolean) {}
+        }
+        host.setContent(object : ny0 {
+            override fun i(p1: Any?, p2: Any?): Any {
+                val state = af2.l(vm.uiState, p1 as gz0).getValue() as UiState
+                PlayerComposablesKt.PlayerOverlay(vm, state, screenHost, false, false, xx0 { fu3.a }, p1, 0)
+                return fu3.a
+            }
+        })
+        val channel = vm.uiState.value.channels[1]
+        vm.zapToChannel(channel)
+        idle(2)
+        vm.toggleFavorite(channel)
+        idle(1)
+        assertTrue(host.printTree().contains("[Toast] \"«${channel.name}» додано в обране\""))
+        idle(4)
+        assertFalse(host.printTree().contains("[Toast]"))
+        key(host, KeyEvent.KEYCODE_2)
+        key(host, KeyEvent.KEYCODE_5)
+        assertTrue(host.printTree().contains("- \"25\""))
+        key(host, KeyEvent.KEYCODE_DPAD_CENTER)
+        key(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.ACTION_UP)
+        val tree = host.printTree()
+        assertFalse(tree.contains("- \"25\""))
+        assertTrue(tree.contains("[Toast] \"Канал 25 не знайдено\""))
+        assertEquals(channel, vm.playerManager.currentItem)
+    }
+}
