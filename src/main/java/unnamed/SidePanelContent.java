@@ -13,10 +13,10 @@ public final class SidePanelContent implements Renderer {
     public final boolean expanded;
     public final xx0 onCloseList;
     public final PlayerProfile controls;
-    public final List channels;
+    public final List groups;
     public final String selectedGroup;
     public final zx0 onGroupSelected;
-    public final List groups;
+    public final List rows;
     public final PlayerUiState playerState;
     public final boolean guideSupported;
     public final zx0 onListKey;
@@ -30,7 +30,7 @@ public final class SidePanelContent implements Renderer {
     public final boolean favoritesEnabled;
 
     public SidePanelContent(SourceFeatures features, UiState state, float width, boolean expanded, xx0 onCloseList, PlayerProfile controls,
-            List channels, String selectedGroup, zx0 onGroupSelected, List groups, PlayerUiState playerState, boolean guideSupported,
+            List groups, String selectedGroup, zx0 onGroupSelected, List rows, PlayerUiState playerState, boolean guideSupported,
             zx0 onListKey, long nowMillis, boolean tvLayout, MainViewModel viewModel, zx0 onToggleFavorite, zx0 onFocusChannel,
             Integer scrollTarget, int scrollRequest, boolean favoritesEnabled) {
         this.features = features;
@@ -39,10 +39,10 @@ public final class SidePanelContent implements Renderer {
         this.expanded = expanded;
         this.onCloseList = onCloseList;
         this.controls = controls;
-        this.channels = channels;
+        this.groups = groups;
         this.selectedGroup = selectedGroup;
         this.onGroupSelected = onGroupSelected;
-        this.groups = groups;
+        this.rows = rows;
         this.playerState = playerState;
         this.guideSupported = guideSupported;
         this.onListKey = onListKey;
@@ -61,7 +61,7 @@ public final class SidePanelContent implements Renderer {
         gz0 c = (gz0) composer;
         a22 modifier = d8.J(qp.f(ma3.b(ma3.l(x12.b, width)), yd2.a, ls3.i), expanded ? 8.0F : 0.0F);
         WatchScreenContentLambda content = new WatchScreenContentLambda(controls, groups, features.favorites, selectedGroup,
-                onGroupSelected::b, tvLayout, channels, playerState, guideSupported, state, callback(onListKey), nowMillis,
+                onGroupSelected::b, tvLayout, rows, playerState, guideSupported, state, callback(onListKey), nowMillis,
                 favoritesEnabled, viewModel, onCloseList, onFocusChannel::b, onToggleFavorite::b, scrollTarget, scrollRequest,
                 favoritesEnabled);
         Ui.node(c, modifier, null, "Column", Lambdas.remember(-1127342745, content, c));

@@ -30,16 +30,8 @@ class PlayerScreenTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
 
-    private fun key(host: ComposeHostView, code: Int, action: Int = KeyEvent.ACTION_DOWN) {
-        host.dispatchKeyEvent(KeyEvent(action, code))
-        idle(1)
-    }
-
-    /** A toast for a favourite, gone after its three seconds; typed digits top left; an unknown number's toast. */
-    @Test
-    fun statusToastsAndTheTypedNumber() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val vm = loadedViewModel(app)
+    /** The watch screen of vm in a host view, as the activity shows it. */
+    private fun overlay(vm: MainViewModel): ComposeHostView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         activity.setContentView(host)
@@ -53,6 +45,19 @@ class PlayerScreenTest {
                 return fu3.a
             }
         })
+        return host
+    }
+
+    private fun key(host: ComposeHostView, code: Int, action: Int = KeyEvent.ACTION_DOWN) {
+        host.dispatchKeyEvent(KeyEvent(action, code))
+        idle(1)
+    }
+
+    /** A toast for a favourite, gone after its three seconds; typed digits top left; an unknown number's toast. */
+    @Test
+    fun statusToastsAndTheTypedNumber() {
+        val vm = loadedViewModel(RuntimeEnvironment.getApplication())
+        val host = overlay(vm)
         val channel = vm.uiState.value.channels[1]
         vm.zapToChannel(channel)
         idle(2)
@@ -70,5 +75,26 @@ class PlayerScreenTest {
         assertFalse(tree.contains("- \"25\""))
         assertTrue(tree.contains("[Toast] \"Канал 25 не знайдено\""))
         assertEquals(channel, vm.playerManager.currentItem)
+    }
+
+    /** Full screen: the list button slides the channel panel in; a pick plays that channel and closes the panel. */
+    @Test
+    fun theChannelPanelOverTheFullScreenVideo() {
+        val vm = loadedViewModel(RuntimeEnvironment.getApplication())
+        val host = overlay(vm)
+        val channels = vm.uiState.value.channels
+        vm.zapToChannel(channels[1])
+        idle(2)
+        assertTrue(host.performClickOnText("На весь екран"))
+        idle(2)
+        assertFalse(host.printTree().contains("[Column]"))
+        assertTrue(host.performClickOnText("Список каналів"))
+        idle(2)
+        val panel = host.printTree().substringAfter("[Column]")
+        assertTrue(panel.contains("[Button] \"Спорт\"") && panel.contains("- \"Кіно Плюс\""))
+        assertTrue(host.performClickOnText("Кіно Плюс"))
+        idle(2)
+        assertEquals(channels[2], vm.playerManager.currentItem)
+        assertFalse(host.printTree().contains("[Column]"))
     }
 }
