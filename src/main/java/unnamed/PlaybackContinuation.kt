@@ -297,8 +297,7 @@ class PlaybackContinuation(
                     if (afterHook != null) {
                         saved = e
                         label = 4
-                        afterHook.run(this)
-                        if (unit == suspended) {
+                        if (afterHook.run(this) == suspended) {
                             return suspended
                         }
                     }
@@ -309,8 +308,7 @@ class PlaybackContinuation(
                     return unit
                 }
                 label = 3
-                afterHook.run(this)
-                if (unit != suspended) {
+                if (afterHook.run(this) != suspended) {
                     return unit
                 }
                 suspended

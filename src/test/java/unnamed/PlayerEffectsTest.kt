@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -36,6 +38,21 @@ class PlayerEffectsTest {
         assertEquals(103, vm.playerManager.currentItem?.id)
         assertEquals("", typed.value)
         vm.onCleared()
+    }
+
+    @Test
+    fun theSwipeLevelHidesAfterTheWaitUnlessStillSwiping() {
+        val scope = MainScope()
+        val swiping = g12.o(true)
+        val level = g12.o(0.5f)
+        Effects.launch(scope, SuspendBlock(swiping, level, null, 22.toByte()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        assertEquals(0.5f, level.value)
+        swiping.value = false
+        Effects.launch(scope, SuspendBlock(swiping, level, null, 22.toByte()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        assertNull(level.value)
+        scope.cancel()
     }
 
     @Test
