@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.channels.toList
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** SuspendBlock's kotlinx roles, called as their library calls them. */
+class SuspendBlockRolesTest {
+    @Test
+    fun flowRolesHandEachValueOn() = runBlocking {
+        val flow = ValueFlow(flowOf(1, 2, 3))
+        val seen = mutableListOf<Any?>()
+        val collector = ValueCollector { value, c -> runSuspending(c) { yield(); seen += value } }
+        // role 8: collect(collector); role 21: emit one value into a collector
+        callSuspending { SuspendBlock(flow, null, 8.toByte()).invoke(collector, it) }
+        callSuspending { SuspendBlock(collector, null, 21.toByte()).invoke(4, it) }
+        assertEquals(listOf(1, 2, 3, 4), seen)
+        // role 7: the flow sent into a producer's channel
+        val sent = coroutineScope { produce<Any?> { callSuspending { SuspendBlock(flow, null, 7.toByte()).invoke(this, it) } }.toList() }
+        assertEquals(listOf(1, 2, 3), sent)
+    }
+
+    @Test
+    fun sideJobLivesOnlyAsLongAsTheTask() = runBlocking {
+        // role 16: a job started before the task and cancelled once it returns its value
+        var sideJobRan = false
+        val task = SuspendingTask { c -> runSuspending(c) { yield(); sideJobRan = coroutineContext[Job]!!.children.any { it.isActive }; "done" } }
+        val result = callSuspending { SuspendBlock(task, null, 16.toByte()).invoke(ScopeRef(this), it) }
+        assertEquals("done", result)
+        assertTrue(sideJobRan)
+        assertTrue(coroutineContext[Job]!!.children.none { it.isActive })
+    }
+}
