@@ -34,6 +34,7 @@ public class ComposeHostView extends ViewGroup {
     private boolean scheduled;
     private LayoutNode focused;
     private jv0 pendingFocus;
+    private boolean longClicked;
     private Object parentContext;
     private final Paint paint = new Paint();
     private HashMap<String, Object[]> elementNodes = new HashMap<>();
@@ -121,9 +122,14 @@ public class ComposeHostView extends ViewGroup {
                 pendingFocus = null;
             }
         }
+        // A dialog or popup is a window of its own that takes the keys while it shows: focus moves into the last one.
+        LayoutNode window = lastWindow(tree, tree);
+        if (window != tree && (isWindow(focused) ? focused : window(focused)) != window) {
+            focused = null;
+        }
         if (focused == null) {
             List<LayoutNode> focusables = focusables();
-            focused = focusables.isEmpty() ? null : focusables.get(0);
+            focused = focusables.isEmpty() ? (window != tree ? window : null) : focusables.get(0);
         }
         invalidate();
     }
@@ -315,6 +321,20 @@ public class ComposeHostView extends ViewGroup {
         return found;
     }
 
+    private static boolean isWindow(LayoutNode node) {
+        return node != null && ("Dialog".equals(node.role) || "Popup".equals(node.role));
+    }
+
+    /** The dialog or popup a node sits in, or null in the main window. */
+    private static LayoutNode window(LayoutNode node) {
+        for (LayoutNode at = node == null ? null : node.parent; at != null; at = at.parent) {
+            if (isWindow(at)) {
+                return at;
+            }
+        }
+        return null;
+    }
+
     private static void collectFocusables(LayoutNode node, List<LayoutNode> out) {
         if (node.isFocusable()) {
             out.add(node);
@@ -334,6 +354,9 @@ public class ComposeHostView extends ViewGroup {
         ArrayList<LayoutNode> path = new ArrayList<>();
         for (LayoutNode node = focused != null ? focused : tree; node != null; node = node.parent) {
             path.add(node);
+            if (isWindow(node)) {
+                break;
+            }
         }
         KeyEventWrapper wrapped = new KeyEventWrapper(event);
         for (int index = path.size() - 1; index >= 0; index--) {
@@ -342,7 +365,7 @@ public class ComposeHostView extends ViewGroup {
             }
         }
         for (LayoutNode node : path) {
-            if (runKeyHandlers(node, wrapped, false)) {
+            if (runKeyHandlers(node, wrapped, false) || clickKey(node, event)) {
                 return true;
             }
         }
@@ -367,6 +390,33 @@ public class ComposeHostView extends ViewGroup {
         return false;
     }
 
+    /**
+     * A clickable is a key-input node of its own layout node, as in foundation: OK/Enter down is taken (a held key's
+     * first repeat long-clicks), and the release clicks unless a long click came first; so it answers before any
+     * onKeyEvent of the nodes around it.
+     */
+    private boolean clickKey(LayoutNode node, KeyEvent event) {
+        int code = event.getKeyCode();
+        ModElements.Click click = node.click();
+        boolean clickable = click != null ? click.enabled : node.onValueChange != null && node.checked != null;
+        if (!clickable || code != KeyEvent.KEYCODE_DPAD_CENTER && code != KeyEvent.KEYCODE_ENTER
+                && code != KeyEvent.KEYCODE_NUMPAD_ENTER) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getRepeatCount() == 1 && click != null && click.onLongClick != null) {
+                longClicked = true;
+                ((xx0) click.onLongClick).a();
+            }
+            return true;
+        }
+        if (longClicked) {
+            longClicked = false;
+            return true;
+        }
+        return click(node);
+    }
+
     /** Back goes to the last enabled BackHandler composed (on key up); true when one took it. */
     private boolean handleBack(KeyEvent event) {
         for (int index = composer.backHandlers.size() - 1; index >= 0; index--) {
@@ -381,17 +431,10 @@ public class ComposeHostView extends ViewGroup {
         return false;
     }
 
-    /** Unhandled keys: D-pad moves focus through the focusables in tree order; OK/Enter clicks the focused node. */
+    /** Unhandled keys: D-pad moves focus through the focusables in tree order (up and down out of a row). */
     private boolean defaultKeyAction(KeyEvent event) {
         int code = event.getKeyCode();
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
-        if (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER
-                || code == KeyEvent.KEYCODE_NUMPAD_ENTER) {
-            if (!down && focused != null) {
-                return click(focused);
-            }
-            return focused != null && focused.click() != null;
-        }
         int step = code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT
                 || code == KeyEvent.KEYCODE_TAB ? 1
                 : code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0;
@@ -402,6 +445,11 @@ public class ComposeHostView extends ViewGroup {
             List<LayoutNode> all = focusables();
             int at = all.indexOf(focused);
             int next = at + step;
+            // Up and down leave the row (a Row or lazy row) the focused node sits in, as a 2-D search would.
+            LayoutNode row = code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_UP ? rowOf(focused) : null;
+            while (row != null && next >= 0 && next < all.size() && rowOf(all.get(next)) == row) {
+                next += step;
+            }
             if (next < 0 || next >= all.size()) {
                 return false;
             }
@@ -409,6 +457,17 @@ public class ComposeHostView extends ViewGroup {
             invalidate();
         }
         return true;
+    }
+
+    /** The nearest ancestor laying its children out side by side, or null. */
+    private static LayoutNode rowOf(LayoutNode node) {
+        for (LayoutNode at = node == null ? null : node.parent; at != null; at = at.parent) {
+            if ("Row list".equals(at.role) || at.measurePolicy instanceof MeasurePolicyValue
+                    && "Row".equals(((MeasurePolicyValue) at.measurePolicy).kind)) {
+                return at;
+            }
+        }
+        return null;
     }
 
     // ---- clicks ----
