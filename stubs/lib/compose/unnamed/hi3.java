@@ -22,6 +22,8 @@ public final class hi3 extends BaseModifierElement {
     /** The node: started on the first event, restarted when its element changes, cancelled when detached. */
     public static final class Node extends ModifierNode {
         PointerInputEventHandler handler;
+        Object key1;
+        Object key2;
         PointerScope scope;
         Job job;
 
@@ -60,14 +62,25 @@ public final class hi3 extends BaseModifierElement {
     public z12 createDefaultParams() {
         Node node = new Node();
         node.handler = handler;
+        node.key1 = key1;
+        node.key2 = key2;
         return node;
     }
 
+    /**
+     * New keys restart the block. A block rebuilt with the same keys does not: this stand-in recomposes the whole root
+     * on every state write (where Compose would not run the caller again), and a restart would cut the gesture in
+     * progress; the new block runs from the next start.
+     */
     @Override
     public void applyTo(z12 node) {
         Node pointerNode = (Node) node;
-        pointerNode.reset();
+        if (!Objects.equals(pointerNode.key1, key1) || !Objects.equals(pointerNode.key2, key2)) {
+            pointerNode.reset();
+        }
         pointerNode.handler = handler;
+        pointerNode.key1 = key1;
+        pointerNode.key2 = key2;
     }
 
     @Override
