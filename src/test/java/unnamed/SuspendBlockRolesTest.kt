@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.channels.toList
 import kotlinx.coroutines.coroutineScope
@@ -36,5 +38,27 @@ class SuspendBlockRolesTest {
         assertEquals("done", result)
         assertTrue(sideJobRan)
         assertTrue(coroutineContext[Job]!!.children.none { it.isActive })
+    }
+
+    @Test
+    fun inputSessionEndsWhenItsWaitIsCancelled() = runBlocking {
+        val calls = mutableListOf<String>()
+        val service = object : InputSessionOwner.InputService {
+            override fun startInput() { calls += "start" }
+
+            override fun stopInput() { calls += "stop" }
+        }
+        val owner = InputSessionOwner(InputSessionOwner.Session(service))
+        // role 3: starts input, publishes the request, then waits until cancelled
+        val job = launch {
+            val scope = object : ActivationScope, kotlinx.coroutines.CoroutineScope by this {}
+            callSuspending { SuspendBlock(owner, null, 3.toByte()).invoke(scope, it) }
+        }
+        yield()
+        assertEquals(listOf("start"), calls)
+        assertTrue(owner.session.activeRequest.get() != null)
+        job.cancelAndJoin()
+        assertEquals(listOf("start", "stop"), calls)
+        assertEquals(null, owner.session.activeRequest.get())
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.SendChannel
@@ -79,8 +80,9 @@ object ContextSwitch {
 class CancellableContinuationImpl(private val mode: Int, private val delegate: Continuation<Any?>) {
     private var handler: ((Throwable?) -> Unit)? = null
 
+    @OptIn(InternalCoroutinesApi::class)
     fun initCancellability() {
-        delegate.context[Job]?.invokeOnCompletion { cause ->
+        delegate.context[Job]?.invokeOnCompletion(onCancelling = true) { cause ->
             handler?.invoke(cause)
             delegate.resumeWith(Result.failure(cause ?: CancellationException("completed")))
         }
