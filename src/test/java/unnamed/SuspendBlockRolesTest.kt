@@ -61,4 +61,39 @@ class SuspendBlockRolesTest {
         assertEquals(listOf("start", "stop"), calls)
         assertEquals(null, owner.session.activeRequest.get())
     }
+
+    @Test
+    fun reversedScrollDeltaIsNegatedAndASwipeSettlesBack() = runBlocking {
+        var scrolled = 0L
+        val logic = object : ScrollingLogic {
+            override fun scroll(priority: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
+
+            override fun scrollBy(offset: Long, isFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+                scrolled = offset
+                return Unit
+            }
+        }
+        // role 19: (3, -2) packed as an Offset, reversed, reaches scrollBy as (-3, 2)
+        val delta = ScrollDelta((3.0f.toRawBits().toLong() shl 32) or ((-2.0f).toRawBits().toLong() and 0xFFFFFFFFL), true)
+        callSuspending { SuspendBlock(delta, ScrollableNode(logic), null, 19.toByte()).invoke(ScopeRef(this), it) }
+        assertEquals(-3.0f, Float.fromBits((scrolled shr 32).toInt()))
+        assertEquals(2.0f, Float.fromBits(scrolled.toInt()))
+
+        // role 9: the offset animates back to 0, then the panel hides and the callback runs
+        val visible = object : MutableState {
+            var current: Any? = true
+
+            override fun getValue(): Any? = current
+
+            override fun setValue(value: Any?) {
+                current = value
+            }
+        }
+        val handler = SwipeHandler(SwipeHandler.OffsetAnimator(120f), SwipeHandler.Visibility(visible))
+        var done = false
+        callSuspending { SuspendBlock(handler, Runnable { done = true }, null, 9.toByte()).invoke(ScopeRef(this), it) }
+        assertEquals(0f, handler.offsetAnimator.offset)
+        assertEquals(false, visible.current)
+        assertTrue(done)
+    }
 }
