@@ -36,4 +36,19 @@ class ScrollCopiesTest {
         assertEquals(listOf(6f), scrolled.map { PackedFloats.y(it) })
         assertTrue(PackedFloats.y(selector.collector.replayCache.single().velocity) > 0f)
     }
+
+    @Test
+    fun animateScrollByStepAddsWhatTheFrameConsumed() {
+        // SwitchLambda 9 is animateScrollBy's block for animate(0, target): each frame scrolls the step past the total so far.
+        val frame = object : Frame() {
+            override fun scrollBy(offset: Long, source: Int) = PackedFloats.pack(0f, PackedFloats.y(offset) / 2)
+        }
+        val logic = Animator(ScrollOrientation.Vertical, true, { _, v -> v }, frame)
+        val total = ProgressState()
+        val step = SwitchLambda(total, logic, frame, 9.toByte())
+        step.i(40f, 0f)
+        assertEquals(20f, total.value)
+        step.i(60f, 0f)
+        assertEquals(40f, total.value)
+    }
 }
