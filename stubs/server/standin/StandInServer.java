@@ -41,6 +41,8 @@ import javax.net.ssl.SSLContext;
 public final class StandInServer {
     /** Telemetry bodies posted to /api/telemetry, in arrival order. */
     public static final List<String> TELEMETRY = Collections.synchronizedList(new ArrayList<>());
+    /** The headers of the last request for each path. */
+    public static final java.util.Map<String, com.sun.net.httpserver.Headers> REQUEST_HEADERS = new java.util.concurrent.ConcurrentHashMap<>();
     private static final char[] PASSWORD = "standin".toCharArray();
     private static final long HOUR = 3_600_000L;
 
@@ -147,6 +149,7 @@ public final class StandInServer {
     private static void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            REQUEST_HEADERS.put(path, ex.getRequestHeaders());
             String query = ex.getRequestURI().getRawQuery();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Matcher m;
@@ -209,7 +212,9 @@ public final class StandInServer {
             } else if ((m = Pattern.compile("/play/(\\d+)/.*").matcher(path)).matches()) {
                 int n = Integer.parseInt(m.group(1));
                 int status = channels().stream().filter(c -> c.number() == n).map(Ch::status).findFirst().orElse(200);
-                send(ex, status, "video/mp2t", status == 200 ? transportStream(n) : new byte[0]);
+                boolean archive = channels().stream().anyMatch(c -> c.number() == n && c.archive());
+                send(ex, status, "video/mp2t", status == 200
+                        ? transportStream(n, archive ? Long.parseLong(config().getProperty("archiveHours")) * HOUR : 0L) : new byte[0]);
             } else if ((m = Pattern.compile("/stream/(\\d+)/index.m3u8").matcher(path)).matches()) {
                 int id = Integer.parseInt(m.group(1));
                 int n = channels().stream().filter(c -> c.id() == id).map(Ch::number).findFirst().orElse(999);
@@ -291,18 +296,46 @@ public final class StandInServer {
                 .collect(Collectors.joining(",")) + "]";
     }
 
-    /** 20 transport-stream packets of the channel's PID (0x100 + n), filled with stuffing bytes. */
-    private static byte[] transportStream(int n) {
-        byte[] ts = new byte[188 * 20];
+    /**
+     * 20 transport-stream packets of the channel's PID (0x100 + n), filled with stuffing bytes. A stream that spans
+     * an archive is led by its program tables (PAT, then a PMT naming that PID as the program clock) and carries a
+     * clock reference in its first and last packet, spanMs apart.
+     */
+    private static byte[] transportStream(int n, long spanMs) {
+        int tables = spanMs > 0 ? 2 : 0;
+        byte[] ts = new byte[188 * (20 + tables)];
         java.util.Arrays.fill(ts, (byte) 0xFF);
         int pid = 0x100 + n;
+        if (tables > 0) {
+            int pmtPid = 0x1000;
+            table(ts, 0, 0, 0x00, 1, 0x00, 0x01, 0xE0 | pmtPid >> 8, pmtPid & 0xFF);
+            table(ts, 188, pmtPid, 0x02, 1, 0xE0 | pid >> 8, pid & 0xFF, 0xF0, 0x00);
+        }
         for (int i = 0; i < 20; i++) {
-            ts[i * 188] = 0x47;
-            ts[i * 188 + 1] = (byte) ((i == 0 ? 0x40 : 0) | (pid >> 8 & 0x1F));
-            ts[i * 188 + 2] = (byte) pid;
-            ts[i * 188 + 3] = (byte) (0x10 | i & 0x0F);
+            int at = (tables + i) * 188;
+            ts[at] = 0x47;
+            ts[at + 1] = (byte) ((i == 0 ? 0x40 : 0) | (pid >> 8 & 0x1F));
+            ts[at + 2] = (byte) pid;
+            ts[at + 3] = (byte) (0x10 | i & 0x0F);
+            if (tables > 0 && (i == 0 || i == 19)) {
+                long pcr = i == 0 ? 0L : spanMs * 90L;
+                ts[at + 3] |= 0x20;
+                byte[] field = {7, 0x10, (byte) (pcr >> 25), (byte) (pcr >> 17), (byte) (pcr >> 9), (byte) (pcr >> 1),
+                        (byte) ((pcr & 1) << 7 | 0x7E), 0};
+                System.arraycopy(field, 0, ts, at + 4, field.length);
+            }
         }
         return ts;
+    }
+
+    /** The packet at offset at: a table section (its id field, version 0, one section, then rest; CRC left zero). */
+    private static void table(byte[] ts, int at, int pid, int tableId, int id, int... rest) {
+        int length = 5 + rest.length + 4;
+        byte[] head = {0x47, (byte) (0x40 | pid >> 8), (byte) pid, 0x10, 0, (byte) tableId, (byte) (0xB0 | length >> 8),
+                (byte) length, (byte) (id >> 8), (byte) id, (byte) 0xC1, 0, 0};
+        System.arraycopy(head, 0, ts, at, head.length);
+        for (int k = 0; k < rest.length; k++) ts[at + head.length + k] = (byte) rest[k];
+        java.util.Arrays.fill(ts, at + head.length + rest.length, at + head.length + rest.length + 4, (byte) 0);
     }
 
     private static byte[] logo(int id, String type) throws IOException {

@@ -532,6 +532,7 @@ class MainViewModel(
     // An audio-track pick: remembered for the channel (variantIdFor reads it) and applied when the tracks are known.
     fun selectVariant(channel: Channel, variant: StreamVariant) {
         prefs.setAudioTrack(channel.id, variant.id)
+        playerManager.applyTrackSelection(playerManager.player.currentTracks)
     }
 
     private var statusJob: Job? = null

@@ -33,7 +33,7 @@ class StreamPlayer(
     var renderMode = RenderModeEnum.LIGHT
 
     @JvmField
-    val player: sq0 = PlaybackConfig(application).setRenderersFactory(
+    val player: sq0 = PlaybackConfig(application).setDataSourceFactory(HttpDataSourceFactory(api.httpClient)).setRenderersFactory(
         ExtensionRenderersFactory(application, this).also {
             it.setExtensionRendererMode(2)
             it.decoderSwitcher = ImageLoaderBuilderFactory(renderers)
@@ -146,8 +146,19 @@ class StreamPlayer(
     /** Whether the platform decoders can show the channel's video. */
     fun isVideoPlayable(channel: Channel): Boolean = !channel.requiresFullMode
 
-    /** Applies the remembered audio track once the tracks are known. */
+    /**
+     * Applies the audio track remembered for the channel (its index among the audio groups) once the
+     * tracks are known; with none remembered, or one the stream lacks, the player chooses.
+     */
     fun applyTrackSelection(tracks: nq3) {
+        val channel = currentItem ?: return
+        val audioGroups = tracks.a.count { (it as mq3).b.c == 1 }
+        val remembered = (api.settings.get() as SettingsStore).getAudioTrack(channel.id)
+        val index = if (remembered != null && remembered < audioGroups) remembered else -1
+        val parameters = player.trackSelectionParameters
+        if (parameters.audioGroupIndex != index) {
+            player.trackSelectionParameters = hq3(parameters.preferredAudioLanguage, index, parameters.disabledTrackTypes)
+        }
     }
 
     fun onPendingSeekApplied() {

@@ -1,6 +1,7 @@
 // Stand-in for Media3's media sources as far as the player needs them: reads the first bytes of a
 // stream (following an HLS playlist to its first segment) and finds its tracks in the MPEG-TS
-// program map, as TsExtractor does; MPEG-2 video goes through the H.262 reader for its format,
+// program map, as TsExtractor does (a whole stream's duration from its clock references, as
+// TsDurationReader finds it); MPEG-2 video goes through the H.262 reader for its format,
 // and a stream that is not TS is tried with the AC-4 extractor.
 package unnamed;
 
@@ -26,6 +27,8 @@ public final class TrackProbe {
     public HlsManifest manifest;
     public long durationMs = -9223372036854775807L;
     public boolean isLive = true;
+    /** The span between the first and the last program clock reference of a transport stream, or 0. */
+    public long pcrSpanMs;
 
     public static TrackProbe load(DataSourceFactory factory, String url) throws IOException {
         TrackProbe probe = new TrackProbe();
@@ -58,6 +61,10 @@ public final class TrackProbe {
             bytes = read(factory, segments.get(0), finalUrl);
         }
         probe.probeTransportStream(bytes);
+        // A whole transport stream has the duration its clock references span, as TsDurationReader finds it.
+        if (probe.manifest == null && probe.pcrSpanMs > 0 && bytes.length < MAX_BYTES) {
+            probe.durationMs = probe.pcrSpanMs;
+        }
         return probe;
     }
 
@@ -110,11 +117,22 @@ public final class TrackProbe {
         String[] languages = null;
         ByteArrayOutputStream videoPayload = new ByteArrayOutputStream();
         int videoPid = -1;
+        int pcrPid = -1;
+        long firstPcr = -1;
+        long lastPcr = -1;
         for (int i = start; i + 188 <= data.length; i += 188) {
             int pid = (data[i + 1] & 31) << 8 | data[i + 2] & 255;
             boolean unitStart = (data[i + 1] & 64) != 0;
             int control = data[i + 3] >> 4 & 3;
             int p = i + 4;
+            if ((control & 2) != 0 && pid == pcrPid && (data[p] & 255) >= 7 && (data[p + 1] & 0x10) != 0) {
+                long pcr = (data[p + 2] & 255L) << 25 | (data[p + 3] & 255L) << 17 | (data[p + 4] & 255L) << 9
+                        | (data[p + 5] & 255L) << 1 | (data[p + 6] & 255L) >> 7;
+                if (firstPcr < 0) {
+                    firstPcr = pcr;
+                }
+                lastPcr = pcr;
+            }
             if ((control & 2) != 0) {
                 p += 1 + (data[p] & 255);
             }
@@ -132,6 +150,7 @@ public final class TrackProbe {
                 }
             } else if (pid == pmtPid && unitStart && pids == null) {
                 p += 1 + (data[p] & 255);
+                pcrPid = (data[p + 8] & 31) << 8 | data[p + 9] & 255;
                 int end = Math.min(i + 188, p + 3 + ((data[p + 1] & 15) << 8 | data[p + 2] & 255) - 4);
                 int e = p + 12 + ((data[p + 10] & 15) << 8 | data[p + 11] & 255);
                 List<int[]> entries = new ArrayList<>();
@@ -177,6 +196,9 @@ public final class TrackProbe {
                 }
                 videoPayload.write(data, p, i + 188 - p);
             }
+        }
+        if (lastPcr > firstPcr) {
+            pcrSpanMs = (lastPcr - firstPcr) / 90;
         }
         if (pids == null) {
             return;

@@ -1,0 +1,166 @@
+package tv.osnova.iptv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.Headers;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+import unnamed.ArchiveRange;
+import unnamed.BlockedState;
+import unnamed.Channel;
+import unnamed.ChannelEpg;
+import unnamed.ComposeHostView;
+import unnamed.MainViewModel;
+import unnamed.PlayerRoute;
+import unnamed.PlayingState;
+import unnamed.StreamPlayer;
+import unnamed.StreamVariant;
+import unnamed.TrackGroup;
+import unnamed.ex0;
+import unnamed.mq3;
+import unnamed.n91;
+import unnamed.nq3;
+
+/** Playback as the user starts it: MainActivity under Robolectric against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackScreenTest {
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(50);
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void finish() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainViewModel vm = controller.get().getViewModel();
+        waitFor(() -> vm.uiState.getValue().screen == PlayerRoute.INSTANCE);
+        idle(500);
+        return controller.get();
+    }
+
+    private static String screen(MainActivity activity) {
+        return ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
+                .printTree();
+    }
+
+    private static Channel channel(MainViewModel vm, int id) {
+        return vm.uiState.getValue().channels.stream().filter(c -> c.id == id).findFirst().get();
+    }
+
+    @Test
+    public void chosenChannelPlaysThroughTheAppsClient() {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        StreamPlayer player = vm.playerManager;
+        vm.onChannelSelected(channel(vm, 103));
+        waitFor(() -> player.stateFlow.getValue().status == PlayingState.INSTANCE);
+        long position = player.player.getCurrentPosition();
+        idle(700);
+        assertTrue(player.player.getCurrentPosition() >= position + 500);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains("3 · Кіно Плюс"));
+        // the stream request went through the app's client: the header interceptor's device and client-id headers
+        Headers headers = StandInServer.REQUEST_HEADERS.get("/play/3/index.ts");
+        assertNotNull(headers.getFirst("X-Device"));
+        assertNotNull(headers.getFirst("X-Client-Id"));
+    }
+
+    @Test
+    public void refusedStreamShowsTheBlockScreen() {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        vm.onChannelSelected(channel(vm, 104));
+        waitFor(() -> vm.playerManager.stateFlow.getValue().status instanceof BlockedState);
+        idle(300);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains("\u26A0 " + activity.getString(R.string.status_failed)));
+    }
+
+    @Test
+    public void archiveProgrammePlaysFromItsStartAndSeeks() throws InterruptedException {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        StreamPlayer player = vm.playerManager;
+        // a programme of the channel's guide that has ended
+        ChannelEpg guide = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> vm.repository.getChannelEpg(101, 1, 3, continuation));
+        ArchiveRange programme = guide.getProgrammes().stream().filter(p -> p.end < System.currentTimeMillis())
+                .reduce((first, second) -> second).get();
+        vm.onProgramSelected(channel(vm, 101), programme);
+        waitFor(() -> player.stateFlow.getValue().status == PlayingState.INSTANCE);
+        // at the programme's start of the three hours the stream holds (the looper's clock runs fast here)
+        assertEquals(programme.start, player.archive.startMs);
+        assertTrue(player.player.getCurrentPosition() < 60_000);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains(activity.getString(R.string.cd_live)));
+        assertTrue(vm.seekBy(30_000));
+        long forward = player.player.getCurrentPosition();
+        assertTrue(String.valueOf(forward), forward >= 30_000 && forward < 32_000);
+        assertTrue(vm.seekBy(-30_000));
+        assertTrue(player.player.getCurrentPosition() < forward - 29_000);
+    }
+
+    @Test
+    public void rememberedAudioTrackIsChosenOnceTracksAreKnown() {
+        MainViewModel vm = start().getViewModel();
+        StreamPlayer player = vm.playerManager;
+        Channel channel = channel(vm, 103);
+        vm.onChannelSelected(channel);
+        waitFor(() -> player.stateFlow.getValue().status == PlayingState.INSTANCE);
+        vm.selectVariant(channel, new StreamVariant(1, "eng", null, null));
+        nq3 tracks = new nq3(n91.of(audio("ukr"), audio("eng")));
+        player.applyTrackSelection(tracks);
+        assertEquals(1, player.player.getTrackSelectionParameters().audioGroupIndex);
+        // a stream with fewer audio tracks than the remembered index: the player chooses
+        player.applyTrackSelection(new nq3(n91.of(audio("ukr"))));
+        assertEquals(-1, player.player.getTrackSelectionParameters().audioGroupIndex);
+    }
+
+    private static mq3 audio(String language) {
+        return new mq3(new TrackGroup(1, new ex0("1", null, language, "audio/mpeg", -1, -1, -1, -1)), new int[] {4},
+                new boolean[] {false});
+    }
+}
