@@ -92,11 +92,25 @@ public final class StandInServer {
                     return t;
                 }));
                 server.start();
+                servers().add(server);
             }
             System.setProperty("standin.started", "true");
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
+    }
+
+    /** Closes both ports, so that the hosts are unreachable until the next {@link #start()}. */
+    public static synchronized void stop() {
+        servers().forEach(server -> server.stop(0));
+        servers().clear();
+        System.clearProperty("standin.started");
+    }
+
+    /** The running servers, kept with the system properties as the started flag is (test class loaders differ). */
+    @SuppressWarnings("unchecked")
+    private static List<HttpServer> servers() {
+        return (List<HttpServer>) System.getProperties().computeIfAbsent("standin.servers", key -> new ArrayList<HttpServer>());
     }
 
     /**
@@ -166,8 +180,10 @@ public final class StandInServer {
                 json(ex, channelsJson(channels().stream().filter(Ch::catalog).collect(Collectors.toList()),
                         "https://tv.example/stream/%1$d/index.m3u8"));
             } else if (path.equals("/api/app-config")) {
+                // The property standin.offline (a test sets it) reports the server offline with that message.
                 Properties c = config();
-                json(ex, "{\"appSettings\":{\"remoteNotice\":" + q(c.getProperty("notice")) + "},\"serverState\":{\"online\":true},"
+                json(ex, "{\"appSettings\":{\"remoteNotice\":" + q(c.getProperty("notice")) + "},\"serverState\":" + (System.getProperty("standin.offline") == null ? "{\"online\":true}"
+                        : "{\"online\":false,\"message\":" + q(System.getProperty("standin.offline")) + "}") + ","
                         + "\"latestVersionCode\":" + c.getProperty("latestVersionCode") + ",\"apkUrl\":\"https://tv.example/update.apk\"}");
             } else if (path.equals("/api/epg/now")) {
                 long now = System.currentTimeMillis();

@@ -5,7 +5,8 @@ import tv.osnova.iptv.MainActivity;
 /**
  * The activity's lambdas. Role 16 is the composable content given to setContent: the screen that
  * UiState.screen names (the player route is the watch screen; loading, error and message screens
- * come from StatusScreens). Role 17 loads the channels again (retry, OK); role 18 leaves the app.
+ * come from StatusScreens, with the settings prompt over the player). Role 17 loads the channels again
+ * (retry, OK); role 18 leaves the app.
  */
 public final class ActivityContent implements ny0, xx0 {
     public final MainActivity activity;
@@ -37,8 +38,20 @@ public final class ActivityContent implements ny0, xx0 {
             xx0 reload = new ActivityContent(activity, (byte) 17);
             if (screen instanceof PlayerRoute) {
                 boolean inPip = (Boolean) activity.pictureInPictureMode.getValue();
+                // The overlay's toTv (header menu, SETTINGS key, the menu's last entry) opens the settings prompt.
+                Object slot = composer.P();
+                if (slot == d30.a) {
+                    slot = g12.o(Boolean.FALSE);
+                    composer.k0(slot);
+                }
+                p52 settingsOpen = (p52) slot;
                 PlayerComposablesKt.PlayerOverlay(viewModel, state, activity, inPip, state.sleeping,
-                        new ActivityContent(activity, (byte) 18), composer, 0);
+                        () -> { settingsOpen.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, composer, 0);
+                composer.a0(-1716310539);
+                if ((Boolean) settingsOpen.getValue()) {
+                    UiHelpersKtKt.BuildPinPrompt(viewModel, state, new MenuStateReset(settingsOpen, (byte) 12), (UiComposer) composer, 0);
+                }
+                composer.s();
             } else if (screen instanceof MessageScreen) {
                 StatusScreens.message(((MessageScreen) screen).title, ((MessageScreen) screen).text, reload, composer, 0);
             } else if (screen instanceof ErrorScreen) {

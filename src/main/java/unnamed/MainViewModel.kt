@@ -139,6 +139,9 @@ class MainViewModel(
                 runCatching { repository.getAppConfig() }.getOrNull()?.let { config ->
                     val notice = config.appSettings.remoteNotice.orEmpty()
                     uiState.update { it.copy(source = it.source.copy(playlist = it.source.playlist.copy(notice = notice))) }
+                    if (!config.serverState.online) {
+                        uiState.update { it.copy(screen = MessageScreen(application.getString(tv.osnova.iptv.R.string.app_name), config.serverState.message.orEmpty())) }
+                    }
                 }
                 runCatching { repository.getMessages() }.getOrNull()?.let { list ->
                     uiState.update { it.copy(messages = list.map { m -> m.text } - dismissedMessages) }
@@ -364,7 +367,7 @@ class MainViewModel(
             ReminderNotifications.schedule(application, reminder)
             uiState.value.reminders + reminder
         }
-        uiState.update { it.copy(reminders = reminders) }
+        uiState.update { it.copy(reminders = reminders, scheduleAt = reminders.minOfOrNull { r -> r.time } ?: 0L) }
         prefs.saveReminders(reminders)
         showStatus(ToggleStatus(existing == null, reminder.title))
     }
@@ -596,6 +599,14 @@ class MainViewModel(
     init {
         val side = runCatching { PositionSide.valueOf(sharedPreferences.getString("position_side", null)!!) }.getOrDefault(PositionSide.LEFT)
         uiState.update { it.copy(position = PositionSettings(side, sharedPreferences.getInt("position_zone", 0))) }
+    }
+
+    // At scheduleAt (PlayerOverlay's i14), the earliest reminder's time: it becomes the banner and leaves the list.
+    fun fireReminder() {
+        val due = uiState.value.reminders.minByOrNull { it.time } ?: return
+        val reminders = uiState.value.reminders - due
+        uiState.update { it.copy(reminder = due, reminders = reminders, scheduleAt = reminders.minOfOrNull { r -> r.time } ?: 0L) }
+        prefs.saveReminders(reminders)
     }
 }
 

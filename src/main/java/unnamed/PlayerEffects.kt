@@ -149,7 +149,7 @@ class h14(
     }
 }
 
-/** At the state's scheduled time the view model refreshes the guide, messages and notice at once. */
+/** At the state's scheduled time (the next reminder's) the view model shows the reminder that is due. */
 class i14(private val state: UiState, private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : PlayerEffect() {
     override suspend fun run(scope: Any?) {
         val at = state.scheduleAt
@@ -157,7 +157,7 @@ class i14(private val state: UiState, private val viewModel: MainViewModel, @Sup
             return
         }
         delay(maxOf(0L, at - System.currentTimeMillis()))
-        viewModel.startUpdates()
+        viewModel.fireReminder()
     }
 }
 

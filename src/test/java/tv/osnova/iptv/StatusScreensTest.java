@@ -1,0 +1,245 @@
+package tv.osnova.iptv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+import unnamed.ArchiveRange;
+import unnamed.Aspect;
+import unnamed.Channel;
+import unnamed.ComposeHostView;
+import unnamed.ErrorScreen;
+import unnamed.LayoutNode;
+import unnamed.MainViewModel;
+import unnamed.MessageScreen;
+import unnamed.ModElements;
+import unnamed.PlayerRoute;
+
+/** The settings menu, the PIN prompt and the status screens, driven through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusScreensTest {
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(50);
+        }
+        idle(300);
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void finish() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity activity = controller.get();
+        until(() -> activity.getViewModel().uiState.getValue().screen == PlayerRoute.INSTANCE);
+        return activity;
+    }
+
+    private static ComposeHostView host(MainActivity activity) {
+        return (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static String screen(MainActivity activity) {
+        return host(activity).printTree();
+    }
+
+    /** Clicks the node showing text, then lets the screen settle. */
+    private static void click(MainActivity activity, String text) {
+        assertTrue(text + " in\n" + screen(activity), host(activity).performClickOnText(text));
+        idle(300);
+    }
+
+    /** Clicks (or toggles) the node of this role showing text inside the topmost dialog, else anywhere. */
+    private static void clickIn(MainActivity activity, String role, String text) {
+        LayoutNode root = host(activity).getTree();
+        LayoutNode dialog = last(root, "Dialog", null, null);
+        LayoutNode node = dialog == null ? null : last(dialog, role, text, null);
+        node = node != null ? node : last(root, role, text, null);
+        assertTrue(role + " " + text + " in\n" + screen(activity), node != null);
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            ModElements.Click click = at.click();
+            if (click != null) {
+                ((unnamed.xx0) click.onClick).a();
+                break;
+            }
+            if (at.onValueChange != null && at.checked != null) {
+                ((unnamed.zx0) at.onValueChange).b(!at.checked);
+                break;
+            }
+        }
+        idle(300);
+    }
+
+    /** The last node in tree order with this role (any when null) and text (any when null). */
+    private static LayoutNode last(LayoutNode node, String role, String text, LayoutNode found) {
+        if ((role == null || role.equals(node.shownRole())) && (text == null || text.equals(node.shownText()))) {
+            found = node;
+        }
+        for (LayoutNode child : node.children) {
+            found = last(child, role, text, found);
+        }
+        return found;
+    }
+
+    private static Channel channel(MainActivity activity, String name) {
+        return activity.getViewModel().uiState.getValue().channels.stream().filter(c -> c.name.equals(name)).findFirst().get();
+    }
+
+    /** The menu button opens the settings prompt; its switch opens the rest of the settings (no PIN set). */
+    private static void openSettings(MainActivity activity) {
+        click(activity, "Меню");
+        clickIn(activity, "Switch", "Налаштування");
+    }
+
+    /** Types into the text field of the topmost dialog. */
+    private static void type(MainActivity activity, String text) {
+        LayoutNode field = field(last(host(activity).getTree(), "Dialog", null, null), null);
+        ((unnamed.zx0) field.onValueChange).b(text);
+        idle(300);
+    }
+
+    private static LayoutNode field(LayoutNode node, LayoutNode last) {
+        if ("TextField".equals(node.role) && node.onValueChange != null) {
+            last = node;
+        }
+        for (LayoutNode child : node.children) {
+            last = field(child, last);
+        }
+        return last;
+    }
+
+    @Test
+    public void menuButtonOpensTheSettingsAndARowChangesTheAspect() {
+        MainActivity activity = start();
+        openSettings(activity);
+        String screen = screen(activity);
+        for (String row : new String[] {"Формат зображення", "Інформація про потік", "Вирівнювання гучності", "Затримка звуку",
+                "Декодер відео", "Максимальна якість", "Розмір шрифту", "Керування каналами", "Жести"}) {
+            assertTrue(row + " in\n" + screen, screen.contains(row));
+        }
+        clickIn(activity, null, "Формат зображення");
+        clickIn(activity, null, "Збільшити");
+        assertEquals(Aspect.ZOOM, activity.getViewModel().uiState.getValue().settings.aspect);
+    }
+
+    @Test
+    public void lockedChannelAsksForThePinAndPlaysOnlyWithTheRightOne() {
+        MainActivity activity = start();
+        Channel news = channel(activity, "Новини 24");
+        openSettings(activity);
+        clickIn(activity, "Switch", "PIN-код");
+        type(activity, "1234");
+        clickIn(activity, null, "OK");
+        clickIn(activity, null, "Заблоковані канали");
+        clickIn(activity, null, "Новини 24");
+        assertTrue(activity.getViewModel().uiState.getValue().settings.lockedChannels.contains(news.id));
+        while (last(host(activity).getTree(), "Dialog", null, null) != null) {
+            clickIn(activity, null, "Закрити");
+        }
+        click(activity, "Новини 24");
+        assertTrue(screen(activity), screen(activity).contains("Канал «Новини 24» заблоковано"));
+        type(activity, "0000");
+        clickIn(activity, null, "OK");
+        assertTrue(screen(activity), screen(activity).contains("Канал «Новини 24» заблоковано"));
+        type(activity, "1234");
+        clickIn(activity, null, "OK");
+        assertEquals(news.id, activity.getViewModel().playerManager.currentItem.id);
+    }
+
+    @Test
+    public void unreachableServerShowsTheErrorAndRetryLoadsTheChannels() {
+        StandInServer.stop();
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+            MainActivity activity = controller.get();
+            until(() -> activity.getViewModel().uiState.getValue().screen == ErrorScreen.INSTANCE);
+            assertTrue(screen(activity), screen(activity).contains("\u26A0"));
+            StandInServer.start();
+            click(activity, "\u27F3");
+            until(() -> activity.getViewModel().uiState.getValue().screen == PlayerRoute.INSTANCE);
+            assertTrue(screen(activity), screen(activity).contains("Перший"));
+        } finally {
+            StandInServer.start();
+        }
+    }
+
+    @Test
+    public void serverOfflineShowsItsMessageAndOkLoadsAgain() {
+        MainActivity activity = start();
+        System.setProperty("standin.offline", "Технічні роботи до 06:00");
+        try {
+            controller.pause().stop().start().resume();
+            until(() -> activity.getViewModel().uiState.getValue().screen instanceof MessageScreen);
+            assertTrue(screen(activity), screen(activity).contains("Технічні роботи до 06:00"));
+        } finally {
+            System.clearProperty("standin.offline");
+        }
+        click(activity, "OK");
+        until(() -> activity.getViewModel().uiState.getValue().screen == PlayerRoute.INSTANCE);
+        assertTrue(screen(activity), screen(activity).contains("Перший"));
+    }
+
+    @Test
+    public void dueReminderShowsItsBannerAndPlaysItsChannel() {
+        MainActivity activity = start();
+        Channel film = channel(activity, "Кіно Плюс");
+        long at = System.currentTimeMillis() + 1_500;
+        // A reminder due in moments: the guide offers only programmes of the stand-in's schedule.
+        activity.getViewModel().setProgramReminder(film, new ArchiveRange(at, at + 3_600_000, "Вечірній фільм", null, null));
+        until(() -> screen(activity).contains("\u23F0 Вечірній фільм"));
+        assertTrue(screen(activity), screen(activity).contains("\u23F0 Вечірній фільм"));
+        click(activity, "Відтворити");
+        assertEquals(film.id, activity.getViewModel().playerManager.currentItem.id);
+    }
+
+    @Test
+    public void sleepTimerRunningOutShowsTheSleepScreen() {
+        MainActivity activity = start();
+        openSettings(activity);
+        clickIn(activity, null, "Закрити");
+        click(activity, "Налаштування");
+        click(activity, "Таймер сну");
+        click(activity, "15 хв");
+        MainViewModel viewModel = activity.getViewModel();
+        assertTrue(viewModel.uiState.getValue().sleepAt > 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        idle(300);
+        assertTrue(screen(activity), screen(activity).contains("Продовжити перегляд"));
+        click(activity, "Продовжити перегляд");
+        assertTrue(!viewModel.uiState.getValue().sleeping);
+    }
+}
