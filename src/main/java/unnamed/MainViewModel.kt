@@ -487,6 +487,11 @@ class MainViewModel(
         return Unit
     }
 
+    /** Switches the channel source to [mode] (PlaybackContinuation mode 1) in the view model's scope. */
+    fun switchSource(mode: SourceMode): Job = scope.launch {
+        callSuspending { PlaybackContinuation(this@MainViewModel, mode, null, 1).i(ScopeRef(this), ContRef(it)) }
+    }
+
     /** The startup jobs start once every field is set; a new view model is never a restored one. */
     init {
         launchStartupJobs(scope, restored = false)

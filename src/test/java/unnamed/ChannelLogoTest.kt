@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,15 +23,19 @@ class ChannelLogoTest {
     }
 
     @Test
-    fun pngAndSvgLogosDecodeToTheServedSize() {
+    fun pngAndSvgLogosReachThePainterAtTheServedSize() {
         val app = RuntimeEnvironment.getApplication()
         // the singleton asks OsnovaApp.newImageLoader for the loader, as the list's logos do
-        val loader = IconLoaders.get(app) as ImageLoaderInstance
+        val loader = IconLoaders.get(app)
+        val scope = MainScope()
         for (url in listOf("https://tv.example/logo/101.png", "https://tv.example/logo/102.svg")) {
-            val result = loader.execute(RequestContext(app, url))
-            assertTrue("$url: ${(result as? uo0)?.throwable}", result is xh3)
-            val bitmap = ((result as xh3).a as BitmapImageSource).bitmap
-            assertEquals(url, listOf(64, 48), listOf(bitmap.width, bitmap.height))
+            val painter = ai(th(loader, RequestContext(app, url)))
+            painter.launch(scope)
+            waitFor { painter.current() !== yh.EMPTY }
+            val state = painter.current()
+            assertTrue("$url: ${(state as? vh)?.b?.throwable}", state is xh)
+            assertEquals(url, (64L shl 32) or 48L, ((state as xh).painter() as BitmapPainter).srcSize)
         }
+        scope.cancel()
     }
 }
