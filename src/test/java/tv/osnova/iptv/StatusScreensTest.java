@@ -175,6 +175,7 @@ public class StatusScreensTest {
         type(activity, "0000");
         clickIn(activity, null, "OK");
         assertTrue(screen(activity), screen(activity).contains("Канал «Новини 24» заблоковано"));
+        assertTrue(activity.getViewModel().playerManager.currentItem == null);
         type(activity, "1234");
         clickIn(activity, null, "OK");
         assertEquals(news.id, activity.getViewModel().playerManager.currentItem.id);
