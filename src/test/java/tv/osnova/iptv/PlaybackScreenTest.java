@@ -30,6 +30,7 @@ import unnamed.BlockedState;
 import unnamed.Channel;
 import unnamed.ChannelEpg;
 import unnamed.ComposeHostView;
+import unnamed.FailedState;
 import unnamed.MainViewModel;
 import unnamed.PlayerRoute;
 import unnamed.PlayingState;
@@ -117,6 +118,21 @@ public class PlaybackScreenTest {
         idle(300);
         String screen = screen(activity);
         assertTrue(screen, screen.contains("\u26A0 " + activity.getString(R.string.status_failed)));
+    }
+
+    @Test
+    public void failingStreamIsRetriedThenReported() {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        vm.onChannelSelected(channel(vm, 105));
+        // 503 without a reason the backend names: three retries, then (no fallback URL) failed, reported
+        waitFor(() -> vm.playerManager.stateFlow.getValue().status == FailedState.INSTANCE);
+        assertEquals(vm.playerManager.maxRetries, vm.playerManager.retryAttempt);
+        idle(300);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains(activity.getString(R.string.status_busy)));
+        waitFor(() -> StandInServer.TELEMETRY.stream()
+                .anyMatch(t -> t.contains("\"channelId\":105") && t.contains("\"kind\":\"failed\"")));
     }
 
     @Test
