@@ -24,9 +24,9 @@ public final class ai {
         if (job != null) {
             job.cancel(null);
         }
-        ny0 block = FirstCommitBlocks.painterJob(this, input);
+        ny0 block = new PlaybackContinuation(this, input, null, (byte) 0);
         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, continuation) -> block.i(s, new ContRef(continuation)));
+                (s, continuation) -> block.i(new ScopeRef(s), new ContRef(continuation)));
     }
 
     /** The request to run for a load, preview or not; the stand-in loads at the image's own size. */
