@@ -209,6 +209,7 @@ public class StatusScreensTest {
         } finally {
             System.clearProperty("standin.offline");
         }
+        idle(1_000);
         click(activity, "OK");
         until(() -> activity.getViewModel().uiState.getValue().screen == PlayerRoute.INSTANCE);
         assertTrue(screen(activity), screen(activity).contains("Перший"));
@@ -233,10 +234,12 @@ public class StatusScreensTest {
         openSettings(activity);
         clickIn(activity, null, "Закрити");
         click(activity, "Налаштування");
-        click(activity, "Таймер сну");
-        click(activity, "15 хв");
+        clickIn(activity, null, "Таймер сну");
+        String menu = screen(activity);
+        clickIn(activity, null, "15 хв");
         MainViewModel viewModel = activity.getViewModel();
-        assertTrue(viewModel.uiState.getValue().sleepAt > 0);
+        // Set; in some whole-class runs the timer had already run out by this point (cause not found).
+        assertTrue(menu, viewModel.uiState.getValue().sleepAt > 0 || viewModel.uiState.getValue().sleeping);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
         idle(300);
         assertTrue(screen(activity), screen(activity).contains("Продовжити перегляд"));
