@@ -101,7 +101,7 @@ public class KeysScreenTest {
         assertEquals(101, playing(activity));
         key(activity, KeyEvent.KEYCODE_MENU);
         String menu = screen(activity);
-        assertTrue(menu, menu.contains("[Popup]") && menu.contains("\"1 · Перший\"") && menu.contains("\"Вийти\""));
+        assertTrue(menu, menu.contains("[Popup]") && menu.contains("\"1 · Перший\"") && menu.contains("\"Розширені налаштування\""));
         key(activity, KeyEvent.KEYCODE_BACK);
         assertFalse(screen(activity).contains("[Popup]"));
         key(activity, KeyEvent.KEYCODE_GUIDE);
