@@ -478,7 +478,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 return unitResult
             }
             7 -> {
-                val producer = this.data as ProducerScope
+                val producer = this.data as ProducerScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(`$result`)
                 } else {
@@ -488,14 +488,14 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     // the local keeps it.
                     this.data = null
                     invoked = true
-                    if (mes1.collect(SendingCollector(producer), this) === suspended) {
+                    if (mes1.collect(SendingCollector(producer!!), this) === suspended) {
                         return suspended
                     }
                 }
                 return unitResult
             }
             8 -> {
-                val collector = this.data as ValueCollector
+                val collector = this.data as ValueCollector?
                 if (invoked) {
                     ResultChecks.throwOnFailure(`$result`)
                 } else {
@@ -503,7 +503,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     val mes1 = this.argument as ValueFlow
                     this.data = null
                     invoked = true
-                    if (mes1.collect(collector, this) === suspended) {
+                    if (mes1.collect(collector!!, this) === suspended) {
                         return suspended
                     }
                 }

@@ -79,8 +79,10 @@ object ContextSwitch {
 class CancellableContinuationImpl(private val mode: Int, private val delegate: Continuation<Any?>) {
     private var handler: ((Throwable?) -> Unit)? = null
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun initCancellability() {
-        delegate.context[Job]?.invokeOnCompletion { cause ->
+        // Told when the job starts cancelling, as a cancellable continuation is, not only once it has completed.
+        delegate.context[Job]?.invokeOnCompletion(onCancelling = true) { cause ->
             handler?.invoke(cause)
             delegate.resumeWith(Result.failure(cause ?: CancellationException("completed")))
         }

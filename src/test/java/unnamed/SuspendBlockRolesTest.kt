@@ -1,0 +1,124 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.channels.toList
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** SuspendBlock's library roles, each started as its library starts the suspend lambda: invoke(receiver, continuation). */
+class SuspendBlockRolesTest {
+    private suspend fun SuspendBlock.start(receiver: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { invoke(receiver, it) }
+
+    /** The scope as the lambdas' receiver type names it. */
+    private fun CoroutineScope.app(): unnamed.CoroutineScope = object : unnamed.CoroutineScope, CoroutineScope by this {}
+
+    private class Box(var v: Any?) : MutableState {
+        override fun getValue() = v
+        override fun setValue(value: Any?) { v = value }
+    }
+
+    @Test
+    fun swipedPanelSlidesBackBeforeItHidesAndRunsTheCallback() = runBlocking {
+        val handler = SwipeHandler(SwipeHandler.OffsetAnimator(120f), SwipeHandler.Visibility(Box(true)))
+        var offsetWhenRun = -1f
+        SuspendBlock(handler, Runnable { offsetWhenRun = handler.offsetAnimator.offset }, null, 9.toByte()).start(app())
+        assertEquals(0f, offsetWhenRun)
+        assertEquals(false, handler.visibility.visibleState.value)
+    }
+
+    @Test
+    fun reversedScrollDeltaIsNegatedOnBothAxes() = runBlocking {
+        var scrolled = 0L
+        val logic = object : ScrollingLogic {
+            override fun scroll(priority: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>) = Unit
+            override fun scrollBy(offset: Long, isFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+                scrolled = offset
+                return Unit
+            }
+        }
+        SuspendBlock(ScrollDelta(PackedFloats.pack(3f, -2f), true), ScrollableNode(logic), null, 19.toByte()).start(app())
+        assertEquals(-3f, PackedFloats.x(scrolled))
+        assertEquals(2f, PackedFloats.y(scrolled))
+    }
+
+    @Test
+    fun sideJobRunsAlongTheTaskAndIsCancelledWhenItReturns() = runBlocking {
+        var side: Job? = null
+        val value = coroutineScope {
+            val scope = this
+            SuspendBlock(SuspendingTask { side = scope.coroutineContext[Job]!!.children.single(); "done" }, null, 16.toByte()).start(scope.app())
+        }
+        assertEquals("done", value)
+        assertTrue(side!!.isCancelled)
+    }
+
+    @Test
+    fun inputSessionStartsAndStopsWhenTheWaitIsCancelled() = runBlocking {
+        val calls = ArrayList<String>()
+        val owner = InputSessionOwner(InputSessionOwner.Session(object : InputSessionOwner.InputService {
+            override fun startInput() { calls.add("start") }
+            override fun stopInput() { calls.add("stop") }
+        }))
+        val job = launch {
+            val scope = object : ActivationScope, CoroutineScope by this {}
+            SuspendBlock(owner, null, 3.toByte()).start(scope)
+        }
+        yield()
+        assertSame(owner.session.service, owner.session.activeRequest.get()!!.service)
+        job.cancelAndJoin()
+        assertEquals(listOf("start", "stop"), calls)
+        assertNull(owner.session.activeRequest.get())
+    }
+
+    @Test
+    fun mergeSendsEveryValueOfTheFlowToTheProducer() = runBlocking {
+        val merged = produce<Any?> { SuspendBlock(ValueFlow(flowOf(1, 2)), null, 7.toByte()).start(this) }
+        assertEquals(listOf<Any?>(1, 2), merged.toList())
+    }
+
+    @Test
+    fun gestureEventsReachTheNodeInOrderUntilItIsCancelled() = runBlocking {
+        val events = Channel<Any?>(2)
+        val seen = ArrayList<Any?>()
+        val loop = launch { SuspendBlock(GestureNode(GestureNode.EventState(events)) { _, e -> seen.add(e) }, null, 18.toByte()).start(app()) }
+        events.send("down")
+        events.send("up")
+        yield()
+        loop.cancelAndJoin()
+        assertEquals(listOf<Any?>("down", "up"), seen)
+    }
+
+    @Test
+    fun cursorIsBroughtIntoViewAtTheSelectionClampedToTheText() = runBlocking {
+        val layout = object : TextFieldState.TextLayout(TextFieldState.LayoutInput(TextFieldState.Text("abcde"))) {
+            override fun cursorRect(offset: Int) = Bounds(offset.toFloat(), 0f, offset.toFloat(), 10f)
+        }
+        val field = TextFieldState({ it + 4 }, TextFieldState.TextValue("abcde", 3L shl 32 or 3L),
+            { TextFieldState.LayoutResult(layout) }, {})
+        var asked: Bounds? = null
+        SuspendBlock(field, BringIntoViewRequester { rect, _ -> asked = rect; Unit }, null, 10.toByte()).start(app())
+        assertEquals(5f, asked!!.left)
+    }
+
+    @Test
+    fun rectangleIsBroughtIntoViewThroughTheTarget() = runBlocking {
+        val rect = Bounds(1f, 2f, 3f, 4f)
+        var given: Bounds? = null
+        SuspendBlock(BringIntoViewTarget { bounds, _ -> given = bounds.bounds(); Unit }, rect, null, 5.toByte()).start(app())
+        assertSame(rect, given)
+    }
+}
