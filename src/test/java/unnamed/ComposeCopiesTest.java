@@ -97,4 +97,24 @@ public class ComposeCopiesTest {
         ComposeUtilsKt.removeRunsBefore(invalidations, 3, 8);
         assertEquals(Arrays.asList(1, 8), Arrays.asList(invalidations.get(0).position, invalidations.get(1).position));
     }
+
+    @Test
+    public void transitionCallbackIsAddedToTheOutputBufferOnly() {
+        TransitionBuffers buffers = new TransitionBuffers();
+        ActionCallback callback = new ActionCallback() {
+        };
+        new ChannelActionAdapter(1, buffers, TransitionBuffers.class, "add", "", 0, (byte) 20).invoke(callback);
+        assertEquals(Collections.singletonList(callback), buffers.outputBuffer.callbacks);
+        assertTrue(buffers.inputBuffer.callbacks.isEmpty());
+    }
+
+    @Test
+    public void insetTypeMaskGivesItsBitIndex() {
+        assertEquals(6, UiHelpersKtKt.typeToIndex(64));
+        try {
+            UiHelpersKtKt.typeToIndex(3);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
 }

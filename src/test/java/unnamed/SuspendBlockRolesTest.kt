@@ -121,4 +121,12 @@ class SuspendBlockRolesTest {
         SuspendBlock(BringIntoViewTarget { bounds, _ -> given = bounds.bounds(); Unit }, rect, null, 5.toByte()).start(app())
         assertSame(rect, given)
     }
+
+    @Test
+    fun collectGoesOnAfterTheCollectorSuspends() = runBlocking {
+        val seen = ArrayList<Any?>()
+        val collector = ValueCollector { v, c -> runSuspending(c) { yield(); seen.add(v) } }
+        SuspendBlock(ValueFlow(flowOf(1, 2)), null, 8.toByte()).start(collector)
+        assertEquals(listOf<Any?>(1, 2), seen)
+    }
 }
