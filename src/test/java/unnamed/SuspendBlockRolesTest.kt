@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.channels.toList
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -128,5 +129,55 @@ class SuspendBlockRolesTest {
         val collector = ValueCollector { v, c -> runSuspending(c) { yield(); seen.add(v) } }
         SuspendBlock(ValueFlow(flowOf(1, 2)), null, 8.toByte()).start(collector)
         assertEquals(listOf<Any?>(1, 2), seen)
+    }
+
+    @Test
+    fun pressIsEmittedAndThenItsRelease() = runBlocking {
+        val emitted = ArrayList<Any?>()
+        val emitter = InteractionEmitter { interaction, _ -> emitted.add(interaction); Unit }
+        val press = InteractionStart()
+        SuspendBlock(emitter, press, null, 0.toByte()).start(app())
+        SuspendBlock(emitter, InteractionEnd(press), null, 1.toByte()).start(app())
+        assertSame(press, emitted[0])
+        assertSame(press, (emitted[1] as InteractionEnd).start)
+    }
+
+    @Test
+    fun hotFlowValuesReachTheReceiverUntilCancelled() = runBlocking {
+        val shared = MutableSharedFlow<Any?>()
+        val got = ArrayList<Any?>()
+        val loop = launch { SuspendBlock(MutableHotFlow(shared), StateReceiver { got.add(it) }, null, 13.toByte()).start(app()) }
+        yield()
+        shared.emit("a")
+        loop.cancelAndJoin()
+        assertEquals(listOf<Any?>("a"), got)
+    }
+
+    @Test
+    fun emitHandsTheReceiverValueToTheCollector() = runBlocking {
+        var got: Any? = null
+        SuspendBlock(ValueCollector { v, _ -> got = v; Unit }, null, 21.toByte()).start("v")
+        assertEquals("v", got)
+    }
+
+    @Test
+    fun scrollRunsTheBlockAsUserInput() = runBlocking {
+        var priority: s52? = null
+        val logic = object : ScrollingLogic {
+            override fun scroll(priority0: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+                priority = priority0
+                return Unit
+            }
+            override fun scrollBy(offset: Long, isFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>) = Unit
+        }
+        SuspendBlock(ScrollableHolder(logic), SuspendBlock(null, null, 17.toByte()), null, 15.toByte()).start(app())
+        assertEquals(s52.UserInput, priority)
+    }
+
+    @Test
+    fun animatableSettlesAtZero() = runBlocking {
+        val value = AnimatableValue(0.7f)
+        SuspendBlock(AnimatedHolder(value), object : AnimationSpec {}, null, 20.toByte()).start(app())
+        assertEquals(0f, value.value)
     }
 }
