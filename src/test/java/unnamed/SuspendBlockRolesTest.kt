@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.channels.toList
@@ -179,5 +180,49 @@ class SuspendBlockRolesTest {
         val value = AnimatableValue(0.7f)
         SuspendBlock(AnimatedHolder(value), object : AnimationSpec {}, null, 20.toByte()).start(app())
         assertEquals(0f, value.value)
+    }
+
+    @Test
+    fun producedStateIsRefreshedAfterEachSecond() = runBlocking {
+        var refreshes = 0
+        val state = Box(null)
+        val loop = launch {
+            val scope = object : ProduceStateScope, MutableState by state, CoroutineScope by this {}
+            SuspendBlock(Callback { ++refreshes }, null, 2.toByte()).start(scope)
+        }
+        delay(500)
+        assertEquals(null, state.v)
+        delay(1000)
+        loop.cancelAndJoin()
+        assertTrue((state.v as Int) >= 1)
+    }
+
+    @Test
+    fun requesterAsksWithTheGivenBounds() = runBlocking {
+        val rect = Bounds(0f, 0f, 5f, 5f)
+        var given: Bounds? = null
+        SuspendBlock(RequesterNode { bounds, _ -> given = bounds.bounds(); Unit }, BoundsProvider { rect }, null, 6.toByte()).start(app())
+        assertSame(rect, given)
+    }
+
+    @Test
+    fun sourceEventsGoToTheHandlerUntilCancelled() = runBlocking {
+        val got = ArrayList<Any?>()
+        val source = object : EventSource { override val events = flowOf<Any?>("e1", "e2") }
+        val loop = launch { SuspendBlock(source, EventHandler { got.add(it) }, null, 12.toByte()).start(app()) }
+        yield()
+        loop.cancelAndJoin()
+        assertEquals(listOf<Any?>("e1", "e2"), got)
+    }
+
+    @Test
+    fun blockIsCalledWithTheScope() = runBlocking {
+        var receiver: Any? = null
+        val block = object : SuspendFunction2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? { receiver = p1; return Unit }
+        }
+        val scope = app()
+        SuspendBlock(block, null, 17.toByte()).start(scope)
+        assertSame(scope, receiver)
     }
 }
