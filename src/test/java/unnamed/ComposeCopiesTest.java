@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
 
 import org.junit.Test;
 
@@ -116,5 +118,19 @@ public class ComposeCopiesTest {
             fail();
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void distinctCollectDropsOnlyRepeatsOfThePreviousValue() {
+        List<Object> got = new ArrayList<>();
+        UpstreamSource upstream = (collector, continuation) -> {
+            for (Object value : new Object[] {1, 1, 2, 2, 1}) {
+                collector.emit(value, continuation);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        new MultiRoleHolder(upstream, (ValueSink) Objects::equals, (byte) 0).collect((value, continuation) -> got.add(value), new SuspendContext() {
+        });
+        assertEquals(Arrays.asList(1, 2, 1), got);
     }
 }
