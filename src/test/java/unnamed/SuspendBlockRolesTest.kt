@@ -225,4 +225,16 @@ class SuspendBlockRolesTest {
         SuspendBlock(block, null, 17.toByte()).start(scope)
         assertSame(scope, receiver)
     }
+
+    @Test
+    fun tapsOnTheFieldGoToItsHandlerUntilCancelled() = runBlocking {
+        val taps = Channel<Long>(1)
+        taps.send(7L)
+        val got = ArrayList<Long>()
+        val field = TextFieldState({ it }, TextFieldState.TextValue("", 0L), null) { got.add(it) }
+        val loop = launch { SuspendBlock(PointerInputScope { runSuspending(it) { taps.receive() } }, field, null, 11.toByte()).start(app()) }
+        yield()
+        loop.cancelAndJoin()
+        assertEquals(listOf(7L), got)
+    }
 }
