@@ -74,6 +74,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void groupChipNarrowsTheList() {
+        MainActivity activity = start(new Intent()).get();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.performClickOnText("Новини"));
+        idle(500);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains("Новини 24") && !screen.contains("Перший"));
+    }
+
+    @Test
     public void alarmIntentSelectsItsChannel() {
         MainActivity activity = start(new Intent().putExtra("alarm_channel", 102)).get();
         assertEquals(102, activity.getViewModel().playerManager.currentItem.id);
