@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.sun.net.httpserver.Headers;
 
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,12 +36,12 @@ import unnamed.MainViewModel;
 import unnamed.PlayerRoute;
 import unnamed.PlayingState;
 import unnamed.StreamPlayer;
-import unnamed.StreamVariant;
-import unnamed.TrackGroup;
-import unnamed.ex0;
-import unnamed.mq3;
-import unnamed.n91;
 import unnamed.nq3;
+import unnamed.n91;
+import unnamed.mq3;
+import unnamed.ex0;
+import unnamed.TrackGroup;
+import unnamed.StreamVariant;
 
 /** Playback as the user starts it: MainActivity under Robolectric against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +51,16 @@ public class PlaybackScreenTest {
         StandInServer.start();
     }
 
+    /** Runs the main looper for millis of its clock, as long in real time (the network runs on its own threads). */
     private static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
+        for (long elapsed = 0; elapsed < millis; elapsed += 50) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        } while (System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -101,8 +107,7 @@ public class PlaybackScreenTest {
         long position = player.player.getCurrentPosition();
         idle(700);
         assertTrue(player.player.getCurrentPosition() >= position + 500);
-        String screen = screen(activity);
-        assertTrue(screen, screen.contains("3 · Кіно Плюс"));
+        waitFor(() -> screen(activity).contains("3 · Кіно Плюс"));
         // the stream request went through the app's client: the header interceptor's device and client-id headers
         Headers headers = StandInServer.REQUEST_HEADERS.get("/play/3/index.ts");
         assertNotNull(headers.getFirst("X-Device"));
@@ -136,27 +141,33 @@ public class PlaybackScreenTest {
     }
 
     @Test
-    public void archiveProgrammePlaysFromItsStartAndSeeks() throws InterruptedException {
+    public void archiveProgrammePlaysFromItsStartAndSeeks() throws Exception {
         MainActivity activity = start();
         MainViewModel vm = activity.getViewModel();
         StreamPlayer player = vm.playerManager;
-        // a programme of the channel's guide that has ended
-        ChannelEpg guide = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> vm.repository.getChannelEpg(101, 1, 3, continuation));
+        // a programme of the channel's guide that has ended (asked for off the main thread, as the guide does)
+        ChannelEpg guide = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.<ChannelEpg>runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> vm.repository.getChannelEpg(101, 1, 3, continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }).get();
         ArchiveRange programme = guide.getProgrammes().stream().filter(p -> p.end < System.currentTimeMillis())
                 .reduce((first, second) -> second).get();
         vm.onProgramSelected(channel(vm, 101), programme);
         waitFor(() -> player.stateFlow.getValue().status == PlayingState.INSTANCE);
-        // at the programme's start of the three hours the stream holds (the looper's clock runs fast here)
+        // at the programme's start, not anywhere in the three hours the stream holds
         assertEquals(programme.start, player.archive.startMs);
-        assertTrue(player.player.getCurrentPosition() < 60_000);
-        String screen = screen(activity);
-        assertTrue(screen, screen.contains(activity.getString(R.string.cd_live)));
+        assertTrue(player.player.getCurrentPosition() < 10_000);
+        // once the channel banner is gone, the controls offer the way back to live
+        waitFor(() -> screen(activity).contains(activity.getString(R.string.cd_live)));
+        long before = player.player.getCurrentPosition();
         assertTrue(vm.seekBy(30_000));
-        long forward = player.player.getCurrentPosition();
-        assertTrue(String.valueOf(forward), forward >= 30_000 && forward < 32_000);
+        assertEquals(before + 30_000, player.player.getCurrentPosition());
         assertTrue(vm.seekBy(-30_000));
-        assertTrue(player.player.getCurrentPosition() < forward - 29_000);
+        assertEquals(before, player.player.getCurrentPosition());
     }
 
     @Test
@@ -173,6 +184,46 @@ public class PlaybackScreenTest {
         // a stream with fewer audio tracks than the remembered index: the player chooses
         player.applyTrackSelection(new nq3(n91.of(audio("ukr"))));
         assertEquals(-1, player.player.getTrackSelectionParameters().audioGroupIndex);
+    }
+
+    @Test
+    public void activationCodeFromTheSettingsPrompt() {
+        MainActivity activity = start();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // the header's menu opens the settings prompt, which offers the activation code
+        assertTrue(host.performClickOnText("Меню"));
+        idle(300);
+        assertTrue(screen(activity), host.performClickOnText("Код активації"));
+        idle(300);
+        android.content.SharedPreferences prefs = activity.getSharedPreferences("osnova", android.content.Context.MODE_PRIVATE);
+        // a wrong code: refused by the server, the dialog stays with its field cleared for another try, no token kept
+        type(host, "000000");
+        host.performClickOnText("OK");
+        waitFor(() -> "".equals(lastField(host.getTree()).text));
+        assertEquals(null, prefs.getString("token", null));
+        assertTrue(screen(activity), host.findText(host.getTree(), "OK", true) != null);
+        type(host, "123456");
+        host.performClickOnText("OK");
+        waitFor(() -> prefs.getString("token", null) != null);
+        assertEquals("tok-123456", prefs.getString("token", null));
+        // the channels load again, the token in the interceptor's header
+        waitFor(() -> "Bearer tok-123456".equals(StandInServer.REQUEST_HEADERS.get("/api/channels").getFirst("Authorization")));
+    }
+
+    private static void type(ComposeHostView host, String text) {
+        ((unnamed.zx0) lastField(host.getTree()).onValueChange).b(text);
+        idle(200);
+        assertEquals(text, lastField(host.getTree()).text);
+    }
+
+    /** The text field composed last (the dialog's). */
+    private static unnamed.LayoutNode lastField(unnamed.LayoutNode node) {
+        unnamed.LayoutNode found = "TextField".equals(node.role) ? node : null;
+        for (unnamed.LayoutNode child : node.children) {
+            unnamed.LayoutNode inner = lastField(child);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     private static mq3 audio(String language) {
