@@ -38,11 +38,16 @@ public class StatusScreensTest {
         StandInServer.start();
     }
 
+    /** Runs the main looper for millis of its clock, as long in real time (the network runs on its own threads). */
     private static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
+        for (long elapsed = 0; elapsed < millis; elapsed += 50) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        } while (System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private static void until(BooleanSupplier done) {
