@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,8 +22,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
+import unnamed.Channel;
 import unnamed.ComposeHostView;
 import unnamed.ImageLoaders;
+import unnamed.MainViewModel;
 import unnamed.PlayerRoute;
 
 /** The jobs as the start runs them: MainActivity launched under Robolectric against the backend stand-in. */
@@ -86,6 +92,33 @@ public class MainActivityTest {
         idle(500);
         String screen = screen(activity);
         assertTrue(screen, screen.contains("Новини 24") && !screen.contains("Перший"));
+    }
+
+    private static void swipe(ComposeHostView host, float x0, float y0, float dx, float dy) {
+        long start = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x0 + i * dx, y0 + i * dy, 0));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x0 + 10 * dx, y0 + 10 * dy, 0));
+        idle(1000);
+    }
+
+    @Test
+    public void swipesOnTheVideoSetTheVolumeAndZap() {
+        MainActivity activity = start(new Intent()).get();
+        MainViewModel vm = activity.getViewModel();
+        List<Channel> channels = vm.uiState.getValue().channels;
+        vm.zapToChannel(channels.get(1));
+        idle(1000);
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        int before = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        swipe(host, 100, 300, 0, -10);
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > before);
+        swipe(host, 300, 300, -25, 0);
+        assertEquals(channels.get(2), vm.playerManager.currentItem);
     }
 
     @Test
