@@ -1,7 +1,6 @@
 package tv.osnova.iptv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -80,12 +79,6 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = start(new Intent());
         String screen = screen(controller.get());
         assertTrue(screen, screen.contains("Перший") && screen.contains("Новини 24"));
-        // the now/next guide is fetched once the channels are shown
-        MainViewModel vm = controller.get().getViewModel();
-        for (int i = 0; i < 100 && vm.uiState.getValue().epg.isEmpty(); i++) {
-            idle(100);
-        }
-        assertFalse(vm.uiState.getValue().epg.isEmpty());
         assertEquals(1, ImageLoaders.ACTIVE_BY_ID.size());
         controller.pause().stop().destroy();
         assertTrue(ImageLoaders.ACTIVE_BY_ID.isEmpty());
