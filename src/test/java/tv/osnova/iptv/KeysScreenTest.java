@@ -28,33 +28,7 @@ import unnamed.PlayerRoute;
 
 /** The watch screen's keys as a remote sends them to MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class KeysScreenTest {
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
-    /** Runs the main looper for millis of its clock, as long in real time (the network runs on its own threads). */
-    private static void idle(long millis) {
-        for (long elapsed = 0; elapsed < millis; elapsed += 50) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void finish() {
-        if (controller != null && !controller.get().isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
-    }
-
+public class KeysScreenTest extends ScreenTestBase {
     /** Starts MainActivity on a phone, or on a TV (leanback) device, and waits for the watch screen. */
     private MainActivity start(boolean tv) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())

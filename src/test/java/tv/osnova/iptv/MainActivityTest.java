@@ -30,34 +30,7 @@ import unnamed.PlayerRoute;
 
 /** The jobs as the start runs them: MainActivity launched under Robolectric against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
-    /** Runs the main looper for millis of its clock, as long in real time (the network runs on its own threads). */
-    private static void idle(long millis) {
-        for (long elapsed = 0; elapsed < millis; elapsed += 50) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private ActivityController<MainActivity> controller;
-
-    /** As Android does when the task ends: the media session is released with the activity. */
-    @After
-    public void finish() {
-        if (controller != null && !controller.get().isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
-    }
-
+public class MainActivityTest extends ScreenTestBase {
     private ActivityController<MainActivity> start(Intent intent) {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         long end = System.currentTimeMillis() + 30_000;

@@ -45,38 +45,12 @@ import unnamed.StreamVariant;
 
 /** Playback as the user starts it: MainActivity under Robolectric against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PlaybackScreenTest {
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
-    /** Runs the main looper for millis of its clock, as long in real time (the network runs on its own threads). */
-    private static void idle(long millis) {
-        for (long elapsed = 0; elapsed < millis; elapsed += 50) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
+public class PlaybackScreenTest extends ScreenTestBase {
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle(50);
-        }
-    }
-
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void finish() {
-        if (controller != null && !controller.get().isDestroyed()) {
-            controller.pause().stop().destroy();
         }
     }
 

@@ -32,39 +32,13 @@ import unnamed.PlayerRoute;
 
 /** The settings menu, the PIN prompt and the status screens, driven through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class StatusScreensTest {
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
-    /** Runs the main looper for millis of its clock, as long in real time (the network runs on its own threads). */
-    private static void idle(long millis) {
-        for (long elapsed = 0; elapsed < millis; elapsed += 50) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
+public class StatusScreensTest extends ScreenTestBase {
     private static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             idle(50);
         }
         idle(300);
-    }
-
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void finish() {
-        if (controller != null && !controller.get().isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
     }
 
     private MainActivity start() {
