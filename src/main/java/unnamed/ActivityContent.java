@@ -3,8 +3,8 @@ package unnamed;
 import tv.osnova.iptv.MainActivity;
 
 /**
- * The activity's lambdas. Role 16 is the composable content given to setContent: the screen that
- * UiState.screen names (the player route is the watch screen; loading, error and message screens
+ * The activity's lambdas. Role 16 is the composable content given to setContent: the app theme
+ * (UiState.theme) around role 19, the screen that UiState.screen names (the player route is the watch screen; loading, error and message screens
  * come from StatusScreens, with the settings prompt over the player). Role 17 loads the channels again
  * (retry, OK); role 18 leaves the app.
  */
@@ -34,6 +34,10 @@ public final class ActivityContent implements ny0, xx0 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             MainViewModel viewModel = activity.getViewModel();
             UiState state = (UiState) af2.l(viewModel.uiState, composer).getValue();
+            if (role == 16) {
+                Themes.apply(null, state.theme, new ComposableLambdaWrapper(-1395373409, true, new ActivityContent(activity, (byte) 19)), composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             Screen screen = state.screen;
             xx0 reload = new ActivityContent(activity, (byte) 17);
             if (screen instanceof PlayerRoute) {

@@ -7,6 +7,12 @@ public final class AppColors {
             ColorBits.fromArgb(0xFF15191E), ColorBits.fromArgb(0xFF262C33), ColorBits.fromArgb(0xFFE8EAED),
             ColorBits.fromArgb(0xFF3A4048), ColorBits.fromArgb(0xFFFFFFFF), ColorBits.fromArgb(0xFFE8EAED),
             ColorBits.fromArgb(0xFF9AA0A6), ColorBits.fromArgb(0xFF1C2127));
+    /** The light scheme (ThemeMode.LIGHT, or SYSTEM on a day-mode device): dark text on light surfaces. */
+    public static final AppColors LIGHT = new AppColors(false, ColorBits.fromArgb(0xFF1F6FE5), ColorBits.fromArgb(0xFFFFFFFF),
+            ColorBits.fromArgb(0xFF1858B8), ColorBits.fromArgb(0xFF1A1C1E), ColorBits.fromArgb(0xFF5F6368),
+            ColorBits.fromArgb(0xFFF4F6F8), ColorBits.fromArgb(0xFFDDE2E8), ColorBits.fromArgb(0xFF1A1C1E),
+            ColorBits.fromArgb(0xFFC4C9CF), ColorBits.fromArgb(0xFFFFFFFF), ColorBits.fromArgb(0xFF1A1C1E),
+            ColorBits.fromArgb(0xFF5F6368), ColorBits.fromArgb(0xFFE8EBEF));
 
     public final boolean isDark;
     public final long accent;

@@ -1279,8 +1279,9 @@ public abstract class ComposeUtilsKt {
             // changed >> 12 & 0x70 moves isNew's slot (bits 16..18) into slot 1, and changed >> 9
             // & 0x1c00 moves isLarge's slot (bits 19..21) into slot 3. 0x180 marks the modifier as
             // static.
+            // Server channels carry their logo in poster (their logo field is a stream address), M3U entries in logo.
             ItemComponents.SectionTitle(
-                    program.logo,
+                    program.poster != null ? program.poster : program.logo,
                     isNew,
                     SizeModifiers.paddingWithDefaults(empty, 10f, 0f, 0f, 0f, 14),
                     isLarge,

@@ -3,21 +3,24 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public final class IconLoaders {
-    private static Context application;
-    private static IconLoader loader;
+    // A process has one Application; each test's new one gets its own loader, kept apart from the others.
+    private static final Map<Context, IconLoader> LOADERS = new WeakHashMap<>();
 
     private IconLoaders() {
     }
 
     public static synchronized IconLoader get(Context context) {
         Context app = context.getApplicationContext();
-        // A process has one Application; a new one (a new test's) gets its own loader.
-        if (loader == null || application != app) {
+        IconLoader loader = LOADERS.get(app);
+        if (loader == null) {
             loader = app instanceof ImageLoaderSource
                     ? ((ImageLoaderSource) app).newImageLoader(app)
                     : new ImageLoaderBuilder(app).build();
-            application = app;
+            LOADERS.put(app, loader);
         }
         return loader;
     }

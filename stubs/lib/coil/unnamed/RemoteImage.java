@@ -16,16 +16,7 @@ public final class RemoteImage {
         if (changedRequest || held == d30.a) {
             ai painter = request.painter((Context) composer.j(AndroidLocals.context));
             if (request.model != null) {
-                try {
-                    painter.launch(scope);
-                } catch (IllegalStateException notInBuild) {
-                    if (!(notInBuild.getCause() instanceof ClassNotFoundException)) {
-                        throw notInBuild;
-                    }
-                    // The painter's load job is the first commit's PlaybackContinuation (mode 0); until that file is
-                    // in the build the image stays empty instead of failing the screen around it.
-                    android.util.Log.w("RemoteImage", "image not loaded: " + notInBuild.getMessage());
-                }
+                painter.launch(scope);
             } else {
                 painter.n(new vh(null, new uo0(null, painter.input.b, null)));
             }

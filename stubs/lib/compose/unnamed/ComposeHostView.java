@@ -592,5 +592,7 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // As ComposeView's default strategy: the composition ends when the view leaves its window.
+        disposeComposition();
     }
 }

@@ -18,14 +18,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
+import unnamed.AppColors;
+import unnamed.BitmapPainter;
 import unnamed.Channel;
 import unnamed.ComposeHostView;
 import unnamed.ImageLoaders;
+import unnamed.LayoutNode;
 import unnamed.MainViewModel;
+import unnamed.ModElements;
 import unnamed.PlayerRoute;
 
 /** The jobs as the start runs them: MainActivity launched under Robolectric against the backend stand-in. */
@@ -55,6 +60,77 @@ public class MainActivityTest extends ScreenTestBase {
         assertEquals(1, ImageLoaders.ACTIVE_BY_ID.size());
         controller.pause().stop().destroy();
         assertTrue(ImageLoaders.ACTIVE_BY_ID.isEmpty());
+    }
+
+    /** The painter of the first Image node in the row that shows the channel's name. */
+    private static Object rowLogo(ComposeHostView host, String name) {
+        for (LayoutNode node = host.findText(host.getTree(), name, true); node != null; node = node.parent) {
+            LayoutNode image = image(node);
+            if (image != null) {
+                return image.painter;
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode image(LayoutNode node) {
+        if ("Image".equals(node.shownRole())) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = image(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listRowsShowThePngAndSvgLogosAtTheServedSize() {
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) start(new Intent()).get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        long end = System.currentTimeMillis() + 15_000;
+        while (!(rowLogo(host, "Перший") instanceof BitmapPainter && rowLogo(host, "Новини 24") instanceof BitmapPainter)
+                && System.currentTimeMillis() < end) {
+            idle(100);
+        }
+        assertTrue(StandInServer.REQUEST_HEADERS.containsKey("/logo/101.png"));
+        assertTrue(StandInServer.REQUEST_HEADERS.containsKey("/logo/102.svg"));
+        for (String name : new String[] {"Перший", "Новини 24"}) {
+            Object painter = rowLogo(host, name);
+            assertTrue(name + ": " + painter + "\n" + host.printTree(), painter instanceof BitmapPainter);
+            assertEquals(name, 64, ((BitmapPainter) painter).image.getWidth());
+            assertEquals(name, 48, ((BitmapPainter) painter).image.getHeight());
+        }
+    }
+
+    /** The colour of the first background in the tree (the watch screen's root is drawn in the theme's surface). */
+    private static long surface(LayoutNode node) {
+        ModElements.Background background = node.element(ModElements.Background.class);
+        if (background != null) {
+            return background.color;
+        }
+        for (LayoutNode child : node.children) {
+            long colour = surface(child);
+            if (colour != 0) {
+                return colour;
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void theStoredThemeColoursTheScreens() {
+        // SYSTEM (nothing stored) on a day-mode device is the light scheme.
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) start(new Intent()).get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(AppColors.LIGHT.surface, surface(host.getTree()));
+        controller.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().getSharedPreferences("osnova", 0).edit().putString("theme", "DARK").commit();
+        host = (ComposeHostView) ((android.view.ViewGroup) start(new Intent()).get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(AppColors.DARK.surface, surface(host.getTree()));
     }
 
     @Test
