@@ -1,5 +1,5 @@
-// Not identified (no code creates what reaches it): the two suspend blocks (roles 0, 1) that SwitchLambda's default role
-// launches as effects keyed on its ToggleState's action.
+// Not identified (no code creates what reaches it): a plain stand-in (what it does is unknown) for the two suspend blocks
+// (roles 0, 1) that SwitchLambda's default role launches as effects keyed on its ToggleState's action; each completes at once.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -17,6 +17,6 @@ public final class ToggleLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("unwritten");
+        return kotlin.Unit.INSTANCE;
     }
 }
