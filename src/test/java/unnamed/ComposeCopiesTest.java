@@ -15,7 +15,10 @@ import java.util.Objects;
 
 import org.junit.Test;
 
-/** The library copies in ComposeUtilsKt: FLAC frame header, colour spaces, the node-chain walk, slot bookkeeping. */
+/**
+ * The library copies in ComposeUtilsKt: FLAC frame header and block size, colour spaces, the node-chain walk, slot
+ * bookkeeping and node collection, Okio, Guava and stdlib helpers, font scaling, offsets, the ViewModel factory.
+ */
 public class ComposeCopiesTest {
     @Test
     public void flacFrameHeaderChecksItsCrcAndGivesTheFirstSampleNumber() {
@@ -132,5 +135,146 @@ public class ComposeCopiesTest {
         new MultiRoleHolder(upstream, (ValueSink) Objects::equals, (byte) 0).collect((value, continuation) -> got.add(value), new SuspendContext() {
         });
         assertEquals(Arrays.asList(1, 2, 1), got);
+    }
+
+    @Test
+    public void flacBlockSizeCodesSixAndSevenReadTheSizeThatFollowsTheHeader() {
+        FlacBitReader reader = new FlacBitReader(new byte[] {(byte) 0xFF, 0x01, 0x00});
+        assertEquals(256, ComposeUtilsKt.getFlacBlockSize(6, reader));
+        assertEquals(257, ComposeUtilsKt.getFlacBlockSize(7, reader));
+        assertEquals(3, reader.position);
+    }
+
+    @Test
+    public void okioHexStringsRangeEqualityAndOffsetChecks() {
+        assertEquals("1f0", ComposeUtilsKt.toHexString(0x1F0));
+        assertEquals("ffffffff", ComposeUtilsKt.toHexString(-1));
+        assertEquals("0", ComposeUtilsKt.toHexString(0));
+        byte[] segment = {9, 1, 2};
+        assertTrue(ComposeUtilsKt.regionMatches(1, 0, 2, segment, new byte[] {1, 2}));
+        assertFalse(ComposeUtilsKt.regionMatches(0, 0, 2, segment, new byte[] {1, 2}));
+        ComposeUtilsKt.checkBounds(10, 4, 6);
+        try {
+            ComposeUtilsKt.checkBounds(10, 4, 7);
+            fail();
+        } catch (ArrayIndexOutOfBoundsException e) {
+            assertEquals("size=10 offset=4 byteCount=7", e.getMessage());
+        }
+    }
+
+    @Test
+    public void guavaSignificandAndMathPreconditions() {
+        assertEquals(1L << 52, ComposeUtilsKt.doubleMantissaBits(1.0));
+        assertEquals(2L, ComposeUtilsKt.doubleMantissaBits(Double.MIN_VALUE));
+        try {
+            ComposeUtilsKt.doubleMantissaBits(Double.POSITIVE_INFINITY);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+        ComposeUtilsKt.checkNonNegative(0, "n");
+        try {
+            ComposeUtilsKt.checkNonNegative(-2, "n");
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("n (-2) must be >= 0", e.getMessage());
+        }
+        try {
+            ComposeUtilsKt.checkRoundingExact(false);
+            fail();
+        } catch (ArithmeticException expected) {
+        }
+    }
+
+    @Test
+    public void stdlibRoundingSaturatesAndRefusesNaN() {
+        assertEquals(3, ComposeUtilsKt.roundToInt(2.5));
+        assertEquals(Integer.MAX_VALUE, ComposeUtilsKt.roundToInt(3.0e9));
+        assertEquals(3_000_000_000L, ComposeUtilsKt.roundToLong(3.0e9));
+        assertEquals(-2, ComposeUtilsKt.roundFloat(-2.5f));
+        for (Runnable nan : new Runnable[] {() -> ComposeUtilsKt.roundToInt(Double.NaN),
+                () -> ComposeUtilsKt.roundToLong(Double.NaN), () -> ComposeUtilsKt.roundFloat(Float.NaN)}) {
+            try {
+                nan.run();
+                fail();
+            } catch (IllegalArgumentException e) {
+                assertEquals("Cannot round NaN value.", e.getMessage());
+            }
+        }
+    }
+
+    @Test
+    public void closeFinallyKeepsTheBodysFailurePrimary() {
+        Exception closeError = new Exception("close");
+        AutoCloseable failing = () -> {
+            throw closeError;
+        };
+        RuntimeException bodyError = new RuntimeException("body");
+        ComposeUtilsKt.closeFinally(failing, bodyError);
+        assertSame(closeError, bodyError.getSuppressed()[0]);
+        try {
+            ComposeUtilsKt.closeFinally(failing, null);
+            fail();
+        } catch (Exception e) {
+            assertSame(closeError, e);
+        }
+    }
+
+    @Test
+    public void fontScaleCurveInterpolatesFromZeroAndExtendsPastTheTable() {
+        float[] from = {1f, 2f};
+        float[] to = {10f, 30f};
+        assertEquals(5f, ComposeUtilsKt.interpolateCurve(0.5f, from, to), 0f);
+        assertEquals(-20f, ComposeUtilsKt.interpolateCurve(-1.5f, from, to), 0f);
+        assertEquals(60f, ComposeUtilsKt.interpolateCurve(4f, from, to), 0f);
+    }
+
+    @Test
+    public void offsetsAddAndRoundAndFillScaleTakesTheSmallerRatio() {
+        long sum = ComposeUtilsKt.addOffsets(ChannelId.of(1.5f, 2f), InputValidator.pack(3, -1));
+        assertEquals(4.5f, ChannelId.x(sum), 0f);
+        assertEquals(1f, ChannelId.y(sum), 0f);
+        assertEquals(InputValidator.pack(3, -1), ComposeUtilsKt.roundOffset(ChannelId.of(2.5f, -1.4f)));
+        assertEquals(2f, ComposeUtilsKt.minScaleFactor(ChannelId.of(100f, 50f), ChannelId.of(300f, 100f)), 0f);
+    }
+
+    @Test
+    public void nodeCollectionStopsAtNodeGroups() {
+        // group 0 (size 4) holds node group 1 (size 2, with node group 2 inside) and node group 3
+        int node = NodeTree.NODE_BIT;
+        int[] groups = {0, 0, -1, 4, 0, 0, node, 0, 2, 0, 0, node, 1, 1, 0, 0, node, 0, 1, 0};
+        NodeTree tree = new NodeTree(groups, new Object[] {null, "a", "inner", "b"});
+        ArrayList<Object> nodes = new ArrayList<>();
+        ComposeUtilsKt.collectLeafNodes(tree, nodes, 0);
+        assertEquals(Arrays.asList("a", "b"), nodes);
+    }
+
+    public static final class PlayerModel extends ComponentBase {
+        public PlayerModel() {
+        }
+    }
+
+    static final class HiddenModel extends ComponentBase {
+        private HiddenModel() {
+        }
+    }
+
+    @Test
+    public void viewModelFactoryUsesThePublicNoArgumentConstructor() {
+        assertTrue(ComposeUtilsKt.createInstance(PlayerModel.class) instanceof PlayerModel);
+        try {
+            ComposeUtilsKt.createInstance(HiddenModel.class);
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("Cannot create an instance of " + HiddenModel.class, e.getMessage());
+        }
+    }
+
+    @Test
+    public void testTagAndCustomElementAreChainedOntoTheModifier() {
+        Modifier2 tagged = ComposeUtilsKt.testTag(EmptyModifier.INSTANCE, "logo");
+        Modifier2 chained = ComposeUtilsKt.withCustomModifier(tagged, null, null, null, null);
+        List<Object> elements = new ArrayList<>();
+        chained.foldIn((acc, element) -> elements.add(element), null);
+        assertEquals(Arrays.asList(new TestTagElement("logo"), new CustomModifier(null, null, null, null)), elements);
     }
 }

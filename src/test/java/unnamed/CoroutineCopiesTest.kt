@@ -85,4 +85,30 @@ class CoroutineCopiesTest {
         DispatchLoop(channel, 0)()
         assertTrue(first.isEmpty)
     }
+
+    @Test
+    fun channelFactoryPicksTheChannelForCapacityAndOverflow() {
+        // mask bit 2: onBufferOverflow left at its default (SUSPEND); bits 1|2: both defaults, a rendezvous channel
+        val rendezvous = ComposeUtilsKt.createChannel(8, 3, null).channel
+        assertFalse(rendezvous.trySend(1).isSuccess)
+        val conflated = ComposeUtilsKt.createChannel(Channel.CONFLATED, 2, null).channel
+        conflated.trySend(1)
+        conflated.trySend(2)
+        assertEquals(2, conflated.tryReceive().getOrNull())
+        val dropLatest = ComposeUtilsKt.createChannel(1, 0, OverflowMode.DROP_LATEST).channel
+        dropLatest.trySend(1)
+        assertTrue(dropLatest.trySend(2).isSuccess)
+        assertEquals(1, dropLatest.tryReceive().getOrNull())
+        try {
+            ComposeUtilsKt.createChannel(Channel.CONFLATED, 0, OverflowMode.DROP_LATEST)
+            fail()
+        } catch (expected: IllegalArgumentException) {
+        }
+        try {
+            ComposeUtilsKt.checkParallelism(0)
+            fail()
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Expected positive parallelism level, but got 0", e.message)
+        }
+    }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentCaptureOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,6 +19,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureManager;
+import android.view.contentcapture.ContentCaptureSession;
+import android.view.contentcapture.IContentCaptureManager;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -303,5 +308,24 @@ public class MultiRoleHolderRolesTest {
         LoadControlParams attributes = new LoadControlParams(1, 2);
         assertSame(OffloadSupport.UNSUPPORTED, offload.getOffloadSupport(new StreamFormat("audio/ac3", null, -1, 2, -1), attributes));
         assertSame(OffloadSupport.UNSUPPORTED, offload.getOffloadSupport(new StreamFormat("text/vtt", null, 48000, 2, -1), attributes));
+    }
+
+    @Test
+    public void animationResultPrintsItsEndReasonAndState() {
+        EndState state = new EndState(0.5f);
+        assertEquals("AnimationResult(endReason=Finished, endState=" + state + ")",
+                String.valueOf(new MultiRoleHolder(state, EndReason.Finished, (byte) 3)));
+    }
+
+    @Test
+    public void contentCaptureGivesAVirtualChildIdUnderTheViewsId() {
+        Context context = RuntimeEnvironment.getApplication();
+        View view = new View(context);
+        // the platform hands a manager only to apps its capture service allows, so one is made over an idle service
+        ContentCaptureSession session = new ContentCaptureManager(context, new IContentCaptureManager.Default(),
+                new ContentCaptureOptions(0)).getMainContentCaptureSession();
+        AutofillId child = new MultiRoleHolder(session, view).getAutofillId(7L);
+        assertEquals(view.getAutofillId().getViewId(), child.getViewId());
+        assertEquals(7L, child.getVirtualChildLongId());
     }
 }
