@@ -108,10 +108,10 @@ public class ComposeHostView extends ViewGroup {
         if (content == null) {
             return;
         }
-        int[] focusPath = pathOf(focused);
+        Object focusGroup = focused == null ? null : focused.group;
         tree = composer.compose(content);
         syncModifierNodes();
-        focused = nodeAt(focusPath);
+        focused = nodeOf(tree, focusGroup);
         if (focused != null && !focused.isFocusable()) {
             focused = null;
         }
@@ -271,34 +271,18 @@ public class ComposeHostView extends ViewGroup {
         return null;
     }
 
-    private int[] pathOf(LayoutNode node) {
-        if (node == null) {
-            return null;
+    /** The node emitted in this composer group, as Compose keeps a focus target while its group stays composed. */
+    private static LayoutNode nodeOf(LayoutNode node, Object group) {
+        if (group != null && node.group == group) {
+            return node;
         }
-        ArrayList<Integer> path = new ArrayList<>();
-        while (node.parent != null) {
-            path.add(0, node.parent.children.indexOf(node));
-            node = node.parent;
-        }
-        int[] out = new int[path.size()];
-        for (int index = 0; index < out.length; index++) {
-            out[index] = path.get(index);
-        }
-        return out;
-    }
-
-    private LayoutNode nodeAt(int[] path) {
-        if (path == null || tree == null) {
-            return null;
-        }
-        LayoutNode node = tree;
-        for (int index : path) {
-            if (index < 0 || index >= node.children.size()) {
-                return null;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = nodeOf(child, group);
+            if (found != null) {
+                return found;
             }
-            node = node.children.get(index);
         }
-        return node;
+        return null;
     }
 
     /** Focusable nodes in tree order; while a dialog or popup shows, only those inside the last one. */

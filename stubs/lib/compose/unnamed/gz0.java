@@ -455,6 +455,7 @@ public class gz0 {
     public void k(Object factory) {
         LayoutNode node = (LayoutNode) ((xx0) factory).a();
         node.parent = currentNode;
+        node.group = frame.group;
         currentNode.children.add(node);
         currentNode = node;
     }

@@ -14,6 +14,8 @@ public class ni1 {
     public Object measurePolicy;
     public Object localMap;
     public int compositeKeyHash;
+    /** The composer's group this node was emitted in: kept while the node stays in the composition (focus follows it). */
+    public Object group;
     /** What the node shows: text for Text, a field's value for text fields, else null. */
     public String text;
     /** Button, Switch, Slider, TextField, Dialog, Popup, Image, List … or null for plain layout. */
