@@ -103,6 +103,7 @@ class MainViewModel(
     }
 
     private fun onChannelsLoaded(channels: List<Channel>) {
+        if (started) startUpdates()
         val pending = pendingChannelId
         if (pending > 0) {
             val channel = channels.firstOrNull { it.id == pending }

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 import unnamed.ComposeHostView;
+import unnamed.MainViewModel;
 import unnamed.PlayerRoute;
 
 /** The watch screen's keys as a remote sends them to MainActivity, against the backend stand-in. */
@@ -38,6 +39,15 @@ public class KeysScreenTest extends ScreenTestBase {
         while (controller.get().getViewModel().uiState.getValue().screen != PlayerRoute.INSTANCE
                 && System.currentTimeMillis() < end) {
             idle(50);
+        }
+        // The server's messages show over the player from the start, one at a time; each ✕ closes one, so the keys
+        // start on a clear screen.
+        MainViewModel vm = controller.get().getViewModel();
+        while (vm.uiState.getValue().messages.isEmpty() && System.currentTimeMillis() < end) {
+            idle(50);
+        }
+        while (!vm.uiState.getValue().messages.isEmpty() && host(controller.get()).performClickOnText("\u2715")) {
+            idle(100);
         }
         idle(500);
         return controller.get();
@@ -75,7 +85,9 @@ public class KeysScreenTest extends ScreenTestBase {
         assertTrue(screen(activity), screen(activity).contains("[List]"));
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals("1 Перший", host(activity).getFocusedNode().allText());
+        // the row shows the channel's programme now beside its number and name
+        String row = host(activity).getFocusedNode().allText();
+        assertTrue(row, row.startsWith("1 Перший "));
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(101, playing(activity));
         key(activity, KeyEvent.KEYCODE_MENU);

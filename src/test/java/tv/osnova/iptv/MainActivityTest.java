@@ -1,6 +1,7 @@
 package tv.osnova.iptv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,6 +53,12 @@ public class MainActivityTest extends ScreenTestBase {
         ActivityController<MainActivity> controller = start(new Intent());
         String screen = screen(controller.get());
         assertTrue(screen, screen.contains("Перший") && screen.contains("Новини 24"));
+        // the now/next guide is fetched once the channels are shown
+        MainViewModel vm = controller.get().getViewModel();
+        for (int i = 0; i < 100 && vm.uiState.getValue().epg.isEmpty(); i++) {
+            idle(100);
+        }
+        assertFalse(vm.uiState.getValue().epg.isEmpty());
         assertEquals(1, ImageLoaders.ACTIVE_BY_ID.size());
         controller.pause().stop().destroy();
         assertTrue(ImageLoaders.ACTIVE_BY_ID.isEmpty());
