@@ -71,7 +71,7 @@ suspend fun MainViewModel.loadConfigResult() = runCatching { repository.getAppCo
 
 suspend fun MainViewModel.loadSettingsResult() = runCatching { prefs.loadSettings() }
 
-suspend fun MainViewModel.loadChannelsResult() = runCatching { repository.getChannels() }
+suspend fun MainViewModel.loadChannelsResult() = runCatching { ordered(repository.getChannels()) }
 
 /**
  * Launches the startup jobs; [restored] selects between reloading and the initial load.

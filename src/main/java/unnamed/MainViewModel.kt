@@ -166,7 +166,8 @@ class MainViewModel(
         if (!s.hasPin || channel.id in blockedChannelIds) {
             return false
         }
-        return channel.id in s.lockedChannels || (channel.group != null && channel.group in s.lockedGroups)
+        return channel.id in s.lockedChannels || (channel.group != null && channel.group in s.lockedGroups) ||
+            s.myGroups.any { (name, ids) -> channel.id in ids && "__my__:$name" in s.lockedGroups }
     }
 
     fun selectChannel(channel: Channel) = zapToChannel(channel)
@@ -302,7 +303,16 @@ class MainViewModel(
 
     fun setAudioDelay(ms: Int) = saveAdvancedSettings(uiState.value.settings.copy(audioDelay = ms.coerceIn(-1000, 1000)))
 
-    fun setOrder(order: List<Int>) = saveAdvancedSettings(uiState.value.settings.copy(order = order))
+    fun setOrder(order: List<Int>) {
+        saveAdvancedSettings(uiState.value.settings.copy(order = order))
+        uiState.setChannels(ordered(uiState.value.channels))
+    }
+
+    /** [channels] in the order the settings keep: its ids first, the others after them as loaded. */
+    fun ordered(channels: List<Channel>): List<Channel> {
+        val order = uiState.value.settings.order
+        return channels.sortedBy { order.indexOf(it.id).let { index -> if (index < 0) order.size else index } }
+    }
 
     fun setMaxHeight(height: Int) = saveAdvancedSettings(uiState.value.settings.copy(maxHeight = height))
 
@@ -476,7 +486,7 @@ class MainViewModel(
 
     /** Loads the channels of the current source into the list; an IOException reaches the caller. */
     fun refresh(continuation: Continuation<Any?>): Any? = runSuspending(continuation) {
-        val channels = repository.getChannels()
+        val channels = ordered(repository.getChannels())
         channelFlow.update { it.copy(channels = channels) }
         uiState.update { it.copy(screen = PlayerRoute, channels = channels, error = null, source = sourceInfo(channels, it.source)) }
     }

@@ -78,6 +78,25 @@ class MainViewModelTest {
         assertTrue(vm.submitPin("1234"))
         assertNull(vm.uiState.value.action)
         assertEquals(channel, vm.playerManager.currentItem)
+
+        // a lock on an own group holds its channels too
+        val grouped = vm.uiState.value.channels[2]
+        vm.addGroup("Мої")
+        vm.toggleGroupChannel("Мої", grouped)
+        vm.toggleLockGroup("__my__:Мої")
+        vm.zapToChannel(grouped)
+        assertEquals(channel, vm.playerManager.currentItem)
+        assertEquals(ChannelActionSuccess(grouped, null), vm.uiState.value.action)
+    }
+
+    @Test
+    fun theSavedOrderSortsTheList() {
+        val vm = viewModel()
+        loaded(vm)
+        vm.setOrder(listOf(104, 102))
+        assertEquals(listOf(104, 102, 101, 103, 105), vm.uiState.value.channels.map { it.id })
+        // a new start keeps it
+        assertEquals(listOf(104, 102, 101, 103, 105), loaded(viewModel()).map { it.id })
     }
 
     @Test
