@@ -527,6 +527,10 @@ public class ComposeHostView extends ViewGroup {
             if (node.checked != null) {
                 out.append(node.checked ? " on" : " off");
             }
+            if (node.painter instanceof BitmapPainter) {
+                BitmapHolder image = ((BitmapPainter) node.painter).image;
+                out.append(' ').append(image.getWidth()).append('×').append(image.getHeight());
+            }
             if (node == focused) {
                 out.append(" (focused)");
             }

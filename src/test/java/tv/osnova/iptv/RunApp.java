@@ -65,6 +65,7 @@ public class RunApp {
             settle(activity);
             print(key, activity);
         }
+        System.out.println("==== server requests " + new java.util.TreeSet<>(StandInServer.REQUEST_HEADERS.keySet()));
         controller.pause().stop().destroy();
     }
 
