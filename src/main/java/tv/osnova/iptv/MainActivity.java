@@ -111,6 +111,8 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
      * onPictureInPictureModeChanged updates it.
      */
     public final p52 pictureInPictureMode;
+    /** Starts the install of a downloaded app update (ActivityTask role 2) while this activity lives. */
+    public Job updateJob;
 
     static {
         STABILITY = 0;
@@ -345,6 +347,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         // Runs after the content is set, so an alarm in the launch intent selects its channel on
         // first start.
         handleAlarmIntent(getIntent());
+        updateJob = Coroutines.launch(getViewModel().scope, null, new ActivityTask(this, null, (byte) 2), 3);
 
         if (apiLevel >= 31) {
             ActivityLifecycle lifecycle = this.activityLifecycle;
@@ -404,6 +407,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         }
         // Nulled even if release failed, so nothing uses released loaders later.
         imageLoaders = null;
+        updateJob.cancel(null);
         super.onDestroy();
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 
 import java.time.Duration;
@@ -33,6 +34,7 @@ import unnamed.LayoutNode;
 import unnamed.MainViewModel;
 import unnamed.ModElements;
 import unnamed.PlayerRoute;
+import unnamed.UpdateInstaller;
 
 /** The jobs as the start runs them: MainActivity launched under Robolectric against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,5 +183,25 @@ public class MainActivityTest extends ScreenTestBase {
     public void alarmIntentSelectsItsChannel() {
         MainActivity activity = start(new Intent().putExtra("alarm_channel", 102)).get();
         assertEquals(102, activity.getViewModel().playerManager.currentItem.id);
+    }
+
+    @Test
+    public void aDownloadedUpdateAsksToAllowInstallsThenInstallsOnResume() {
+        // (Robolectric keeps this flag across tests)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+        MainActivity activity = start(new Intent()).get();
+        Intent asked = null;
+        for (int i = 0; i < 100 && asked == null; i++) {
+            idle(100);
+            asked = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.getAction());
+        UpdateInstaller installer = activity.getViewModel().updateInstaller;
+        assertTrue(installer.installPending);
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.pause().resume();
+        assertFalse(installer.installPending);
+        assertEquals(1, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
     }
 }
