@@ -49,17 +49,10 @@ public final class PlayerDialogs {
             if (key.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
             }
-            String typed = (String) pin.getValue();
-            int code = key.getKeyCode();
-            if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9 && typed.length() < 8) {
-                pin.setValue(typed + (code - KeyEvent.KEYCODE_0));
+            if (type(pin, key, true)) {
                 return true;
             }
-            if (code == KeyEvent.KEYCODE_DEL && !typed.isEmpty()) {
-                pin.setValue(typed.substring(0, typed.length() - 1));
-                return true;
-            }
-            if (code == KeyEvent.KEYCODE_BACK) {
+            if (key.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 cancel.a();
                 return true;
             }
@@ -78,6 +71,29 @@ public final class PlayerDialogs {
             return Unit.INSTANCE;
         });
         composer.t();
+    }
+
+    /**
+     * Typing into text: a digit key adds its digit (up to 8), Delete takes the last character off, and unless digitsOnly
+     * any other printable character is added; true when the key was taken.
+     */
+    static boolean type(p52 text, KeyEvent key, boolean digitsOnly) {
+        String typed = (String) text.getValue();
+        int code = key.getKeyCode();
+        if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9 && typed.length() < 8) {
+            text.setValue(typed + (code - KeyEvent.KEYCODE_0));
+            return true;
+        }
+        if (code == KeyEvent.KEYCODE_DEL && !typed.isEmpty()) {
+            text.setValue(typed.substring(0, typed.length() - 1));
+            return true;
+        }
+        int character = key.getUnicodeChar();
+        if (!digitsOnly && character > 0 && !Character.isISOControl(character)) {
+            text.setValue(typed + (char) character);
+            return true;
+        }
+        return false;
     }
 
     /** What the sleep timer leaves on screen: playback stopped, and a button that wakes the player. */

@@ -40,7 +40,7 @@ public final class SettingsDialogs {
         return text.startsWith("__my__:") ? text.substring("__my__:".length()) : text;
     }
 
-    /** A text field kept in a remembered state; digitsOnly keeps digits alone. */
+    /** A text field kept in a remembered state that takes typed keys (PlayerDialogs.type); digitsOnly keeps digits alone. */
     private static p52 field(gz0 composer, boolean digitsOnly) {
         Object slot = composer.P();
         if (slot == d30.a) {
@@ -48,7 +48,9 @@ public final class SettingsDialogs {
             composer.k0(slot);
         }
         p52 text = (p52) slot;
-        LayoutNode node = Ui.node(composer, new ModElements.Focus(null, null),
+        a22 typing = new ModElements.Key((zx0) event -> ((zg1) event).a.getAction() == KeyEvent.ACTION_DOWN
+                && PlayerDialogs.type(text, ((zg1) event).a, digitsOnly), false);
+        LayoutNode node = Ui.node(composer, new ModElements.Focus(null, null).e(typing),
                 digitsOnly ? "•".repeat(((String) text.getValue()).length()) : (String) text.getValue(), "TextField", null);
         node.onValueChange = (zx0) value -> {
             String typed = String.valueOf(value);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -158,6 +160,32 @@ public class StatusScreensTest extends ScreenTestBase {
         type(activity, "1234");
         clickIn(activity, null, "OK");
         assertEquals(news.id, activity.getViewModel().playerManager.currentItem.id);
+    }
+
+    /** Presses the keys of text (digits, small Latin letters, DEL for \b) as a keyboard or remote sends them. */
+    private static void keys(MainActivity activity, String text) {
+        for (char c : text.toCharArray()) {
+            int code = c == '\b' ? KeyEvent.KEYCODE_DEL : c <= '9' ? KeyEvent.KEYCODE_0 + c - '0' : KeyEvent.KEYCODE_A + c - 'a';
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+            activity.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0));
+            idle(200);
+        }
+    }
+
+    /** The settings' PIN and new-group dialogs take what is typed on the keys, as the PIN prompt does. */
+    @Test
+    public void pinAndGroupNameTypedIntoTheSettingsDialogsAreSet() {
+        MainActivity activity = start();
+        openSettings(activity);
+        clickIn(activity, "Switch", "PIN-код");
+        keys(activity, "12345\b");
+        clickIn(activity, null, "OK");
+        assertTrue(activity.getViewModel().prefs.checkPin("1234"));
+        clickIn(activity, null, "Групи");
+        keys(activity, "kids");
+        clickIn(activity, null, "OK");
+        assertTrue(activity.getViewModel().uiState.getValue().settings.myGroups.containsKey("kids"));
     }
 
     @Test
