@@ -10,26 +10,15 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChannelActionAdapterTest {
-    companion object {
-        /** The view model reaches the placeholder hosts: host lookups go to the stand-in from the first one. */
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
+class ChannelActionAdapterTest : ServerTestBase() {
     /** The settings role as the view model calls it; settings always read back as defaults. */
     private class Store : SettingsStore {
         override fun checkPin(pin: String) = pin == "1234"

@@ -4,24 +4,16 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 import tv.osnova.iptv.OsnovaApp
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OsnovaApp::class)
-class ChannelLogoTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
+class ChannelLogoTest : ServerTestBase() {
     @Test
     fun pngAndSvgLogosReachThePainterAtTheServedSize() {
         val app = RuntimeEnvironment.getApplication()

@@ -6,7 +6,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,15 +14,7 @@ import standin.StandInServer
 import tv.osnova.iptv.OsnovaApp
 
 @RunWith(RobolectricTestRunner::class)
-class IptvRepositoryTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
+class IptvRepositoryTest : ServerTestBase() {
     /** The repository from the container that OsnovaApp.onCreate builds. */
     private fun repository(): IptvRepository = (app as OsnovaApp).appContainer.fourth as IptvRepository
 

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MainViewModelTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
+class MainViewModelTest : ServerTestBase() {
     /** The view model as its factory builds it from the container OsnovaApp fills. */
     private fun viewModel(settings: SettingsStore = MultiRoleHolder(app, 26.toByte())) = testViewModel(app, settings)
 

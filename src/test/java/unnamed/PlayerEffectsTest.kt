@@ -7,27 +7,17 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** The player screen's effects (SuspendBlock roles 23 and 24), launched as PlayerComposablesKt launches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PlayerEffectsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
+class PlayerEffectsTest : ServerTestBase() {
     @Test
     fun typedDigitsZapToThatChannelNumberAfterTheWait() {
         val vm = loadedViewModel(app)

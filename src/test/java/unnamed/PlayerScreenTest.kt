@@ -8,7 +8,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,18 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** The player overlay's layers (PlayerScreen) as PlayerOverlay draws them over the watch screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PlayerScreenTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
+class PlayerScreenTest : ServerTestBase() {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
 
     /** The watch screen of vm in a host view, as the activity shows it. */

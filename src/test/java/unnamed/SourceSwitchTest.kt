@@ -4,25 +4,15 @@ import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SourceSwitchTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
+class SourceSwitchTest : ServerTestBase() {
     @Test
     fun playlistAndServerSwitchBothWays() {
         val vm = loadedViewModel(app)

@@ -2,25 +2,15 @@ package unnamed
 
 import android.app.Application
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StartupJobsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
+class StartupJobsTest : ServerTestBase() {
     @Test
     fun startupJobsLoadTheChannelsFollowTheSelectionAndFetchTheUpdate() {
         val vm = testViewModel(app)

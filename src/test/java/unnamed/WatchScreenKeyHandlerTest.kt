@@ -3,25 +3,16 @@ package unnamed
 import android.app.Application
 import android.view.KeyEvent
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** The watch screen's keys (WatchScreen$onKey) as PlayerOverlay installs them: digits and OK zap, up/down preview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class WatchScreenKeyHandlerTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = StandInServer.start()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
+class WatchScreenKeyHandlerTest : ServerTestBase() {
     private val keyHeld = SnapshotState(false)
     private val typed = SnapshotState("")
     private val preview = SnapshotState(null)
