@@ -35,6 +35,9 @@ public final class ActivityContent implements ny0, xx0 {
             MainViewModel viewModel = activity.getViewModel();
             UiState state = (UiState) af2.l(viewModel.uiState, composer).getValue();
             if (role == 16) {
+                // The settings' font size scales the text of the screens (the density's font scale).
+                DensityInfo density = (DensityInfo) composer.j(UiLocals.density);
+                composer.provide(UiLocals.density, new DensityInfo(density.density(), density.getFontScale() * state.settings.fontScale));
                 Themes.apply(null, state.theme, new ComposableLambdaWrapper(-1395373409, true, new ActivityContent(activity, (byte) 19)), composer, 0);
                 return kotlin.Unit.INSTANCE;
             }

@@ -94,6 +94,7 @@ class MainViewModel(
 
     init {
         playerManager.forceFull = uiState.value.lightStream
+        playerManager.applySettings(uiState.value.settings)
     }
 
     /** Loads the channels again, showing the loading screen until they arrive. */
@@ -291,6 +292,7 @@ class MainViewModel(
             }
             .apply()
         uiState.update { it.copy(settings = prefs.loadSettings()) }
+        playerManager.applySettings(uiState.value.settings)
     }
 
     fun setFilter(aspect: Aspect) = saveAdvancedSettings(uiState.value.settings.copy(aspect = aspect))

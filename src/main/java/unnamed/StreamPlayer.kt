@@ -80,6 +80,11 @@ class StreamPlayer(
     /** Called when the backend says the session expired (401). */
     @JvmField var sessionRefresher: Function0<Unit> = {}
 
+    /** The settings' audio delay (ms) and loudness normalising, which the audio sink (AudioSinkWrapper) applies. */
+    @JvmField var audioDelayMs = 0
+    @JvmField var normalize = false
+    private var decoder: VideoDecoder? = null
+
     /** Whether playback should run (false after stop). */
     @JvmField
     var shouldPlay = false
@@ -143,6 +148,26 @@ class StreamPlayer(
         return true
     }
 
+    /** Applies the settings the player uses: the audio sink's delay and normalising, the highest video height, the decoders (the stream opened again). */
+    fun applySettings(s: AdvancedSettings) {
+        audioDelayMs = s.audioDelay
+        normalize = s.normalize
+        val parameters = player.trackSelectionParameters
+        val maxHeight = if (s.maxHeight > 0) s.maxHeight else Int.MAX_VALUE
+        if (parameters.maxVideoHeight != maxHeight) {
+            player.trackSelectionParameters = hq3(parameters.preferredAudioLanguage, parameters.audioGroupIndex, parameters.disabledTrackTypes, maxHeight)
+        }
+        if (decoder != s.decoder) {
+            decoder = s.decoder
+            renderers.setMode(when (s.decoder) {
+                VideoDecoder.AUTO -> NextRenderers.MODE_AUTO
+                VideoDecoder.HARDWARE -> NextRenderers.MODE_HARDWARE
+                else -> NextRenderers.MODE_SOFTWARE
+            })
+            currentItem?.let { open(streamUrl(it)) }
+        }
+    }
+
     /** Whether the platform decoders can show the channel's video. */
     fun isVideoPlayable(channel: Channel): Boolean = !channel.requiresFullMode
 
@@ -157,7 +182,7 @@ class StreamPlayer(
         val index = if (remembered != null && remembered < audioGroups) remembered else -1
         val parameters = player.trackSelectionParameters
         if (parameters.audioGroupIndex != index) {
-            player.trackSelectionParameters = hq3(parameters.preferredAudioLanguage, index, parameters.disabledTrackTypes)
+            player.trackSelectionParameters = hq3(parameters.preferredAudioLanguage, index, parameters.disabledTrackTypes, parameters.maxVideoHeight)
         }
     }
 

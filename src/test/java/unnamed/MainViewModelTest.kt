@@ -128,6 +128,47 @@ class MainViewModelTest : ServerTestBase() {
         assertTrue(vm.playerManager.shouldPlay)
     }
 
+    private fun support(vm: MainViewModel, renderer: String, mimeType: String) =
+        vm.playerManager.player.renderers.first { it.name == renderer }.supportsFormat(ex0("1", null, null, mimeType, 720, 576, -1, -1))
+
+    @Test
+    fun theDecoderSettingChoosesTheRenderersFromTheStart() {
+        app.getSharedPreferences("osnova", 0).edit().putString("adv_decoder", "HARDWARE").commit()
+        val vm = viewModel()
+        assertEquals(0, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
+        assertEquals(ku2.FORMAT_HANDLED, support(vm, "MediaCodecVideoRenderer", "video/avc"))
+        vm.setDecoder(VideoDecoder.FFMPEG)
+        assertEquals(ku2.FORMAT_HANDLED, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
+        assertEquals(0, support(vm, "MediaCodecVideoRenderer", "video/avc"))
+    }
+
+    @Test
+    fun theMaxQualitySettingCapsTheVideoTrack() {
+        val vm = viewModel()
+        val player = vm.playerManager.player
+        // a stream with three video heights, as the player loaded it
+        player.core.stateHolder.groups = listOf(TrackGroup(2, *intArrayOf(1080, 720, 576).map {
+            ex0("$it", null, null, "video/avc", it * 16 / 9, it, -1, -1) }.toTypedArray()))
+        fun chosen() = (player.currentTracks.a[0] as mq3).selected.indexOf(true)
+        vm.setMaxHeight(720)
+        assertEquals(1, chosen())
+        vm.setMaxHeight(0)
+        assertEquals(0, chosen())
+    }
+
+    @Test
+    fun theAudioDelayAndNormalisingReachTheAudioSink() {
+        val vm = viewModel()
+        val sink = (vm.playerManager.player.renderers.first { it.name == "MediaCodecAudioRenderer" } as RendererWrapper)
+            .renderer.let { (it as CodecRenderer).audioSink as AudioSinkWrapper }
+        vm.setAudioDelay(200)
+        vm.saveAdvancedSettings(vm.uiState.value.settings.copy(normalize = true))
+        val pcm = java.nio.ByteBuffer.allocate(4).putShort(0, 1000).putShort(2, -4000)
+        assertTrue(sink.handleBuffer(pcm, 1_000_000L, 1))
+        assertEquals(1_200_000L, sink.sink.lastPresentationTimeUs)
+        assertEquals(listOf<Short>(4000, -16000), listOf(pcm.getShort(0), pcm.getShort(2)))
+    }
+
     @Test
     fun updateDownloadsThenInstallsOnceAllowed() {
         val vm = viewModel()

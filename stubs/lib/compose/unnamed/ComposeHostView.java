@@ -523,6 +523,9 @@ public class ComposeHostView extends ViewGroup {
             out.append(role == null ? "-" : "[" + role + "]");
             if (text != null) {
                 out.append(' ').append('"').append(text).append('"');
+                if (node.fontScale != 1f) {
+                    out.append(" ×").append(node.fontScale);
+                }
             }
             if (node.checked != null) {
                 out.append(node.checked ? " on" : " off");
@@ -569,6 +572,7 @@ public class ComposeHostView extends ViewGroup {
         }
         if (text != null) {
             paint.setColor(node == focused ? 0xFFFFD000 : 0xFFFFFFFF);
+            paint.setTextSize(28f * node.fontScale);
             canvas.drawText(text, 16f + depth * 12f, y[0], paint);
             y[0] += 36f;
         }

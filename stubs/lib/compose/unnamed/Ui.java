@@ -14,6 +14,7 @@ public final class Ui {
         LayoutNode node = composer.currentNode();
         node.modifier = modifier == null ? x12.b : modifier;
         node.text = text;
+        node.fontScale = ((DensityInfo) composer.j(UiLocals.density)).getFontScale();
         node.role = role;
         if (content != null) {
             invokeContent(content, composer);

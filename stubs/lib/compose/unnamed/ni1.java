@@ -18,6 +18,8 @@ public class ni1 {
     public Object group;
     /** What the node shows: text for Text, a field's value for text fields, else null. */
     public String text;
+    /** The composition's font scale where the node was emitted (LocalDensity's fontScale): its text is drawn that much larger. */
+    public float fontScale = 1f;
     /** Button, Switch, Slider, TextField, Dialog, Popup, Image, List … or null for plain layout. */
     public String role;
     /** For switches and checkboxes. */

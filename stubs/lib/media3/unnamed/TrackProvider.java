@@ -1,6 +1,6 @@
 // Stand-in for Media3's DefaultTrackSelector: support of each format by the renderers, and one
 // selected group per type (the forced audio group, else the preferred language, else the first
-// group that plays).
+// group that plays); in a video group the highest track within the height allowed, else the lowest.
 package unnamed;
 
 import java.util.List;
@@ -40,14 +40,34 @@ public class TrackProvider implements TrackSelector {
             boolean[] selected = new boolean[group.d.length];
             int type = group.c;
             boolean disabled = parameters.disabledTrackTypes.contains(type);
+            int track = type == 2 ? videoTrack(group, supports[g], parameters.maxVideoHeight) : 0;
             if (g == preferred) {
                 selected[0] = true;
-            } else if (!disabled && type > 0 && type < 4 && type != 3 && !typeSelected[type] && supports[g][0] == ku2.FORMAT_HANDLED) {
-                selected[0] = true;
+            } else if (!disabled && type > 0 && type < 4 && type != 3 && !typeSelected[type] && track >= 0 && supports[g][track] == ku2.FORMAT_HANDLED) {
+                selected[track] = true;
                 typeSelected[type] = true;
             }
             result[g] = new mq3(group, supports[g], selected);
         }
         return new nq3(n91.of(result));
+    }
+
+    /** The handled track of a video group with the greatest height up to maxHeight (unknown heights fit), else the lowest; -1 with none. */
+    private static int videoTrack(TrackGroup group, int[] support, int maxHeight) {
+        int best = -1;
+        int lowest = -1;
+        for (int i = 0; i < group.d.length; i++) {
+            int height = group.d[i].height;
+            if (support[i] != ku2.FORMAT_HANDLED) {
+                continue;
+            }
+            if (height <= maxHeight && (best < 0 || height > group.d[best].height)) {
+                best = i;
+            }
+            if (lowest < 0 || height < group.d[lowest].height) {
+                lowest = i;
+            }
+        }
+        return best >= 0 ? best : lowest;
     }
 }

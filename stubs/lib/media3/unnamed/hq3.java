@@ -1,5 +1,5 @@
 // Stand-in for Media3's TrackSelectionParameters: preferred audio language, disabled track types,
-// and a forced audio group (its index among the audio groups, or -1).
+// a forced audio group (its index among the audio groups, or -1) and the highest video height allowed.
 package unnamed;
 
 import java.util.Set;
@@ -8,10 +8,12 @@ public final class hq3 {
     public final String preferredAudioLanguage;
     public final int audioGroupIndex;
     public final Set<Integer> disabledTrackTypes;
+    public final int maxVideoHeight;
 
-    public hq3(String preferredAudioLanguage, int audioGroupIndex, Set<Integer> disabledTrackTypes) {
+    public hq3(String preferredAudioLanguage, int audioGroupIndex, Set<Integer> disabledTrackTypes, int maxVideoHeight) {
         this.preferredAudioLanguage = preferredAudioLanguage;
         this.audioGroupIndex = audioGroupIndex;
         this.disabledTrackTypes = disabledTrackTypes;
+        this.maxVideoHeight = maxVideoHeight;
     }
 }

@@ -9,4 +9,7 @@ public interface mk {
     boolean getSkipSilenceEnabled();
 
     void reset();
+
+    /** Writes PCM that is to play at presentationTimeUs; true when all of it was taken. */
+    boolean handleBuffer(java.nio.ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount);
 }

@@ -21,7 +21,7 @@ public final class sq0 extends Player implements PlayerEngine {
     public final PlayerCallback callback;
     private final Handler handler;
     private dw1 mediaItem;
-    private hq3 parameters = new hq3(null, -1, Collections.emptySet());
+    private hq3 parameters = new hq3(null, -1, Collections.emptySet(), Integer.MAX_VALUE);
     private long durationMs = UNSET;
     private long basePositionMs;
     private long baseRealtimeMs;
@@ -157,7 +157,11 @@ public final class sq0 extends Player implements PlayerEngine {
         for (Object group : core.stateHolder.tracks.a) {
             mq3 g = (mq3) group;
             if (g.b.c == 2 && g.isSelected()) {
-                ex0 format = g.b.d[0];
+                int track = 0;
+                while (!g.selected[track]) {
+                    track++;
+                }
+                ex0 format = g.b.d[track];
                 videoSize = new c12(Math.max(format.width, 0), Math.max(format.height, 0));
                 listeners.sendEvent(25, l -> l.I(videoSize));
                 if (surface != null) {

@@ -143,6 +143,17 @@ public class MainActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void theFontSizeScalesTheScreensText() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("osnova", 0).edit().putFloat("adv_font_scale", 1.15f).commit();
+        MainActivity activity = start(new Intent()).get();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1.15f, host.findText(host.getTree(), "Перший", false).fontScale, 0f);
+        activity.getViewModel().setFontScale(1.3f);
+        idle(300);
+        assertEquals(1.3f, host.findText(host.getTree(), "Перший", false).fontScale, 0f);
+    }
+
+    @Test
     public void groupChipNarrowsTheList() {
         MainActivity activity = start(new Intent()).get();
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
