@@ -54,6 +54,11 @@ class MainViewModel(
         )
     )
 
+    /** Arms the stored daily alarm. */
+    init {
+        ReminderNotifications.setAlarm(application, uiState.value.settings.scheduledTime)
+    }
+
     @JvmField
     val playerManager = StreamPlayer(application, scope, repository)
 
@@ -584,7 +589,10 @@ class MainViewModel(
     }
 
     /** Sets the daily alarm (channel and minutes of the day), or turns it off for null. */
-    fun setAlarm(alarm: AlarmTime?) = saveAdvancedSettings(uiState.value.settings.copy(scheduledTime = alarm))
+    fun setAlarm(alarm: AlarmTime?) {
+        saveAdvancedSettings(uiState.value.settings.copy(scheduledTime = alarm))
+        ReminderNotifications.setAlarm(application, alarm)
+    }
 
     /** Adds an empty own group named [name] (an existing one stays as it is). */
     fun addGroup(name: String) {

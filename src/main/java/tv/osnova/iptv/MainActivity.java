@@ -181,6 +181,8 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
                 ? uiState.alarm.programme
                 : null;
         ReminderNotifications.update(application, activeProgramme);
+        // An alarm that went off arms the daily alarm's next time.
+        ReminderNotifications.setAlarm(application, uiState.settings.scheduledTime);
 
         Object obj2 = viewModel.uiState.getValue();
         Channel selectedChannel = null;

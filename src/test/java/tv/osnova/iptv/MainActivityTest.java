@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -23,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import standin.StandInServer;
+import unnamed.AlarmTime;
 import unnamed.AppColors;
 import unnamed.BitmapPainter;
 import unnamed.Channel;
@@ -183,6 +187,21 @@ public class MainActivityTest extends ScreenTestBase {
     public void alarmIntentSelectsItsChannel() {
         MainActivity activity = start(new Intent().putExtra("alarm_channel", 102)).get();
         assertEquals(102, activity.getViewModel().playerManager.currentItem.id);
+    }
+
+    @Test
+    public void theDailyAlarmsIntentPlaysItsChannelAndArmsTheNextDay() {
+        MainActivity activity = start(new Intent()).get();
+        Calendar now = Calendar.getInstance();
+        // this minute's time has passed, so it goes off tomorrow first
+        activity.getViewModel().setAlarm(new AlarmTime(103, now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)));
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        alarms.fireAlarm(alarm);
+        controller.newIntent(Shadows.shadowOf(alarm.operation).getSavedIntent());
+        idle(500);
+        assertEquals(103, activity.getViewModel().playerManager.currentItem.id);
+        assertEquals(alarm.getTriggerAtMs(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
     }
 
     @Test

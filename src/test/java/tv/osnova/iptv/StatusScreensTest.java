@@ -3,12 +3,15 @@ package tv.osnova.iptv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import standin.StandInServer;
 import unnamed.ArchiveRange;
@@ -160,6 +164,29 @@ public class StatusScreensTest extends ScreenTestBase {
         type(activity, "1234");
         clickIn(activity, null, "OK");
         assertEquals(news.id, activity.getViewModel().playerManager.currentItem.id);
+    }
+
+    @Test
+    public void theSettingsAlarmIsArmedAtItsTimeForItsChannelAndClearingRemovesIt() {
+        MainActivity activity = start();
+        openSettings(activity);
+        clickIn(activity, null, "Канал будильника");
+        clickIn(activity, null, "Новини 24");
+        clickIn(activity, null, "Час будильника");
+        clickIn(activity, null, "07:30");
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        List<ShadowAlarmManager.ScheduledAlarm> armed = alarms.getScheduledAlarms();
+        assertEquals(1, armed.size());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(armed.get(0).getTriggerAtMs());
+        assertEquals(7 * 60 + 30, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
+        assertTrue(at.getTimeInMillis() > System.currentTimeMillis() && at.getTimeInMillis() <= System.currentTimeMillis() + 86_400_000);
+        Intent intent = Shadows.shadowOf(armed.get(0).operation).getSavedIntent();
+        assertEquals(channel(activity, "Новини 24").id, intent.getIntExtra("alarm_channel", 0));
+        // the alarm's own channel picked again turns it off
+        clickIn(activity, null, "Канал будильника");
+        clickIn(activity, null, "\u23F0 Новини 24");
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 
     /** Presses the keys of text (digits, small Latin letters, DEL for \b) as a keyboard or remote sends them. */
