@@ -54,8 +54,10 @@ class MainViewModel(
         )
     )
 
-    /** Arms the stored daily alarm. */
+    /** Reads back the saved reminders (their alarms stay set), and arms the stored daily alarm. */
     init {
+        val reminders = prefs.loadReminders()
+        uiState.update { it.copy(reminders = reminders, scheduleAt = reminders.minOfOrNull { r -> r.time } ?: 0L) }
         ReminderNotifications.setAlarm(application, uiState.value.settings.scheduledTime)
     }
 

@@ -740,6 +740,16 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         edit.apply();
     }
 
+    /** The reminders saveReminders stored, each read back from its "id|channelId|time|title". */
+    public final List<Reminder> loadReminders() {
+        ArrayList<Reminder> reminders = new ArrayList<>();
+        for (String line : ((SharedPreferences) primary).getStringSet("reminders", java.util.Collections.emptySet())) {
+            String[] parts = line.split("\\|", 4);
+            reminders.add(new Reminder(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Long.parseLong(parts[2]), parts[3]));
+        }
+        return reminders;
+    }
+
     public final void saveHistory(List history) {
         SharedPreferences.Editor edit = ((SharedPreferences) primary).edit();
         edit.putString("history", CollectionUtil.join(history, ",", null, null, null, 62));

@@ -13,6 +13,7 @@ interface SettingsStore {
     fun getServerTrack(i: Int): Int?
     fun setServerTrack(i: Int, i2: Int?)
     fun saveReminders(reminders: List<*>)
+    fun loadReminders(): List<Reminder>
     fun saveHistory(history: List<*>)
     fun getIntList(s: String): ArrayList<*>
     fun getStringSetAsInts(key: String): Set<*>

@@ -29,6 +29,7 @@ class ChannelActionAdapterTest : ServerTestBase() {
         override fun getServerTrack(i: Int): Int? = null
         override fun setServerTrack(i: Int, i2: Int?) {}
         override fun saveReminders(reminders: List<*>) {}
+        override fun loadReminders() = emptyList<Reminder>()
         override fun saveHistory(history: List<*>) {}
         override fun getIntList(s: String) = ArrayList<Int>()
         override fun getStringSetAsInts(key: String): Set<*> = emptySet<Int>()

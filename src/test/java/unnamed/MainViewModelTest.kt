@@ -112,6 +112,17 @@ class MainViewModelTest : ServerTestBase() {
     }
 
     @Test
+    fun aReminderSetBeforeARestartShowsAgainAfterIt() {
+        val vm = viewModel()
+        val channel = loaded(vm)[2]
+        val start = System.currentTimeMillis() + 3_600_000L
+        vm.setProgramReminder(channel, ArchiveRange(start, start + 1_800_000L, "Ранкове шоу | наживо"))
+        val restarted = viewModel().uiState.value
+        assertEquals(vm.uiState.value.reminders, restarted.reminders)
+        assertEquals(start, restarted.scheduleAt)
+    }
+
+    @Test
     fun sleepTimerStopsPlaybackAndWakeResumes() {
         val vm = viewModel()
         vm.started = true
