@@ -66,6 +66,9 @@ public class RunApp {
             print(key, activity);
         }
         System.out.println("==== server requests " + new java.util.TreeSet<>(StandInServer.REQUEST_HEADERS.keySet()));
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(context.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms()) {
+            System.out.println("==== alarm at " + new java.util.Date(alarm.getTriggerAtMs()) + " " + Shadows.shadowOf(alarm.operation).getSavedIntent().toUri(0));
+        }
         controller.pause().stop().destroy();
     }
 
