@@ -54,6 +54,13 @@ class MainViewModel(
         )
     )
 
+    /** Reads back the saved reminders (their alarms stay set), and arms the stored daily alarm. */
+    init {
+        val reminders = prefs.loadReminders()
+        uiState.update { it.copy(reminders = reminders, scheduleAt = reminders.minOfOrNull { r -> r.time } ?: 0L) }
+        ReminderNotifications.setAlarm(application, uiState.value.settings.scheduledTime)
+    }
+
     @JvmField
     val playerManager = StreamPlayer(application, scope, repository)
 
@@ -586,7 +593,10 @@ class MainViewModel(
     }
 
     /** Sets the daily alarm (channel and minutes of the day), or turns it off for null. */
-    fun setAlarm(alarm: AlarmTime?) = saveAdvancedSettings(uiState.value.settings.copy(scheduledTime = alarm))
+    fun setAlarm(alarm: AlarmTime?) {
+        saveAdvancedSettings(uiState.value.settings.copy(scheduledTime = alarm))
+        ReminderNotifications.setAlarm(application, alarm)
+    }
 
     /** Adds an empty own group named [name] (an existing one stays as it is). */
     fun addGroup(name: String) {
