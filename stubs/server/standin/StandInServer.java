@@ -228,6 +228,8 @@ public final class StandInServer {
             } else if ((m = Pattern.compile("/play/(\\d+)/.*").matcher(path)).matches()) {
                 int n = Integer.parseInt(m.group(1));
                 int status = channels().stream().filter(c -> c.number() == n).map(Ch::status).findFirst().orElse(200);
+                // The property standin.failing (a run or test sets it) names a channel number whose direct stream fails; its HLS segments play.
+                status = path.endsWith("/index.ts") && String.valueOf(n).equals(System.getProperty("standin.failing")) ? 500 : status;
                 boolean archive = channels().stream().anyMatch(c -> c.number() == n && c.archive());
                 send(ex, status, "video/mp2t", status == 200
                         ? transportStream(n, archive ? Long.parseLong(config().getProperty("archiveHours")) * HOUR : 0L) : new byte[0]);

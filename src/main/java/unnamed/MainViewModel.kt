@@ -484,6 +484,11 @@ class MainViewModel(
     @JvmField
     val serverSync = ServerSync(repository)
 
+    /** A 401 from the backend renews the session with the source switch's connect. */
+    init {
+        playerManager.sessionRefresher = { scope.launch { runCatching { callSuspending { sources.connect(it) } } } }
+    }
+
     /** Loads the channels of the current source into the list; an IOException reaches the caller. */
     fun refresh(continuation: Continuation<Any?>): Any? = runSuspending(continuation) {
         val channels = ordered(repository.getChannels())

@@ -252,6 +252,30 @@ class SettingsCardBlock(
     }
 }
 
+/** The source card: the channel source (switchSource), the theme (role 18) with their dialogs, and the light stream (role 17). */
+class SettingsCardSource(private val zt: UiState, private val ks: MainViewModel, private val p: MutableValue) : ny0 {
+    override fun i(p1: Any?, p2: Any?): Any {
+        val composer = p1 as gz0
+        val sources = listOf(SourceMode.SERVER to R.string.source_server, SourceMode.PLAYLIST to R.string.source_playlist)
+            .map { it.first to ResourceText.string(it.second, composer) }
+        val themes = listOf(ThemeMode.SYSTEM to R.string.theme_system, ThemeMode.LIGHT to R.string.theme_light, ThemeMode.DARK to R.string.theme_dark)
+            .map { it.first to ResourceText.string(it.second, composer) }
+        val source = ResourceText.string(R.string.adv_source, composer)
+        val theme = ResourceText.string(R.string.adv_theme, composer)
+        row(composer, source, sources.first { it.first == zt.source.mode }.second) { p.value = "source" }
+        row(composer, theme, themes.first { it.first == zt.theme }.second) { p.value = "theme" }
+        SettingsRows.switchRow(null, ResourceText.string(R.string.adv_light_stream, composer), zt.lightStream,
+            ChannelActionAdapter(1, ks, MainViewModel::class.java, "setLightStream", "setLightStream(Z)V", 0, 17.toByte()), null, composer, 0, 0)
+        val close = xx0 { p.value = null; Unit }
+        when (p.value) {
+            "source" -> SettingsWidgets.choiceDialog(source, sources, zt.source.mode, zx0 { ks.switchSource(it as SourceMode); Unit }, close, composer, 0)
+            "theme" -> SettingsWidgets.choiceDialog(theme, themes, zt.theme, ChannelActionAdapter(1, ks, MainViewModel::class.java, "setTheme",
+                "setTheme(Ltv/osnova/iptv/data/ThemeMode;)V", 0, 18.toByte()), close, composer, 0)
+        }
+        return Unit
+    }
+}
+
 /**
  * Two cards of one shape: the alarm (its channel, and its time once a channel is set) and the gestures (the
  * volume side, the left/right labels under it, and the zone).

@@ -60,6 +60,7 @@ fun BuildSettingsMenu(ks: MainViewModel, zt: UiState, gz: UiComposer, i: Int) {
             }
             return
         }
+        SettingsWidgets.sectionCard(ComposeSupport.composableLambda(-1409328475, SettingsCardSource(zt, ks, p), gz), gz, 6)
         val list = listOf(
             Aspect.FIT to ResourceText.string(2131558455, gz),
             Aspect.ZOOM to ResourceText.string(2131558456, gz),

@@ -37,4 +37,14 @@ class SourceSwitchTest : ServerTestBase() {
         assertEquals("/stream/101/index.m3u8", vm.uiState.value.channels[0].fallbackUrl)
         vm.onCleared()
     }
+
+    @Test
+    fun sessionRefresherRenewsTheSessionWithTheSwitchsConnect() {
+        val vm = loadedViewModel(app)
+        app.getSharedPreferences("osnova", 0).edit().putString("token", "tok-123456").commit()
+        vm.playerManager.sessionRefresher.invoke()
+        waitFor { vm.sources.connected }
+        assertTrue(vm.repository.sessionValid)
+        vm.onCleared()
+    }
 }

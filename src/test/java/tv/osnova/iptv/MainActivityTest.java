@@ -115,7 +115,7 @@ public class MainActivityTest extends ScreenTestBase {
     }
 
     /** The colour of the first background in the tree (the watch screen's root is drawn in the theme's surface). */
-    private static long surface(LayoutNode node) {
+    static long surface(LayoutNode node) {
         ModElements.Background background = node.element(ModElements.Background.class);
         if (background != null) {
             return background.color;

@@ -35,6 +35,7 @@ import unnamed.FailedState;
 import unnamed.MainViewModel;
 import unnamed.PlayerRoute;
 import unnamed.PlayingState;
+import unnamed.SourceMode;
 import unnamed.StreamPlayer;
 import unnamed.nq3;
 import unnamed.n91;
@@ -112,6 +113,24 @@ public class PlaybackScreenTest extends ScreenTestBase {
         assertTrue(screen, screen.contains(activity.getString(R.string.status_busy)));
         waitFor(() -> StandInServer.TELEMETRY.stream()
                 .anyMatch(t -> t.contains("\"channelId\":105") && t.contains("\"kind\":\"failed\"")));
+    }
+
+    @Test
+    public void failingStreamPlaysFromItsFallbackUrl() {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        activity.getSharedPreferences("osnova", 0).edit().putString("token", "tok-123456").commit();
+        kotlinx.coroutines.Job job = vm.switchSource(SourceMode.SERVER);
+        waitFor(job::isCompleted);
+        System.setProperty("standin.failing", "2");
+        try {
+            vm.onChannelSelected(channel(vm, 102));
+            // the direct stream fails: three retries, then the catalog's HLS stream plays
+            waitFor(() -> vm.playerManager.stateFlow.getValue().status == PlayingState.INSTANCE);
+            assertEquals("https://api.example/stream/102/index.m3u8", vm.playerManager.currentUrl);
+        } finally {
+            System.clearProperty("standin.failing");
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
+import unnamed.AppColors;
 import unnamed.ArchiveRange;
 import unnamed.Aspect;
 import unnamed.Channel;
@@ -31,6 +32,8 @@ import unnamed.MainViewModel;
 import unnamed.MessageScreen;
 import unnamed.ModElements;
 import unnamed.PlayerRoute;
+import unnamed.PlayingState;
+import unnamed.SourceMode;
 
 /** The settings menu, the PIN prompt and the status screens, driven through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +138,55 @@ public class StatusScreensTest extends ScreenTestBase {
         clickIn(activity, null, "Формат зображення");
         clickIn(activity, null, "Збільшити");
         assertEquals(Aspect.ZOOM, activity.getViewModel().uiState.getValue().settings.aspect);
+    }
+
+    @Test
+    public void sourceRowSwitchesToThePlaylistAndBackToTheServer() {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        openSettings(activity);
+        clickIn(activity, null, "Джерело каналів");
+        clickIn(activity, null, "Плейлист M3U");
+        // the playlist's entries carry their logos in logo (the server's in poster)
+        until(() -> vm.uiState.getValue().source.mode == SourceMode.PLAYLIST && vm.uiState.getValue().channels.get(0).logo != null);
+        assertEquals("https://tv.example/logo/101.png", vm.uiState.getValue().channels.get(0).logo);
+        clickIn(activity, null, "Закрити");
+        click(activity, "Новини 24");
+        until(() -> vm.playerManager.stateFlow.getValue().status == PlayingState.INSTANCE);
+        assertEquals("https://tv.example/play/2/index.ts", vm.playerManager.currentUrl);
+
+        activity.getSharedPreferences("osnova", 0).edit().putString("token", "tok-123456").commit();
+        StandInServer.REQUEST_HEADERS.keySet().removeAll(java.util.List.of("/api/session", "/api/catalog"));
+        click(activity, "Меню");
+        clickIn(activity, null, "Джерело каналів");
+        clickIn(activity, null, "Сервер");
+        until(() -> vm.uiState.getValue().source.mode == SourceMode.SERVER);
+        assertTrue(StandInServer.REQUEST_HEADERS.containsKey("/api/session") && StandInServer.REQUEST_HEADERS.containsKey("/api/catalog"));
+    }
+
+    @Test
+    public void themeRowRecoloursTheScreens() {
+        MainActivity activity = start();
+        assertEquals(AppColors.LIGHT.surface, MainActivityTest.surface(host(activity).getTree()));
+        openSettings(activity);
+        clickIn(activity, null, "Тема");
+        clickIn(activity, null, "Темна");
+        assertEquals(AppColors.DARK.surface, MainActivityTest.surface(host(activity).getTree()));
+    }
+
+    @Test
+    public void lightStreamRowReopensThePlayingChannelWithTheFullDecoders() {
+        MainActivity activity = start();
+        MainViewModel vm = activity.getViewModel();
+        click(activity, "Перший");
+        until(() -> vm.playerManager.stateFlow.getValue().status == PlayingState.INSTANCE);
+        StandInServer.REQUEST_HEADERS.remove("/play/1/index.ts");
+        openSettings(activity);
+        clickIn(activity, "Switch", "Полегшений потік");
+        assertTrue(vm.playerManager.forceFull);
+        until(() -> StandInServer.REQUEST_HEADERS.containsKey("/play/1/index.ts")
+                && vm.playerManager.stateFlow.getValue().status == PlayingState.INSTANCE);
+        assertTrue(StandInServer.REQUEST_HEADERS.containsKey("/play/1/index.ts"));
     }
 
     @Test
