@@ -291,6 +291,7 @@ class MainViewModel(
             }
             .apply()
         uiState.update { it.copy(settings = prefs.loadSettings()) }
+        uiState.setChannels(ordered(uiState.value.channels))
     }
 
     fun setFilter(aspect: Aspect) = saveAdvancedSettings(uiState.value.settings.copy(aspect = aspect))
@@ -305,7 +306,6 @@ class MainViewModel(
 
     fun setOrder(order: List<Int>) {
         saveAdvancedSettings(uiState.value.settings.copy(order = order))
-        uiState.setChannels(ordered(uiState.value.channels))
     }
 
     /** [channels] in the order the settings keep: its ids first, the others after them as loaded. */

@@ -1808,7 +1808,7 @@ public abstract class PlayerComposablesKt {
             if (!isListOpen(listOpen) && (Channel) previewChannel.getValue() != null) {
                 clearPreviewChannel(previewChannel);
             }
-            List channels = state.channels;
+            List channels = state.channels.stream().filter(channel -> !state.settings.hidden.contains(channel.id)).collect(java.util.stream.Collectors.toList());
             List hiddenIds = cz.v0(state.settings.hidden);
             List groupOrder = state.history;
             AdvancedSettings stateSettings = state.settings;

@@ -571,7 +571,7 @@ public final class PlayerScreen implements Renderer {
         } else {
             composer.startGroup(-994244315);
             String pinText;
-            // Only channel, wrong-pin and settings requests are handled; any other kind reaches
+            // Only channel, unlock and remove-PIN requests are handled; any other kind reaches
             // Errors.throwNoBranch.
             if (pinRequest instanceof ChannelActionSuccess) {
                 composer.startGroup(902910862);

@@ -56,7 +56,8 @@ class MenuConfirmAction(private val ks: MainViewModel, private val p: MutableVal
                 p.value = null
             }
             else -> {
-                if (ks.prefs.checkPin(text)) ks.setPin(null) else wrongPin()
+                ks.uiState.value = ks.uiState.value.copy(action = ChannelActionNone)
+                if (!ks.submitPin(text)) ks.cancelPin()
                 p.value = null
             }
         }
@@ -206,7 +207,7 @@ class SettingsCardContent(private val f: AdvancedSettings, private val ks: MainV
         }
         val asking = held as MutableValue
         SettingsRows.switchRow(null, ResourceText.string(R.string.menu_open_settings, composer), f.unlocked, zx0 { on ->
-            if (on != true) ks.setUnlocked(false) else if (f.hasPin) asking.value = true else ks.setUnlocked(true)
+            if (on != true) ChannelActionAdapter(1, ks, MainViewModel::class.java, "setUnlocked", "setUnlocked(Z)V", 0, 3.toByte()).invoke(false) else if (f.hasPin) asking.value = true else ks.setUnlocked(true)
             Unit
         }, null, composer, 0, 0)
         if (asking.value == true) {

@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * Player menu items about the current channel; each closes the menu, then: 0 toggles it as a favourite,
- * 1 hides it from the list, 2 unlocks and 3 locks it.
+ * 1 hides it from the list, 2 unlocks it once the PIN is given and 3 locks it.
  */
 public final class v04 implements xx0 {
     public final xx0 closeMenu;
@@ -38,6 +38,11 @@ public final class v04 implements xx0 {
                 return fu3.a;
             }
             case 2:
+                closeMenu.a();
+                // Unlocking waits for the PIN (submitPin's ChannelActionFiltered); locking needs none.
+                viewModel.uiState.setValue(UiState.copy$default(viewModel.uiState.getValue(), null, null, null, null, null, null,
+                        new ChannelActionFiltered(channel), 0L, false, null, null, null, null, null, null, null, null, false, null, 0L, 1048511));
+                return fu3.a;
             case 3:
                 closeMenu.a();
                 viewModel.toggleLock(channel);

@@ -162,6 +162,88 @@ public class StatusScreensTest extends ScreenTestBase {
         assertEquals(news.id, activity.getViewModel().playerManager.currentItem.id);
     }
 
+    /** The texts of the channel list. */
+    private static String list(MainActivity activity) {
+        return last(host(activity).getTree(), "List", null, null).allText();
+    }
+
+    /** Turns the settings on and plays name, so that the player's menu has its channel entries. */
+    private static void playWithSettings(MainActivity activity, String name) {
+        openSettings(activity);
+        clickIn(activity, null, "Закрити");
+        click(activity, name);
+    }
+
+    @Test
+    public void hiddenChannelLeavesTheListAndTheHiddenDialogBringsItBack() {
+        MainActivity activity = start();
+        playWithSettings(activity, "Перший");
+        click(activity, "Налаштування");
+        click(activity, "Приховати канал");
+        assertTrue(list(activity), !list(activity).contains("Перший") && list(activity).contains("Новини 24"));
+        click(activity, "Налаштування");
+        click(activity, "Приховані канали");
+        clickIn(activity, null, "Перший");
+        assertTrue(list(activity), list(activity).contains("Перший"));
+    }
+
+    /** Unlocking from the player's menu waits for the right PIN; removing the PIN in the settings empties the locks. */
+    @Test
+    public void unlockingAChannelAsksForThePinAndRemovingThePinEmptiesTheLocks() {
+        MainActivity activity = start();
+        MainViewModel viewModel = activity.getViewModel();
+        openSettings(activity);
+        clickIn(activity, "Switch", "PIN-код");
+        type(activity, "1234");
+        clickIn(activity, null, "OK");
+        clickIn(activity, null, "Закрити");
+        click(activity, "Новини 24");
+        int news = viewModel.playerManager.currentItem.id;
+        click(activity, "Налаштування");
+        click(activity, "Заблокувати канал");
+        assertTrue(viewModel.uiState.getValue().settings.lockedChannels.contains(news));
+        click(activity, "Налаштування");
+        click(activity, "Розблокувати канал");
+        assertTrue(screen(activity), screen(activity).contains("Введіть PIN-код, щоб розблокувати канал"));
+        type(activity, "0000");
+        clickIn(activity, null, "OK");
+        assertTrue(viewModel.uiState.getValue().settings.lockedChannels.contains(news));
+        type(activity, "1234");
+        clickIn(activity, null, "OK");
+        assertTrue(!viewModel.uiState.getValue().settings.lockedChannels.contains(news));
+        click(activity, "Налаштування");
+        click(activity, "Заблокувати канал");
+        click(activity, "Меню");
+        clickIn(activity, "Switch", "PIN-код");
+        type(activity, "1234");
+        clickIn(activity, null, "OK");
+        assertTrue(screen(activity), !viewModel.uiState.getValue().settings.hasPin && viewModel.uiState.getValue().settings.lockedChannels.isEmpty());
+    }
+
+    @Test
+    public void settingsSwitchedOffEndTheSleepTimer() {
+        MainActivity activity = start();
+        openSettings(activity);
+        clickIn(activity, null, "Закрити");
+        click(activity, "Налаштування");
+        clickIn(activity, null, "Таймер сну");
+        clickIn(activity, null, "15 хв");
+        assertTrue(activity.getViewModel().uiState.getValue().sleepAt > 0);
+        click(activity, "Меню");
+        clickIn(activity, "Switch", "Налаштування");
+        assertEquals(0L, activity.getViewModel().uiState.getValue().sleepAt);
+    }
+
+    @Test
+    public void channelMovedDownInTheOrderDialogMovesInTheListAtOnce() {
+        MainActivity activity = start();
+        openSettings(activity);
+        clickIn(activity, null, "Керування каналами");
+        clickIn(activity, null, "\u25BC Перший");
+        clickIn(activity, null, "OK");
+        assertEquals("Новини 24", activity.getViewModel().uiState.getValue().channels.get(0).name);
+    }
+
     /** Presses the keys of text (digits, small Latin letters, DEL for \b) as a keyboard or remote sends them. */
     private static void keys(MainActivity activity, String text) {
         for (char c : text.toCharArray()) {
