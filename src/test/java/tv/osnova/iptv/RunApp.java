@@ -27,7 +27,7 @@ import unnamed.ComposeHostView;
  * The start: runs the backend stand-in on loopback, launches the manifest's launcher activity as
  * Android would, lets the main looper run and prints the screen as text; then replays the keys of
  * -Dkeys (names of KeyEvent.KEYCODE_*, comma-separated, e.g. DPAD_DOWN,DPAD_CENTER), printing the
- * screen after each. Not a test of the suite (no Test suffix): run it with
+ * screen after each (TAP taps the middle of the screen, TAP:text the node showing text). Not a test of the suite (no Test suffix): run it with
  * {@code mvn -B test -Dtest=RunApp -Dkeys=...}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +53,20 @@ public class RunApp {
         for (String key : keys.split(",")) {
             key = key.trim();
             if (key.isEmpty()) {
+                continue;
+            }
+            if (key.startsWith("TAP")) {
+                // A finger's tap: on the node showing the text after "TAP:", else on the middle of the screen.
+                ComposeHostView host = find(activity.getWindow().getDecorView());
+                long now = SystemClock.uptimeMillis();
+                if (key.startsWith("TAP:")) {
+                    host.performClickOnText(key.substring(4));
+                } else {
+                    host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, host.getWidth() / 2f, host.getHeight() / 2f, 0));
+                    host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, host.getWidth() / 2f, host.getHeight() / 2f, 0));
+                }
+                settle(activity);
+                print(key, activity);
                 continue;
             }
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
