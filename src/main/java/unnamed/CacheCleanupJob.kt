@@ -24,10 +24,11 @@ suspend fun MainViewModel.startCacheCleanupJob(scope: CoroutineScope) {
             val activeCheckZombie = currentChannels.firstOrNull { channel ->
                 channel.timestamp - now <= 60_000 && now - channel.timestamp < 300_000
             }
-            // Keeps entries younger than five minutes; one stamped six minutes ago gives 360000 ≥
-            // 300000 and is dropped, while future stamps give a negative age and stay.
+            // Keeps entries younger than five minutes and the one selected below; one stamped six
+            // minutes ago gives 360000 ≥ 300000 and is dropped, while future stamps give a negative
+            // age and stay.
             val refreshedChannels = currentChannels.filter { channel ->
-                (now - channel.timestamp) < 300_000 && channel !== activeCheckZombie
+                (now - channel.timestamp) < 300_000 || channel === activeCheckZombie
             }
             
             // UI state is pushed only when an entry was actually removed.

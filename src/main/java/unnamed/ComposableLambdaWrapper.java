@@ -109,9 +109,9 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
     public final Object invokeInternal(String str, Boolean bool, k60 value, Object obj, Object obj2, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
-        int dirty = changed | (composer.f(this) ? e54.i(2, 6) : e54.i(1, 6));
+        int dirty = changed | (composer.f(this) ? e54.i(2, 5) : e54.i(1, 5));
         jy0 block = content;
-        ls3.k(8, block);
+        ls3.k(7, block);
         Object result = ((ty0) block).o(str, bool, value, obj, obj2, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {

@@ -400,6 +400,7 @@ class IptvRepository(
         // Any failure and an empty catalog are both reported as no list, and playlistAvailable is
         // set to false.
         val list = runCatching { loadCatalog() }.getOrNull()?.takeIf { it.isNotEmpty() }
+        isRefreshing = false
         playlistAvailable = list != null
         return list
     }

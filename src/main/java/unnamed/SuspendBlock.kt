@@ -705,8 +705,10 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     val channel = connection.eventState.stream
                     val command = EventConsumer(connection, notify, 3.toByte())
                     invoked = true
-                    EventStream.collectEvents(channel, command, this)
-                    return suspended
+                    if (EventStream.collectEvents(channel, command, this) === suspended) {
+                        return suspended
+                    }
+                    return unitResult
                 }
             }
             19 -> {

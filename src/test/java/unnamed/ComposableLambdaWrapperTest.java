@@ -42,4 +42,19 @@ public class ComposableLambdaWrapperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("- \"count 5\"\n", host.printTree());
     }
+
+    @Test
+    public void fiveArgumentLambdaRunsItsContentWithItsOwnBitsInSlotFive() {
+        int[] dirty = {-1};
+        ty0 content = (text, flag, value, first, second, composer, changed) -> {
+            dirty[0] = changed;
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableLambdaWrapper lambda = new ComposableLambdaWrapper(7, true, content);
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent((ny0) (composer, changed) -> lambda.o("a", true, null, null, null, (gz0) composer, 0));
+        // Five parameters take slots 0-4; the lambda's own changed bits are slot 5 (bits 16-18).
+        assertTrue((dirty[0] & (7 << 16)) != 0);
+        assertEquals(0, dirty[0] & ~(7 << 16));
+    }
 }

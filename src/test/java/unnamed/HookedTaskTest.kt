@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -18,5 +19,14 @@ class HookedTaskTest {
         val action = TaskAction { _, c -> runSuspending(c) { delay(1); log += "action" } }
         callSuspending { PlaybackContinuation(task, action, null, 3).i(ScopeRef(this), ContRef(it)) }
         assertEquals(listOf("before", "action", "after"), log)
+
+        // A failing action: the suspending after-hook is waited for, then the error is thrown once.
+        log.clear()
+        val failing = TaskAction { _, c -> runSuspending(c) { delay(1); throw IOException("stream") } }
+        val error = runCatching {
+            callSuspending { PlaybackContinuation(task, failing, null, 3).i(ScopeRef(this), ContRef(it)) }
+        }.exceptionOrNull()
+        assertEquals("stream", error?.message)
+        assertEquals(listOf("before", "after"), log)
     }
 }

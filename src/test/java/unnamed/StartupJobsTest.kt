@@ -1,11 +1,17 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +30,18 @@ class StartupJobsTest : ServerTestBase() {
         val channel = vm.uiState.value.channels[1]
         vm.zapToChannel(channel)
         waitFor { vm.channelFlow.value.selectedChannel == channel }
+        vm.onCleared()
+    }
+
+    @Test
+    fun cacheCleanupKeepsTheFreshChannelItSelects() {
+        val vm = loadedViewModel(app)
+        val job = CoroutineScope(Dispatchers.Main).launch { vm.startCacheCleanupJob(this) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val state = vm.channelFlow.value
+        assertEquals(listOf(101, 102, 103, 104, 105), state.channels.map { it.id })
+        assertEquals(state.channels[0], state.selectedChannel)
+        job.cancel()
         vm.onCleared()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -102,6 +105,13 @@ class SuspendBlockRolesTest {
         yield()
         loop.cancelAndJoin()
         assertEquals(listOf<Any?>("down", "up"), seen)
+
+        // A stream that is already closed: the collection ends without suspending, and so does the call.
+        val closed = Channel<Any?>(1).apply { trySend("tap"); close() }
+        val ended = SuspendBlock(GestureNode(GestureNode.EventState(closed)) { _, e -> seen.add(e) }, null, 18.toByte())
+            .invoke(app(), Continuation<Any?>(coroutineContext) {})
+        assertNotSame(COROUTINE_SUSPENDED, ended)
+        assertEquals(listOf<Any?>("down", "up", "tap"), seen)
     }
 
     @Test
