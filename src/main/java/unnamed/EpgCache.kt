@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 import org.xmlpull.v1.XmlPullParser
 import java.io.BufferedInputStream
 import java.io.File
@@ -51,14 +52,14 @@ class EpgCache(
         // The body goes to a side file first, so a failed download leaves the previous dest file
         // in place.
         val tmp = File(dest.path + ".part")
-        val builder = HttpRequestBuilder()
+        val builder = Request.Builder()
         builder.url(url)
-        val response = HttpCall(httpClient, HttpRequest(builder)).execute()
+        val response = httpClient.newCall(builder.build()).execute()
         response.use {
             if (!response.isSuccessful) {
                 throw IOException("HTTP ${response.code}")
             }
-            val buffered = BufferedInputStream(response.body.source().inputStream())
+            val buffered = BufferedInputStream(response.body!!.source().inputStream())
             // Peek at the gzip magic bytes to decide whether the body must be unpacked
             buffered.mark(2)
             // If the first byte is not 0x1f the second read is skipped; reset rewinds to the mark

@@ -14,6 +14,10 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class IptvRepository(
     val httpClient: HttpClient,
@@ -65,8 +69,7 @@ class IptvRepository(
             put("code", code)
             put("device", "${Build.MANUFACTURER} ${Build.MODEL}")
         }.toString()
-        val body = HttpClientBuilder.body(
-            payload,
+        val body = payload.toRequestBody(
             "application/json".toMediaTypeOrNull()
         )
         val response = withContext(Dispatchers.IO) { postRaw("/api/auth", body) }
@@ -261,17 +264,16 @@ class IptvRepository(
             put("kind", kind)
             put("detail", detail)
         }.toString()
-        val body = HttpClientBuilder.body(
-            payload,
+        val body = payload.toRequestBody(
             "application/json".toMediaTypeOrNull()
         )
         try {
-            val requestBuilder = HttpRequestBuilder()
+            val requestBuilder = Request.Builder()
             requestBuilder.url(resolveUrl("/api/telemetry"))
             requestBuilder.method("POST", body)
             // Fire and forget: the call is enqueued, and neither its result nor a build error
             // reaches the caller.
-            HttpCall(httpClient, HttpRequest(requestBuilder)).enqueue(NoopCallback())
+            httpClient.newCall(requestBuilder.build()).enqueue(NoopCallback())
         } catch (e: Throwable) {
             // telemetry is best effort
         }
@@ -407,7 +409,7 @@ class IptvRepository(
 
     private fun getRaw(path: String): String = fetchText(resolveUrl(path))
 
-    private fun postRaw(path: String, body: HttpBody): String = httpClient.post(resolveUrl(path), body)
+    private fun postRaw(path: String, body: RequestBody): String = httpClient.post(resolveUrl(path), body)
 
     private fun fetchText(url: String): String = httpClient.get(url)
 

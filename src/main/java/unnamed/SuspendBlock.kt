@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import okhttp3.Response
 
 /**
  * Holds 26 suspend-lambda bodies in one class, chosen by `state` (0 through 25). `invoked` records
@@ -83,7 +84,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             14 -> {
-                val p1 = p1 as HttpResponse
+                val p1 = p1 as Response
                 return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
             }
             15 -> {
@@ -604,7 +605,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
             }
             14 -> {
                 val loc1 = this.argument as HttpFetcher
-                val loc = this.data as HttpResponse
+                val loc = this.data as Response
                 val loc3: Any?
                 if (invoked) {
                     ResultChecks.throwOnFailure(`$result`)

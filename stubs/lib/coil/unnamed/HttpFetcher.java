@@ -30,7 +30,7 @@ public final class HttpFetcher implements ImageFetcher {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + ": " + response.message());
             }
-            Object result = new SuspendBlock(this, null, (byte) 14).invoke(new HttpResponse(response), NOT_SUSPENDING);
+            Object result = new SuspendBlock(this, null, (byte) 14).invoke(response, NOT_SUSPENDING);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 throw new IllegalStateException("response reading suspended");
             }

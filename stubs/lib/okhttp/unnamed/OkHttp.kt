@@ -1,26 +1,18 @@
-// Hands on to OkHttp 4.12 under the first commit's names: HttpClient (also AppConfig) = OkHttpClient, HttpClientBuilder =
-// its Builder (fields as OsnovaApp writes them; timeouts in ms), HttpBody = RequestBody, HttpRequestBuilder (also
-// DiContainer) = Request.Builder, HttpRequest = Request, HttpCall = Call, HttpResponse = Response, NoopCallback, and
-// TimeoutChecks (also TimeUtils) = checkDuration.
+// Stands in for OkHttp's OkHttpClient and its Builder as the app sets them up: HttpClientBuilder holds the settings in
+// fields (timeouts in ms), HttpClient builds the OkHttpClient from them; NoopCallback closes the response; TimeoutChecks
+// checks a timeout the way OkHttp's builder does.
 package unnamed
 
-import java.io.Closeable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.Headers
 import okhttp3.Interceptor
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import okhttp3.ResponseBody
-import okio.BufferedSink
 
 class HttpClientBuilder {
     @JvmField var connectTimeout = 10_000
@@ -33,11 +25,6 @@ class HttpClientBuilder {
     @JvmField var certificateChainCleaner: Any? = null
     /** The client this builder was made from (newBuilder); the new client shares its pools. */
     internal var origin: OkHttpClient? = null
-
-    companion object {
-        @JvmStatic
-        fun body(content: String, contentType: MediaType?): HttpBody = HttpBody(content.toRequestBody(contentType))
-    }
 }
 
 open class HttpClient(builder: HttpClientBuilder) : Call.Factory {
@@ -67,35 +54,6 @@ open class HttpClient(builder: HttpClientBuilder) : Call.Factory {
     }
 
     override fun newCall(request: Request): Call = okHttp.newCall(request)
-}
-
-class HttpBody(private val body: RequestBody) : RequestBody() {
-    override fun contentType(): MediaType? = body.contentType()
-    override fun contentLength(): Long = body.contentLength()
-    override fun writeTo(sink: BufferedSink) = body.writeTo(sink)
-}
-
-open class HttpRequestBuilder : Request.Builder()
-
-class HttpRequest(builder: Request.Builder) {
-    @JvmField val request: Request = builder.build()
-}
-
-class HttpCall(client: HttpClient, request: HttpRequest) {
-    @JvmField val call: Call = client.newCall(request.request)
-
-    @Throws(IOException::class)
-    fun execute(): HttpResponse = HttpResponse(call.execute())
-
-    fun enqueue(callback: Callback) = call.enqueue(callback)
-}
-
-class HttpResponse(@JvmField val response: Response) : Closeable {
-    @JvmField val code: Int = response.code
-    val isSuccessful: Boolean get() = response.isSuccessful
-    val body: ResponseBody get() = response.body!!
-    val headers: Headers get() = response.headers
-    override fun close() = response.close()
 }
 
 /** Closes the response and ignores the result. */

@@ -23,6 +23,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.Platform;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -63,7 +65,6 @@ import unnamed.IptvRepository;
 import unnamed.MultiRoleHolder;
 import unnamed.TextChecks;
 import unnamed.TimeoutChecks;
-import unnamed.TlsPlatform;
 import unnamed.TypedFactoryEntry;
 import unnamed.UpdateInstaller;
 
@@ -214,7 +215,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
                     }
 
                     clientBuilder.sslSocketFactory = sslSocketFactory;
-                    clientBuilder.certificateChainCleaner = TlsPlatform.current.chainCleaner(x509TrustManager);
+                    clientBuilder.certificateChainCleaner = Platform.get().buildCertificateChainCleaner(x509TrustManager);
                     clientBuilder.trustManager = x509TrustManager;
                     result = clientBuilder;
                 } catch (Throwable e) {
