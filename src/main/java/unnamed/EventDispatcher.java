@@ -100,13 +100,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void G(uj2 value) {
+    public final void G(PlaybackParameters value) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void H(fk2 value) {
+    public final void H(PlayerCommands value) {
         switch (this.kind) {
         }
     }
@@ -126,7 +126,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void J(fg0 value) {
+    public final void J(PlayerDeviceInfo value) {
         switch (this.kind) {
         }
     }
@@ -184,7 +184,7 @@ public final class EventDispatcher implements hk2 {
                             mediaItem = null;
                         }
                         if (mediaItem != null) {
-                            g41 configuration = (b41) mediaItem.r;
+                            HlsPlaylist configuration = (HlsMultivariantPlaylist) mediaItem.r;
                             if (configuration != null) {
                                 String uri = configuration.a;
                                 // The station served its placeholder stream instead of the channel.
@@ -283,7 +283,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void Q(u80 cueGroup) {
+    public final void Q(CueGroup cueGroup) {
         switch (this.kind) {
         }
     }
@@ -414,7 +414,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void a(fy3 value) {
+    public final void a(Metadata value) {
         switch (this.kind) {
         }
     }
@@ -923,7 +923,7 @@ public final class EventDispatcher implements hk2 {
      * built from stats.h, so those writes land on the set being retired.
      */
     @Override // unnamed.hk2
-    public final void j(int reason, ik2 oldPosition, ik2 newPosition) {
+    public final void j(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         switch (this.kind) {
             case 0: {
                 fs3 stats = (fs3) this.target;
@@ -970,7 +970,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void r(ri eventTime) {
+    public final void r(AudioAttributes eventTime) {
         switch (this.kind) {
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class NodeInfoDelegate extends f3 {
+public final class NodeInfoDelegate extends AccessibilityNodeProviderApi19 {
    public NodeInfoDelegate(z3 host) {
       super(host);
    }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Hides periodUid behind the shared placeholderUid and windowUid behind cp3.p, and maps the
  * placeholder back to periodUid in b.
  */
-public final class PlaceholderUidTimeline extends kx0 {
+public final class PlaceholderUidTimeline extends ForwardingTimeline {
     public static final Object placeholderUid = new Object();
     public final Object periodUid;
     public final Object windowUid;

@@ -116,7 +116,7 @@ public final class RecyclerViewAccessibilityDelegate extends BaseAccessibilityDe
             } else if (super.performAccessibilityAction(view, i, bundle)) {
                 return true;
             }
-            fb0 recycler = recyclerView2.getLayoutManager().b.s;
+            Recycler recycler = recyclerView2.getLayoutManager().b.s;
             // An action handled by neither the per-view delegate nor super reports false.
             return false;
         }

@@ -42,7 +42,7 @@ public final class SeekSegment {
             // receives 9943. A result of 0 or less falls through to the sentinel.
             long remaining = samples - trimmed;
             if (remaining > 0) {
-                return lv3.V(formatInfo.d, remaining - 1);
+                return SampleDurationUtil.V(formatInfo.d, remaining - 1);
             }
         }
         return -9223372036854775807L;

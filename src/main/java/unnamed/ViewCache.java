@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ViewCache extends bz3 {
+public final class ViewCache extends ViewModel {
     /**
      * LinkedHashMap keeps entries in the order their keys were first added.
      */

@@ -34,7 +34,7 @@ public final class XmlParserHandler extends DefaultHandler2 {
     @Override // org.xml.sax.helpers.DefaultHandler, org.xml.sax.ContentHandler
     public final void processingInstruction(String target, String data) {
         // Runs for every processing instruction, whatever its target.
-        j03.y(new nf2(data));
+        j03.y(new TextScanner(data));
         target.equals("xml-stylesheet");
     }
 

@@ -13,7 +13,7 @@ public final class g2 implements fr0 {
 
     @Override
     public final List e() {
-        k91 instance = n91.r;
+        UnmodifiableListIterator instance = n91.r;
         return ot2.u;
     }
 
@@ -23,16 +23,16 @@ public final class g2 implements fr0 {
     }
 
     @Override
-    public final void g(hr0 output) {
-        wr3 trackId = new wr3(0, 1);
+    public final void g(ExtractorOutput output) {
+        TrackIdGenerator trackId = new TrackIdGenerator(0, 1);
 
         sampleHolder.h(output, trackId);
         output.h();
-        output.D(new ql(-9223372036854775807L));
+        output.D(new UnseekableSeekMap(-9223372036854775807L));
     }
 
     @Override
-    public final int f(gr0 input, dt0 position) throws IOException {
+    public final int f(gr0 input, ExtractorPositionHolder position) throws IOException {
         if2 buffer = inputBuffer;
         byte[] data = buffer.a;
         int read = ((cc0) input).read(data, 0, 16384);

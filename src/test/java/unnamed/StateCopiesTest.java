@@ -38,7 +38,7 @@ public class StateCopiesTest {
         fs3 stats = new fs3("source");
         EventDispatcher listener = new EventDispatcher(stats, (byte) 0);
         c4 before = stats.i;
-        listener.j(1, new ik2(0, 5000L, 4000L), new ik2(0, 200L, 200L));
+        listener.j(1, new PositionInfo(0, 5000L, 4000L), new PositionInfo(0, 200L, 200L));
         assertEquals(5000L, ((tx) before.q).r);
         assertEquals(4000L, ((tx) before.s).r);
         assertNotSame(before, stats.i);

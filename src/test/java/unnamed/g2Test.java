@@ -13,16 +13,16 @@ import java.util.List;
 import org.junit.Test;
 
 public class g2Test {
-    private static final class Output implements hr0, SampleOutput {
+    private static final class Output implements ExtractorOutput, SampleOutput {
         TrackFormat format;
-        ql seekMap;
+        UnseekableSeekMap seekMap;
         boolean ended;
         int bytes;
         final List<long[]> samples = new ArrayList<>();
 
         @Override public SampleOutput track(int id, int type) { return this; }
         @Override public void h() { ended = true; }
-        @Override public void D(ql seekMap) { this.seekMap = seekMap; }
+        @Override public void D(UnseekableSeekMap seekMap) { this.seekMap = seekMap; }
         @Override public void setFormat(TrackFormat format) { this.format = format; }
         @Override public void writeData(int length, ByteReader data) { bytes += length; data.position += length; }
         @Override public void writeSampleInfo(long timeUs, int flags, int size, int offset, Object cryptoData) {
@@ -59,7 +59,7 @@ public class g2Test {
         Output output = new Output();
         extractor.g(output);
         cc0 input = new cc0(new ByteArrayInputStream(stream));
-        while (extractor.f(input, new dt0()) == 0) {
+        while (extractor.f(input, new ExtractorPositionHolder()) == 0) {
         }
 
         assertTrue(output.ended);

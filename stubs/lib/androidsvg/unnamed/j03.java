@@ -99,7 +99,7 @@ public class j03 {
     }
 
     /** Reads the pseudo-attributes of a processing instruction, such as xml-stylesheet's href and type. */
-    public static Map<String, String> y(nf2 scanner) {
+    public static Map<String, String> y(TextScanner scanner) {
         Map<String, String> attributes = new HashMap<>();
         scanner.skipWhitespace();
         String name = scanner.nextTokenUntil('=');

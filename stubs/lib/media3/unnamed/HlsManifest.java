@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class HlsManifest {
-    public final b41 r;
+    public final HlsMultivariantPlaylist r;
 
-    public HlsManifest(b41 multivariantPlaylist) {
+    public HlsManifest(HlsMultivariantPlaylist multivariantPlaylist) {
         this.r = multivariantPlaylist;
     }
 }

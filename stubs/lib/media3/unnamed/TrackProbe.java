@@ -39,7 +39,7 @@ public final class TrackProbe {
             String playlist = new String(bytes, StandardCharsets.UTF_8);
             String base = finalUrl[0];
             List<String> variants = uris(playlist, base, "#EXT-X-STREAM-INF");
-            probe.manifest = new HlsManifest(new b41(base, variants.isEmpty() ? Collections.singletonList(base) : variants));
+            probe.manifest = new HlsManifest(new HlsMultivariantPlaylist(base, variants.isEmpty() ? Collections.singletonList(base) : variants));
             if (!variants.isEmpty()) {
                 playlist = new String(read(factory, variants.get(0), finalUrl), StandardCharsets.UTF_8);
                 base = finalUrl[0];
@@ -230,13 +230,13 @@ public final class TrackProbe {
             @Override public void writeData(int length, ByteReader bytes) { bytes.position += length; }
             @Override public void writeSampleInfo(long timeUs, int flags, int size, int offset, Object cryptoData) { }
         };
-        extractor.g(new hr0() {
+        extractor.g(new ExtractorOutput() {
             @Override public SampleOutput track(int id, int type) { return output; }
             @Override public void h() { }
-            @Override public void D(ql seekMap) { }
+            @Override public void D(UnseekableSeekMap seekMap) { }
         });
         cc0 input = new cc0(new java.io.ByteArrayInputStream(data));
-        while (format[0] == null && extractor.f(input, new dt0()) == 0) {
+        while (format[0] == null && extractor.f(input, new ExtractorPositionHolder()) == 0) {
         }
         if (format[0] != null) {
             groups.add(new TrackGroup(1, new ex0("0", null, format[0].language, format[0].sampleMimeType, -1, -1,

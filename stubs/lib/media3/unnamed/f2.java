@@ -26,7 +26,7 @@ public final class f2 {
     }
 
     /** createTracks */
-    public void h(hr0 extractorOutput, TrackIdSource idGenerator) {
+    public void h(ExtractorOutput extractorOutput, TrackIdSource idGenerator) {
         idGenerator.next();
         formatId = idGenerator.formatId;
         output = extractorOutput.track(idGenerator.trackId, 1);

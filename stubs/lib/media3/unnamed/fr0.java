@@ -21,8 +21,8 @@ public interface fr0 {
     List e();
 
     /** read: 0 to continue, -1 at the end of input */
-    int f(gr0 input, dt0 seekPosition) throws IOException;
+    int f(gr0 input, ExtractorPositionHolder seekPosition) throws IOException;
 
     /** init */
-    void g(hr0 output);
+    void g(ExtractorOutput output);
 }

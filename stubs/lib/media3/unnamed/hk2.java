@@ -9,13 +9,13 @@ public interface hk2 {
     /** onMediaItemTransition */
     default void E(int reason, dw1 mediaItem) {}
     /** onPlaybackParametersChanged */
-    default void G(uj2 parameters) {}
+    default void G(PlaybackParameters parameters) {}
     /** onAvailableCommandsChanged */
-    default void H(fk2 commands) {}
+    default void H(PlayerCommands commands) {}
     /** onVideoSizeChanged */
     default void I(c12 videoSize) {}
     /** onDeviceInfoChanged */
-    default void J(fg0 deviceInfo) {}
+    default void J(PlayerDeviceInfo deviceInfo) {}
     /** onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended */
     default void K(int state) {}
     /** onSeekBackIncrementChanged */
@@ -25,7 +25,7 @@ public interface hk2 {
     /** onSurfaceSizeChanged */
     default void P(int width, int height) {}
     /** onCues */
-    default void Q(u80 cueGroup) {}
+    default void Q(CueGroup cueGroup) {}
     /** onTracksChanged */
     default void S(nq3 tracks) {}
     /** onPlayWhenReadyChanged */
@@ -33,7 +33,7 @@ public interface hk2 {
     /** onShuffleModeEnabledChanged */
     default void V(boolean enabled) {}
     /** onMetadata */
-    default void a(fy3 metadata) {}
+    default void a(Metadata metadata) {}
     /** onRepeatModeChanged */
     default void b(int repeatMode) {}
     /** onPlaybackSuppressionReasonChanged */
@@ -51,7 +51,7 @@ public interface hk2 {
     /** onSeekForwardIncrementChanged */
     default void i(long incrementMs) {}
     /** onPositionDiscontinuity */
-    default void j(int reason, ik2 oldPosition, ik2 newPosition) {}
+    default void j(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
     /** onIsLoadingChanged */
     default void k(boolean loading) {}
     /** onMediaMetadataChanged */
@@ -61,7 +61,7 @@ public interface hk2 {
     /** onMaxSeekToPreviousPositionChanged */
     default void n(long positionMs) {}
     /** onAudioAttributesChanged */
-    default void r(ri attributes) {}
+    default void r(AudioAttributes attributes) {}
     /** onTimelineChanged */
     default void s(dp3 timeline, int reason) {}
     /** onPlayerErrorChanged */

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 public abstract class n91 extends AbstractList<Object> implements RandomAccess {
     /** The iterator of the empty list. */
-    public static final k91 r = new k91(java.util.Collections.emptyList(), 0);
+    public static final UnmodifiableListIterator r = new UnmodifiableListIterator(java.util.Collections.emptyList(), 0);
 
     /** A list of the given items, copied. */
     public static n91 of(Object... items) {

@@ -272,7 +272,7 @@ public final class sq0 extends Player implements PlayerEngine {
     /** seekTo(mediaItemIndex, positionMs) with the command that asked for it. */
     public void I0(int mediaItemIndex, int command, long positionMs, boolean repeatingCurrentItem) {
         boolean wasPlaying = isPlaying();
-        ik2 oldPosition = new ik2(N(), getCurrentPosition(), getCurrentPosition());
+        PositionInfo oldPosition = new PositionInfo(N(), getCurrentPosition(), getCurrentPosition());
         long target = Math.max(0L, positionMs);
         if (durationMs != UNSET) {
             target = Math.min(target, durationMs);
@@ -284,7 +284,7 @@ public final class sq0 extends Player implements PlayerEngine {
                 ((CameraMotionRenderer) renderer).resetPosition();
             }
         }
-        ik2 newPosition = new ik2(mediaItemIndex, target, target);
+        PositionInfo newPosition = new PositionInfo(mediaItemIndex, target, target);
         listeners.sendEvent(11, l -> l.j(1, oldPosition, newPosition));
         if (core.stateHolder.playbackState == 4 && (durationMs == UNSET || target < durationMs)) {
             setState(3);
@@ -359,7 +359,7 @@ public final class sq0 extends Player implements PlayerEngine {
         boolean wasPlaying = isPlaying();
         rebase();
         core.stateHolder.speed = speed;
-        uj2 parameters = new uj2(speed, 1.0F);
+        PlaybackParameters parameters = new PlaybackParameters(speed, 1.0F);
         listeners.sendEvent(12, l -> l.G(parameters));
         notifyIsPlaying(wasPlaying);
     }

@@ -10,11 +10,11 @@ import unnamed.BaseAccessibilityDelegate;
 import unnamed.RecyclerViewAccessibilityDelegate;
 import unnamed.RecyclerViewHost;
 import unnamed.e3;
-import unnamed.fb0;
+import unnamed.Recycler;
 
 public class RecyclerView extends ViewGroup {
     /** mRecycler */
-    public final fb0 s = new fb0();
+    public final Recycler s = new Recycler();
     public final RecyclerViewHost accessibilityHost;
     private LayoutManager layoutManager;
     private boolean firstLayoutComplete;

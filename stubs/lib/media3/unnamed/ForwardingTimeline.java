@@ -1,10 +1,10 @@
 // Stand-in for Media3's ForwardingTimeline: hands every call to the wrapped timeline e.
 package unnamed;
 
-public abstract class kx0 extends dp3 {
+public abstract class ForwardingTimeline extends dp3 {
     public final dp3 e;
 
-    public kx0(dp3 timeline) {
+    public ForwardingTimeline(dp3 timeline) {
         this.e = timeline;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public class k91 implements ListIterator<Object> {
+public class UnmodifiableListIterator implements ListIterator<Object> {
     private final List<?> list;
     private int index;
 
-    public k91(List<?> list, int index) {
+    public UnmodifiableListIterator(List<?> list, int index) {
         this.list = list;
         this.index = index;
     }

@@ -1,8 +1,8 @@
-// Stand-in for Media3's Util sample-count conversion, with the sample rate given first.
+// Stand-in for Media3's Util sample-count conversion (sampleCountToDurationUs), with the sample rate given first.
 package unnamed;
 
-public final class lv3 {
-    private lv3() {
+public final class SampleDurationUtil {
+    private SampleDurationUtil() {
     }
 
     /** The duration in microseconds of sampleCount samples at sampleRate, rounded down. */

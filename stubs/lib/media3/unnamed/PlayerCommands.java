@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class fk2 {
+public final class PlayerCommands {
     public final Set<Integer> commands;
 
-    public fk2(Set<Integer> commands) {
+    public PlayerCommands(Set<Integer> commands) {
         this.commands = commands;
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-public class f3 extends AccessibilityNodeProvider {
+public class AccessibilityNodeProviderApi19 extends AccessibilityNodeProvider {
     public final z3 a;
 
-    public f3(z3 compat) {
+    public AccessibilityNodeProviderApi19(z3 compat) {
         this.a = compat;
     }
 

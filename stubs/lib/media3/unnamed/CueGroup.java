@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class u80 {
+public final class CueGroup {
     public final List<Object> cues;
     public final long presentationTimeUs;
 
-    public u80(List<Object> cues, long presentationTimeUs) {
+    public CueGroup(List<Object> cues, long presentationTimeUs) {
         this.cues = cues;
         this.presentationTimeUs = presentationTimeUs;
     }

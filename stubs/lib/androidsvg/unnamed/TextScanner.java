@@ -1,11 +1,11 @@
 // Stands in for AndroidSVG's TextScanner: reads tokens off a string, as the parser's attribute readers use it.
 package unnamed;
 
-public class nf2 {
+public class TextScanner {
     public final String input;
     public int position;
 
-    public nf2(String input) {
+    public TextScanner(String input) {
         this.input = input.trim();
     }
 

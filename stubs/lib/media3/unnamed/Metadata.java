@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class fy3 {
+public final class Metadata {
     public final List<Object> entries;
 
-    public fy3(List<Object> entries) {
+    public Metadata(List<Object> entries) {
         this.entries = entries;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class b41 extends g41 {
+public final class HlsMultivariantPlaylist extends HlsPlaylist {
     public final List<String> variants;
 
-    public b41(String baseUri, List<String> variants) {
+    public HlsMultivariantPlaylist(String baseUri, List<String> variants) {
         super(baseUri);
         this.variants = variants;
     }

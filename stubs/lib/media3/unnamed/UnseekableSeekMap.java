@@ -1,10 +1,10 @@
 // Stand-in for Media3's SeekMap.Unseekable: a stream that can only be read from its start.
 package unnamed;
 
-public final class ql {
+public final class UnseekableSeekMap {
     public final long a;
 
-    public ql(long durationUs) {
+    public UnseekableSeekMap(long durationUs) {
         this.a = durationUs;
     }
 

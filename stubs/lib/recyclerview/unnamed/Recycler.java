@@ -1,5 +1,5 @@
 // Stands in for AndroidX RecyclerView.Recycler: the item-view pool, which nothing here reads yet.
 package unnamed;
 
-public class fb0 {
+public class Recycler {
 }

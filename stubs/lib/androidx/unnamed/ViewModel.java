@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle's ViewModel: state kept for an owner across its recreation.
 package unnamed;
 
-public abstract class bz3 {
+public abstract class ViewModel {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Media3's HlsPlaylist: its base URI a.
 package unnamed;
 
-public class g41 {
+public class HlsPlaylist {
     public final String a;
 
-    public g41(String baseUri) {
+    public HlsPlaylist(String baseUri) {
         this.a = baseUri;
     }
 }
