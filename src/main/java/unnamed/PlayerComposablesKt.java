@@ -604,7 +604,7 @@ public abstract class PlayerComposablesKt {
         }
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g04(mode, viewModel, state, playerState, controls, showGuide, showTracks, onInteraction,
+            scope.d = new ControlBarRestart(mode, viewModel, state, playerState, controls, showGuide, showTracks, onInteraction,
                     onOpenList, onOpenGuide, onOpenTracks, onToggleFullscreen, onOpenSettings, changed);
         }
     }
@@ -749,7 +749,7 @@ public abstract class PlayerComposablesKt {
         }
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new o60(state, onOpenMenu, onSearch, changed);
+            scope.d = new PlaylistHeaderRestart(state, onOpenMenu, onSearch, changed);
         }
     }
 
@@ -991,7 +991,7 @@ public abstract class PlayerComposablesKt {
             int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedChannelSwipe = composer.P();
             if (viewModelChanged != 0 || cachedChannelSwipe == empty) {
-                cachedChannelSwipe = new jr1(viewModel, (byte) 1);
+                cachedChannelSwipe = new SwipeZapAction(viewModel, (byte) 1);
                 composer.k0(cachedChannelSwipe);
             }
             zx0 onChannelSwipe = (zx0) cachedChannelSwipe;
@@ -1000,7 +1000,7 @@ public abstract class PlayerComposablesKt {
             boolean controllersChanged = composer.h(volume) | composer.h(brightness);
             Object cachedVerticalDrag = composer.P();
             if (controllersChanged || cachedVerticalDrag == empty) {
-                cachedVerticalDrag = new e5(volume, brightness, swiping, swipeMode, swipeLevel, swipeTick, (byte) 2);
+                cachedVerticalDrag = new VerticalSwipeStart(volume, brightness, swiping, swipeMode, swipeLevel, swipeTick, (byte) 2);
                 composer.k0(cachedVerticalDrag);
             }
             zx0 onVerticalDrag = (zx0) cachedVerticalDrag;
@@ -1040,7 +1040,7 @@ public abstract class PlayerComposablesKt {
         }
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d04(mode, viewModel, state, playerState, nowMillis, pendingChannel, showGuide, showTracks,
+            scope.d = new PlayerSurfaceRestart(mode, viewModel, state, playerState, nowMillis, pendingChannel, showGuide, showTracks,
                     typedNumber, numberEntryActive, previewActive, listOpen, guideOpen, guideChannel, onCloseGuide,
                     groupMenu, onCloseGroupMenu, favoritesEnabled, onToggleFavorite, onPickChannel, selectedChannelId,
                     focusIndex, controls, showGroupChips, pauseAllowed, tracks, tracksOpen, settingsMenu, onCloseSettings,
@@ -1090,7 +1090,7 @@ public abstract class PlayerComposablesKt {
         }
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b14(channel, nowMillis, viewModel, onClose, modifier, changed);
+            scope.d = new ChannelGuidePanelRestart(channel, nowMillis, viewModel, onClose, modifier, changed);
         }
     }
 
@@ -1391,7 +1391,7 @@ public abstract class PlayerComposablesKt {
             }
             Object cachedOnInteraction = composer.P();
             if (cachedOnInteraction == empty) {
-                cachedOnInteraction = new b72(interaction, (byte) 29);
+                cachedOnInteraction = new OverlayTouchAction(interaction, (byte) 29);
                 composer.k0(cachedOnInteraction);
             }
             xx0 onInteraction = (xx0) cachedOnInteraction;
@@ -1611,7 +1611,7 @@ public abstract class PlayerComposablesKt {
             }
             yd1.a(yd1.n(xd1.K(t90.F(rootModifier, (zx0) (yy0) keyHandler), focusRequester), true, null), null,
                     e54.I(140241697,
-                    new l04(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features,
+                    new PlayerLayoutContent(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features,
                     controls, hasFavorites, settings, lastBackPress, uiState, typedNumberRef, pendingChannelRef,
                     tracksOpenKeyRef, menuOpen, previewChannel, scrollTarget, scrollRequest, group, query,
                     groupMenuOpen, guideEnabledRef, tracks, toTv, menuPage, channelDialogOpen, listDialogOpen,
@@ -1623,7 +1623,7 @@ public abstract class PlayerComposablesKt {
         }
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m04(viewModel, state, seekable, inPip, live, toTv, changed);
+            scope.d = new PlayerOverlayRestart(viewModel, state, seekable, inPip, live, toTv, changed);
         }
     }
 
@@ -1720,7 +1720,7 @@ public abstract class PlayerComposablesKt {
             if (layoutChanged || cachedLayoutToggle == empty) {
                 ViewMode layoutModeRef;
                 xx0 toggleFullscreenRef;
-                t04 layoutToggle = new t04(layoutModeRef = layoutMode, toggleFullscreenRef = toggleFullscreen, wide,
+                LayoutToggle layoutToggle = new LayoutToggle(layoutModeRef = layoutMode, toggleFullscreenRef = toggleFullscreen, wide,
                         seekable, fullscreen);
                 toggleFullscreen = toggleFullscreenRef;
                 layoutMode = layoutModeRef;
@@ -1732,7 +1732,7 @@ public abstract class PlayerComposablesKt {
             boolean toggleChanged = composer.f(toggleFullscreen);
             Object cachedExitFullscreen = composer.P();
             if (toggleChanged || cachedExitFullscreen == empty) {
-                cachedExitFullscreen = new m21(toggleFullscreen, (byte) 3);
+                cachedExitFullscreen = new ExitFullscreenBack(toggleFullscreen, (byte) 3);
                 composer.k0(cachedExitFullscreen);
             }
             // The jf2.e calls run in a fixed sequence, each gated by the flag in its last
@@ -1902,7 +1902,7 @@ public abstract class PlayerComposablesKt {
                         | composer.h(groupMap) | composer.f(uiState);
                 Object cachedSelect = composer.P();
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new p04(channels, state, groupMap, group, groupMenuOpen, uiState, scrollTarget,
+                    cachedSelect = new GroupMenuPick(channels, state, groupMap, group, groupMenuOpen, uiState, scrollTarget,
                             scrollRequest);
                     composer.k0(cachedSelect);
                 }
@@ -1991,7 +1991,7 @@ public abstract class PlayerComposablesKt {
                                     boolean speedChanged = composer.h(viewModel) | composer.c(speed);
                                     Object cachedSpeed = composer.P();
                                     if (speedChanged || cachedSpeed == empty) {
-                                        cachedSpeed = new s04(closeMenu, viewModel, speed);
+                                        cachedSpeed = new SpeedMenuEntry(closeMenu, viewModel, speed);
                                         composer.k0(cachedSpeed);
                                     }
                                     xx0 onSpeed = (xx0) cachedSpeed;
@@ -2326,7 +2326,7 @@ public abstract class PlayerComposablesKt {
                 boolean viewModelChanged1 = composer.h(viewModel);
                 Object cachedListAction = composer.P();
                 if (viewModelChanged1 || cachedListAction == empty) {
-                    cachedListAction = new k73(viewModel, listDialogOpen, (byte) 4);
+                    cachedListAction = new UnhideChannelAction(viewModel, listDialogOpen, (byte) 4);
                     composer.k0(cachedListAction);
                 }
                 zx0 onListAction = (zx0) cachedListAction;
@@ -2335,7 +2335,7 @@ public abstract class PlayerComposablesKt {
                     cachedListDismiss = new r73(listDialogOpen, (byte) 7);
                     composer.k0(cachedListDismiss);
                 }
-                im.f(viewModel, hiddenIds, onListAction, (xx0) cachedListDismiss, composer, 3080);
+                HiddenChannelsDialog.f(viewModel, hiddenIds, onListAction, (xx0) cachedListDismiss, composer, 3080);
                 composer.s();
             } else {
                 composer.a0(-1052782335);
@@ -2351,7 +2351,7 @@ public abstract class PlayerComposablesKt {
                     cachedChannelDismiss = new r73(channelDialogOpen, (byte) 8);
                     composer.k0(cachedChannelDismiss);
                 }
-                h11.b(viewModel, allChannels, dialogChannelId, hiddenIds, tvMode, (xx0) cachedChannelDismiss, composer,
+                ChannelsDialog.b(viewModel, allChannels, dialogChannelId, hiddenIds, tvMode, (xx0) cachedChannelDismiss, composer,
                         196616);
                 composer.s();
             } else {

@@ -127,7 +127,7 @@ public final class WatchScreenContentLambda implements Renderer {
                 // The callback is rebuilt only when the view model or onDismiss changed, or the
                 // slot still holds d30.a. Otherwise the stored instance is reused.
                 if (invalid || remembered == d30.a) {
-                    remembered = new ll3(viewModel, onDismiss, (byte) 15);
+                    remembered = new ChannelPanelPick(viewModel, onDismiss, (byte) 15);
                     composer.k0(remembered);
                 }
                 ComposeUtilsKt.PopupMenuContent(rows, selectedId, map, this.durationMs, marked, true, this.isLoading, (ComposeFunction) remembered, this.onFocusChange, listModifier, null, expanded, this.onLongPress, this.selectedIndex, this.pageSize, notice, composer, 196608, 1024);

@@ -214,7 +214,7 @@ public final class TrackProbe {
 
     /** A raw AC-4 stream: the AC-4 extractor sniffs it and reads its format, as the extractors factory tries it. */
     private void probeAc4(byte[] data) throws IOException {
-        g2 extractor = new g2();
+        Ac4Extractor extractor = new Ac4Extractor();
         boolean sniffed;
         try {
             sniffed = extractor.b(new cc0(new java.io.ByteArrayInputStream(data)));

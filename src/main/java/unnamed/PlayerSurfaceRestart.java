@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restart lambda of PlayerComposablesKt.PlayerSurface: composes it again with the same arguments. */
-public final class d04 implements ny0 {
+public final class PlayerSurfaceRestart implements ny0 {
     public final ViewMode mode;
     public final MainViewModel viewModel;
     public final UiState state;
@@ -53,7 +53,7 @@ public final class d04 implements ny0 {
     public final int changed;
     public final int changed1;
 
-    public d04(ViewMode mode, MainViewModel viewModel, UiState state, PlayerUiState playerState, long nowMillis, Channel pendingChannel, boolean showGuide, boolean showTracks, String typedNumber, boolean numberEntryActive, boolean previewActive, boolean listOpen, boolean guideOpen, Channel guideChannel, xx0 onCloseGuide, pn1 groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled, zx0 onToggleFavorite, zx0 onPickChannel, Integer selectedChannelId, int focusIndex, PlayerProfile controls, boolean showGroupChips, boolean pauseAllowed, List tracks, boolean tracksOpen, pn1 settingsMenu, xx0 onCloseSettings, xx0 onToggleFullscreen, xx0 onOpenList, xx0 onOpenTracks, List groups, List channels, String selectedGroup, zx0 onGroupSelected, zx0 onQueryChange, xx0 onTap, xx0 onDoubleTap, xx0 onOpenGuide, xx0 onOpenMenu, xx0 onShowControls, xx0 onHideControls, xx0 onCloseList, xx0 onClosePreview, a22 modifier, int changed, int changed1) {
+    public PlayerSurfaceRestart(ViewMode mode, MainViewModel viewModel, UiState state, PlayerUiState playerState, long nowMillis, Channel pendingChannel, boolean showGuide, boolean showTracks, String typedNumber, boolean numberEntryActive, boolean previewActive, boolean listOpen, boolean guideOpen, Channel guideChannel, xx0 onCloseGuide, pn1 groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled, zx0 onToggleFavorite, zx0 onPickChannel, Integer selectedChannelId, int focusIndex, PlayerProfile controls, boolean showGroupChips, boolean pauseAllowed, List tracks, boolean tracksOpen, pn1 settingsMenu, xx0 onCloseSettings, xx0 onToggleFullscreen, xx0 onOpenList, xx0 onOpenTracks, List groups, List channels, String selectedGroup, zx0 onGroupSelected, zx0 onQueryChange, xx0 onTap, xx0 onDoubleTap, xx0 onOpenGuide, xx0 onOpenMenu, xx0 onShowControls, xx0 onHideControls, xx0 onCloseList, xx0 onClosePreview, a22 modifier, int changed, int changed1) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.state = state;

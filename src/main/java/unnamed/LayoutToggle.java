@@ -8,14 +8,14 @@ import android.content.pm.ActivityInfo;
  * back. A full screen that comes from a small landscape screen (no fullscreen flag) goes back by turning to portrait.
  * A TV or picture-in-picture has one layout only.
  */
-public final class t04 implements xx0 {
+public final class LayoutToggle implements xx0 {
     public final ViewMode mode;
     public final xx0 toggleFullscreen;
     public final boolean wide;
     public final MainScreenHost host;
     public final p52 fullscreen;
 
-    public t04(ViewMode mode, xx0 toggleFullscreen, boolean wide, MainScreenHost host, p52 fullscreen) {
+    public LayoutToggle(ViewMode mode, xx0 toggleFullscreen, boolean wide, MainScreenHost host, p52 fullscreen) {
         this.mode = mode;
         this.toggleFullscreen = toggleFullscreen;
         this.wide = wide;

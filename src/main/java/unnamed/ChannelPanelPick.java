@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Merged Function1 lambda of the watch screen's channel panel, role 15: plays the picked channel, then closes the panel. */
-public final class ll3 implements ComposeFunction {
+public final class ChannelPanelPick implements ComposeFunction {
     public final MainViewModel viewModel;
     public final xx0 onDismiss;
     public final byte role;
 
-    public ll3(MainViewModel viewModel, xx0 onDismiss, byte role) {
+    public ChannelPanelPick(MainViewModel viewModel, xx0 onDismiss, byte role) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.role = role;
@@ -20,7 +20,7 @@ public final class ll3 implements ComposeFunction {
                 onDismiss.a();
                 return fu3.a;
             default:
-                throw new IllegalStateException("ll3 role " + role);
+                throw new IllegalStateException("ChannelPanelPick role " + role);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of PlayerComposablesKt.PlayerOverlay: composes it again with the same arguments. */
-public final class m04 implements ny0 {
+public final class PlayerOverlayRestart implements ny0 {
     public final MainViewModel viewModel;
     public final UiState state;
     public final MainScreenHost seekable;
@@ -10,7 +10,7 @@ public final class m04 implements ny0 {
     public final xx0 toTv;
     public final int changed;
 
-    public m04(MainViewModel viewModel, UiState state, MainScreenHost seekable, boolean inPip, boolean live, xx0 toTv, int changed) {
+    public PlayerOverlayRestart(MainViewModel viewModel, UiState state, MainScreenHost seekable, boolean inPip, boolean live, xx0 toTv, int changed) {
         this.viewModel = viewModel;
         this.state = state;
         this.seekable = seekable;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** PlayerOverlay's BoxWithConstraints content: lays the screen out for the box's size (PlayerComposablesKt.PlayerLayout). */
-public final class l04 implements oy0 {
+public final class PlayerLayoutContent implements oy0 {
     public final boolean tvMode;
     public final boolean inPip;
     public final MainScreenHost seekable;
@@ -45,7 +45,7 @@ public final class l04 implements oy0 {
     public final p52 tvModeState;
     public final p52 focusTarget;
 
-    public l04(boolean tvMode, boolean inPip, MainScreenHost seekable, p52 listOpen, p52 fullscreen, MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features, PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState, p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget, cf2 scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv, p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported, xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, df2 seekOffset, p52 controlsVisible, p52 tvModeState, p52 focusTarget) {
+    public PlayerLayoutContent(boolean tvMode, boolean inPip, MainScreenHost seekable, p52 listOpen, p52 fullscreen, MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features, PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState, p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget, cf2 scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv, p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported, xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, df2 seekOffset, p52 controlsVisible, p52 tvModeState, p52 focusTarget) {
         this.tvMode = tvMode;
         this.inPip = inPip;
         this.seekable = seekable;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Back handler of the player, role 3: leaves the full-screen layout through its toggle. */
-public final class m21 implements xx0 {
+public final class ExitFullscreenBack implements xx0 {
     public final xx0 toggleFullscreen;
     public final byte role;
 
-    public m21(xx0 toggleFullscreen, byte role) {
+    public ExitFullscreenBack(xx0 toggleFullscreen, byte role) {
         this.toggleFullscreen = toggleFullscreen;
         this.role = role;
     }
@@ -17,7 +17,7 @@ public final class m21 implements xx0 {
                 toggleFullscreen.a();
                 return fu3.a;
             default:
-                throw new IllegalStateException("m21 role " + role);
+                throw new IllegalStateException("ExitFullscreenBack role " + role);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of PlayerComposablesKt.ControlBar: composes it again with the same arguments. */
-public final class g04 implements ny0 {
+public final class ControlBarRestart implements ny0 {
     public final ViewMode mode;
     public final MainViewModel viewModel;
     public final UiState state;
@@ -17,7 +17,7 @@ public final class g04 implements ny0 {
     public final xx0 onOpenSettings;
     public final int changed;
 
-    public g04(ViewMode mode, MainViewModel viewModel, UiState state, PlayerUiState playerState, PlayerProfile controls, boolean showGuide, boolean showTracks, xx0 onInteraction, xx0 onOpenList, xx0 onOpenGuide, xx0 onOpenTracks, xx0 onToggleFullscreen, xx0 onOpenSettings, int changed) {
+    public ControlBarRestart(ViewMode mode, MainViewModel viewModel, UiState state, PlayerUiState playerState, PlayerProfile controls, boolean showGuide, boolean showTracks, xx0 onInteraction, xx0 onOpenList, xx0 onOpenGuide, xx0 onOpenTracks, xx0 onToggleFullscreen, xx0 onOpenSettings, int changed) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.state = state;

@@ -5,11 +5,11 @@ import java.util.List;
 import tv.osnova.iptv.R;
 
 /** The channels dialog of the player menu. */
-public final class h11 {
+public final class ChannelsDialog {
     /** The mark of a hidden channel. */
     public static final String HIDDEN_MARK = "\u2298";
 
-    private h11() {
+    private ChannelsDialog() {
     }
 
     /**

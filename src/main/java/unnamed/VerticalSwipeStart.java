@@ -4,7 +4,7 @@ package unnamed;
  * Role 2: an upright swipe starts with the kind it changes: the level shows from the current volume or brightness,
  * and the tick moves so that a pending hide of the level starts over.
  */
-public final class e5 implements zx0 {
+public final class VerticalSwipeStart implements zx0 {
     public final VolumeController volume;
     public final ScreenBrightnessState brightness;
     public final p52 swiping;
@@ -13,7 +13,7 @@ public final class e5 implements zx0 {
     public final cf2 swipeTick;
     public final byte role;
 
-    public e5(VolumeController volume, ScreenBrightnessState brightness, p52 swiping, p52 swipeMode, p52 swipeLevel,
+    public VerticalSwipeStart(VolumeController volume, ScreenBrightnessState brightness, p52 swiping, p52 swipeMode, p52 swipeLevel,
             cf2 swipeTick, byte role) {
         this.volume = volume;
         this.brightness = brightness;
@@ -27,7 +27,7 @@ public final class e5 implements zx0 {
     @Override
     public Object b(Object kind) {
         if (role != 2) {
-            throw new IllegalStateException("e5 role " + role);
+            throw new IllegalStateException("VerticalSwipeStart role " + role);
         }
         swiping.setValue(Boolean.TRUE);
         swipeMode.setValue(kind);

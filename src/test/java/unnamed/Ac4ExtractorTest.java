@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class g2Test {
+public class Ac4ExtractorTest {
     private static final class Output implements ExtractorOutput, SampleOutput {
         TrackFormat format;
         UnseekableSeekMap seekMap;
@@ -49,13 +49,13 @@ public class g2Test {
     @Test
     public void sniffsAndReadsAc4SyncFrames() throws Exception {
         byte[] stream = fourFrames();
-        assertTrue(new g2().b(new cc0(new ByteArrayInputStream(stream))));
+        assertTrue(new Ac4Extractor().b(new cc0(new ByteArrayInputStream(stream))));
         // A broken third sync word: no four frames in a row within the 8192 bytes searched.
         byte[] broken = Arrays.copyOf(stream, 9000);
         broken[48] = 0;
-        assertFalse(new g2().b(new cc0(new ByteArrayInputStream(broken))));
+        assertFalse(new Ac4Extractor().b(new cc0(new ByteArrayInputStream(broken))));
 
-        g2 extractor = new g2();
+        Ac4Extractor extractor = new Ac4Extractor();
         Output output = new Output();
         extractor.g(output);
         cc0 input = new cc0(new ByteArrayInputStream(stream));

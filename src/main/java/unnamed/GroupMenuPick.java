@@ -7,7 +7,7 @@ import java.util.Map;
  * The group menu's choice (a group key, "" for all, "__favorites__"): the list shows that group, the menu closes,
  * and the list scrolls to the playing channel when the group holds it.
  */
-public final class p04 implements zx0 {
+public final class GroupMenuPick implements zx0 {
     public final List channels;
     public final UiState state;
     public final Map groupMap;
@@ -17,7 +17,7 @@ public final class p04 implements zx0 {
     public final p52 scrollTarget;
     public final cf2 scrollRequest;
 
-    public p04(List channels, UiState state, Map groupMap, p52 group, p52 groupMenuOpen, p52 uiState, p52 scrollTarget,
+    public GroupMenuPick(List channels, UiState state, Map groupMap, p52 group, p52 groupMenuOpen, p52 uiState, p52 scrollTarget,
             cf2 scrollRequest) {
         this.channels = channels;
         this.state = state;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Role 29: the player overlay was touched, so the interaction counter goes up (restarting the idle timer). */
-public final class b72 implements xx0 {
+public final class OverlayTouchAction implements xx0 {
     public final cf2 interaction;
     public final byte role;
 
-    public b72(cf2 interaction, byte role) {
+    public OverlayTouchAction(cf2 interaction, byte role) {
         this.interaction = interaction;
         this.role = role;
     }
@@ -17,7 +17,7 @@ public final class b72 implements xx0 {
                 interaction.h(interaction.g() + 1);
                 return fu3.a;
             default:
-                throw new IllegalStateException("b72 role " + role);
+                throw new IllegalStateException("OverlayTouchAction role " + role);
         }
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 import tv.osnova.iptv.R;
 
 /** The hidden-channels dialog of the player menu. */
-public final class im {
-    private im() {
+public final class HiddenChannelsDialog {
+    private HiddenChannelsDialog() {
     }
 
     /** Lists the hidden channels (ids in hiddenIds); a click hands the channel's id to onPick. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of PlayerComposablesKt.ChannelGuidePanel: composes it again with the same arguments. */
-public final class b14 implements ny0 {
+public final class ChannelGuidePanelRestart implements ny0 {
     public final Channel channel;
     public final long nowMillis;
     public final MainViewModel viewModel;
@@ -9,7 +9,7 @@ public final class b14 implements ny0 {
     public final a22 modifier;
     public final int changed;
 
-    public b14(Channel channel, long nowMillis, MainViewModel viewModel, xx0 onClose, a22 modifier, int changed) {
+    public ChannelGuidePanelRestart(Channel channel, long nowMillis, MainViewModel viewModel, xx0 onClose, a22 modifier, int changed) {
         this.channel = channel;
         this.nowMillis = nowMillis;
         this.viewModel = viewModel;

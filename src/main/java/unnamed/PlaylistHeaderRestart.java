@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart lambda of PlayerComposablesKt.PlaylistHeader: composes it again with the same arguments. */
-public final class o60 implements ny0 {
+public final class PlaylistHeaderRestart implements ny0 {
     public final UiState state;
     public final xx0 onOpenMenu;
     public final xx0 onSearch;
     public final int changed;
 
-    public o60(UiState state, xx0 onOpenMenu, xx0 onSearch, int changed) {
+    public PlaylistHeaderRestart(UiState state, xx0 onOpenMenu, xx0 onSearch, int changed) {
         this.state = state;
         this.onOpenMenu = onOpenMenu;
         this.onSearch = onSearch;

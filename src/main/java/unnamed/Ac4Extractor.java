@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public final class g2 implements fr0 {
+public final class Ac4Extractor implements fr0 {
     /**
      * Reads input in chunks of up to 16384 bytes.
      */

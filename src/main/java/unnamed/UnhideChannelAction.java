@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Role 4: the hidden-channels dialog's pick (a channel id) shows that channel again, then the dialog closes. */
-public final class k73 implements zx0 {
+public final class UnhideChannelAction implements zx0 {
     public final MainViewModel viewModel;
     public final p52 dialogOpen;
     public final byte role;
 
-    public k73(MainViewModel viewModel, p52 dialogOpen, byte role) {
+    public UnhideChannelAction(MainViewModel viewModel, p52 dialogOpen, byte role) {
         this.viewModel = viewModel;
         this.dialogOpen = dialogOpen;
         this.role = role;
@@ -15,7 +15,7 @@ public final class k73 implements zx0 {
     @Override
     public Object b(Object channelId) {
         if (role != 4) {
-            throw new IllegalStateException("k73 role " + role);
+            throw new IllegalStateException("UnhideChannelAction role " + role);
         }
         viewModel.setHidden(((Number) channelId).intValue(), false);
         dialogOpen.setValue(Boolean.FALSE);
