@@ -3,22 +3,22 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public final class Ac4Extractor implements fr0 {
+public final class Ac4Extractor implements Extractor {
     /**
      * Reads input in chunks of up to 16384 bytes.
      */
     public final if2 inputBuffer = new if2(16384);
-    public final f2 sampleHolder = new f2(null, 0, "audio/ac4", (byte) 1);
+    public final Ac4Reader sampleHolder = new Ac4Reader(null, 0, "audio/ac4", (byte) 1);
     public boolean started;
 
     @Override
     public final List e() {
         UnmodifiableListIterator instance = n91.r;
-        return ot2.u;
+        return RegularImmutableList.u;
     }
 
     @Override
-    public final fr0 c() {
+    public final Extractor c() {
         return this;
     }
 
@@ -32,10 +32,10 @@ public final class Ac4Extractor implements fr0 {
     }
 
     @Override
-    public final int f(gr0 input, ExtractorPositionHolder position) throws IOException {
+    public final int f(ExtractorInput input, ExtractorPositionHolder position) throws IOException {
         if2 buffer = inputBuffer;
         byte[] data = buffer.a;
-        int read = ((cc0) input).read(data, 0, 16384);
+        int read = ((DefaultExtractorInput) input).read(data, 0, 16384);
         // -1 from read means end of input.
         if (read == -1) {
             return -1;
@@ -63,10 +63,10 @@ public final class Ac4Extractor implements fr0 {
     }
 
     @Override
-    public final boolean b(gr0 input) throws IOException {
+    public final boolean b(ExtractorInput input) throws IOException {
         int headerSize;
         int frameSize;
-        cc0 peekInput = (cc0) input;
+        DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
         if2 scratch = new if2(10);
         int startPosition = 0;
         int syncCount = 0;

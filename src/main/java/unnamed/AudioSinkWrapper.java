@@ -7,11 +7,11 @@ import java.nio.ByteBuffer;
  * controller it plays for. Every call goes to the default sink; the PCM written goes with the
  * controller's audio delay, and louder up to full scale while it normalises.
  */
-public final class AudioSinkWrapper implements mk {
-    public final hb0 sink;
+public final class AudioSinkWrapper implements AudioSink {
+    public final DefaultAudioSink sink;
     public final StreamPlayer streamPlayer;
 
-    public AudioSinkWrapper(hb0 sink, StreamPlayer streamPlayer) {
+    public AudioSinkWrapper(DefaultAudioSink sink, StreamPlayer streamPlayer) {
         this.sink = sink;
         this.streamPlayer = streamPlayer;
     }

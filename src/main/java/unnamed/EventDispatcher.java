@@ -32,7 +32,7 @@ public final class EventDispatcher implements hk2 {
      * Whether tracks of the given type are present but none of them can be handled
      * (support level 4 marks a handled format).
      */
-    public static final boolean isTrackTypeUnsupported(nq3 tracks, int trackType) {
+    public static final boolean isTrackTypeUnsupported(Tracks tracks, int trackType) {
         n91 groups = tracks.a;
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
@@ -94,7 +94,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void E(int reason, dw1 mediaItem) {
+    public final void E(int reason, MediaItem mediaItem) {
         switch (this.kind) {
         }
     }
@@ -115,7 +115,7 @@ public final class EventDispatcher implements hk2 {
      * Only kind 0 reacts: it keeps the latest video size on the fs3.
      */
     @Override // unnamed.hk2
-    public final void I(c12 videoSize) {
+    public final void I(VideoSize videoSize) {
         switch (this.kind) {
             case 0:
                 ((fs3) this.target).j = videoSize;
@@ -143,7 +143,7 @@ public final class EventDispatcher implements hk2 {
                 break;
             default: {
                 StreamPlayer streamPlayer = (StreamPlayer) this.target;
-                sq0 player = streamPlayer.player;
+                ExoPlayerImpl player = streamPlayer.player;
                 PlaybackStateEnum status = ((PlayerUiState) streamPlayer.stateFlow.getValue()).status;
                 PlayingState playing = PlayingState.INSTANCE;
                 BufferingState buffering = BufferingState.INSTANCE;
@@ -294,7 +294,7 @@ public final class EventDispatcher implements hk2 {
      * decoder mode.
      */
     @Override // unnamed.hk2
-    public final void S(nq3 tracks) {
+    public final void S(Tracks tracks) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -332,7 +332,7 @@ public final class EventDispatcher implements hk2 {
                             throw null;
                         }
                         // Only the first format of each group describes the variant.
-                        ex0 format = ((mq3) group).b.d[0];
+                        Format format = ((mq3) group).b.d[0];
                         String languageTag = format.d;
                         String language;
                         if (languageTag != null) {
@@ -437,7 +437,7 @@ public final class EventDispatcher implements hk2 {
      * tries, in order: re-prepare, decoder switch, retry, fallback.
      */
     @Override // unnamed.hk2
-    public final void d(bq0 error) {
+    public final void d(PlaybackException error) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -446,7 +446,7 @@ public final class EventDispatcher implements hk2 {
                 int code = error.q;
                 StreamPlayer streamPlayer = (StreamPlayer) this.target;
                 IptvRepository api = streamPlayer.api;
-                sq0 player = streamPlayer.player;
+                ExoPlayerImpl player = streamPlayer.player;
                 List causes = a63.C(a63.B(error, new ul3((byte) 12)));
                 ArrayList causeDetails = new ArrayList<>();
                 Iterator iterator = causes.iterator();
@@ -460,7 +460,7 @@ public final class EventDispatcher implements hk2 {
                         sourceException = null;
                     }
                     if (sourceException != null) {
-                        qu1 source = sourceException.s;
+                        MediaCodecInfo source = sourceException.s;
                         if (source != null) {
                             detail = source.a;
                         }
@@ -648,13 +648,13 @@ public final class EventDispatcher implements hk2 {
                 rs0 httpErrors = new rs0(causeSequence, isHttpError, (byte) 0);
                 qs0 httpErrorIterator = new qs0(httpErrors);
                 // Only the first matching cause in the chain is examined.
-                p61 httpError = (p61) (!httpErrorIterator.hasNext() ? null : httpErrorIterator.next());
+                InvalidResponseCodeException httpError = (InvalidResponseCodeException) (!httpErrorIterator.hasNext() ? null : httpErrorIterator.next());
                 UnauthorizedResult unauthorized = UnauthorizedResult.INSTANCE;
                 Object outcome;
                 if (httpError != null) {
                     String url = httpError.r.a.toString();
                     api.getSettings().get();
-                    p61 ownHttpError;
+                    InvalidResponseCodeException ownHttpError;
                     // Only responses from our own backend carry a JSON error body.
                     if (ng3.K(url, gg3.k0("https://tv.example", '/') + "/", false)) {
                         ownHttpError = httpError;
@@ -888,7 +888,7 @@ public final class EventDispatcher implements hk2 {
      * members in a fixed order.
      */
     @Override // unnamed.hk2
-    public final void h(gk2 events) {
+    public final void h(PlayerEvents events) {
         switch (this.kind) {
             case 0: {
                 fs3 stats = (fs3) this.target;
@@ -952,13 +952,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void l(iw1 value) {
+    public final void l(MediaMetadata value) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void m(iw1 value) {
+    public final void m(MediaMetadata value) {
         switch (this.kind) {
         }
     }
@@ -982,13 +982,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void t(bq0 error) {
+    public final void t(PlaybackException error) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void u(hq3 value) {
+    public final void u(TrackSelectionParameters value) {
         switch (this.kind) {
         }
     }
@@ -1014,7 +1014,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void y(ot2 value) {
+    public final void y(RegularImmutableList value) {
         switch (this.kind) {
         }
     }

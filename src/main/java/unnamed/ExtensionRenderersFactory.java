@@ -23,7 +23,7 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
     }
 
     @Override
-    public final void buildAudioRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, mk audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
+    public final void buildAudioRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, AudioSink audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
         uu1 mediaCodecSelector2;
         ImageLoaderBuilderFactory decoderSwitcher = this.decoderSwitcher;
         if (decoderSwitcher != null) {
@@ -53,9 +53,9 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
     }
 
     @Override
-    public final mk createAudioSink(Application application) {
-        // The cast requires super to return an hb0 and throws ClassCastException otherwise.
-        hb0 defaultAudioSink = (hb0) super.createAudioSink(application);
+    public final AudioSink createAudioSink(Application application) {
+        // The cast requires super to return an DefaultAudioSink and throws ClassCastException otherwise.
+        DefaultAudioSink defaultAudioSink = (DefaultAudioSink) super.createAudioSink(application);
         return new AudioSinkWrapper(defaultAudioSink, this.streamPlayer);
     }
 

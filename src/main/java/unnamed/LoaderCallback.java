@@ -12,7 +12,7 @@ public final class LoaderCallback implements PlayerEngine {
     public final ActivityCallback onStop;
     public final StreamPlayer session;
     public final CoroutineScope scope;
-    private final sq0 player;
+    private final ExoPlayerImpl player;
 
     public LoaderCallback(ActivityCallback onStart, ActivityCallback onStop, StreamPlayer session, CoroutineScope scope) {
         this.onStart = onStart;
@@ -50,25 +50,25 @@ public final class LoaderCallback implements PlayerEngine {
 
     @Override public void addListener(hk2 listener) { player.addListener(listener); }
     @Override public void removeListener(hk2 listener) { player.removeListener(listener); }
-    @Override public void setMediaItem(dw1 mediaItem) { player.setMediaItem(mediaItem); }
-    @Override public dw1 getCurrentMediaItem() { return player.getCurrentMediaItem(); }
+    @Override public void setMediaItem(MediaItem mediaItem) { player.setMediaItem(mediaItem); }
+    @Override public MediaItem getCurrentMediaItem() { return player.getCurrentMediaItem(); }
     @Override public void prepare() { player.prepare(); }
     @Override public boolean getPlayWhenReady() { return player.getPlayWhenReady(); }
     @Override public int getPlaybackState() { return player.getPlaybackState(); }
     @Override public boolean isPlaying() { return player.isPlaying(); }
-    @Override public bq0 getPlayerError() { return player.getPlayerError(); }
+    @Override public PlaybackException getPlayerError() { return player.getPlayerError(); }
     @Override public long getCurrentPosition() { return player.getCurrentPosition(); }
     @Override public long getDuration() { return player.getDuration(); }
     @Override public void seekTo(long positionMs) { player.seekTo(positionMs); }
     @Override public void release() { player.release(); }
-    @Override public nq3 getCurrentTracks() { return player.getCurrentTracks(); }
-    @Override public void setTrackSelectionParameters(hq3 parameters) { player.setTrackSelectionParameters(parameters); }
-    @Override public hq3 getTrackSelectionParameters() { return player.getTrackSelectionParameters(); }
+    @Override public Tracks getCurrentTracks() { return player.getCurrentTracks(); }
+    @Override public void setTrackSelectionParameters(TrackSelectionParameters parameters) { player.setTrackSelectionParameters(parameters); }
+    @Override public TrackSelectionParameters getTrackSelectionParameters() { return player.getTrackSelectionParameters(); }
     @Override public void setVolume(float volume) { player.setVolume(volume); }
     @Override public float getVolume() { return player.getVolume(); }
     @Override public void setPlaybackSpeed(float speed) { player.setPlaybackSpeed(speed); }
     @Override public void setSkipSilenceEnabled(boolean enabled) { player.setSkipSilenceEnabled(enabled); }
     @Override public boolean getSkipSilenceEnabled() { return player.getSkipSilenceEnabled(); }
     @Override public void setVideoSurface(Object surface) { player.setVideoSurface(surface); }
-    @Override public c12 getVideoSize() { return player.getVideoSize(); }
+    @Override public VideoSize getVideoSize() { return player.getVideoSize(); }
 }

@@ -30,7 +30,7 @@ public final class PlaceholderUidTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final ap3 f(int i, ap3 period, boolean includeUid) {
+    public final TimelinePeriod f(int i, TimelinePeriod period, boolean includeUid) {
         boolean replace;
         this.e.f(i, period, includeUid);
         // The uid is replaced only when includeUid is true. Objects.equals also matches when both

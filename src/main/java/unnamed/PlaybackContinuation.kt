@@ -93,7 +93,7 @@ class PlaybackContinuation(
                 }
                 // xh3 always gives an image. uo0 gives a null image when its source is null. Any
                 // other type goes to xo0.a.
-                val imageResult = current as k81
+                val imageResult = current as ImageResult
                 val state: yh
                 if (imageResult is xh3) {
                     val image = ComposeUtilsKt.toPainter(imageResult.a, imageResult.b.context)

@@ -33,7 +33,7 @@ class StreamPlayer(
     var renderMode = RenderModeEnum.LIGHT
 
     @JvmField
-    val player: sq0 = PlaybackConfig(application).setDataSourceFactory(HttpDataSourceFactory(api.httpClient)).setRenderersFactory(
+    val player: ExoPlayerImpl = PlaybackConfig(application).setDataSourceFactory(HttpDataSourceFactory(api.httpClient)).setRenderersFactory(
         ExtensionRenderersFactory(application, this).also {
             it.setExtensionRendererMode(2)
             it.decoderSwitcher = ImageLoaderBuilderFactory(renderers)
@@ -155,7 +155,7 @@ class StreamPlayer(
         val parameters = player.trackSelectionParameters
         val maxHeight = if (s.maxHeight > 0) s.maxHeight else Int.MAX_VALUE
         if (parameters.maxVideoHeight != maxHeight) {
-            player.trackSelectionParameters = hq3(parameters.preferredAudioLanguage, parameters.audioGroupIndex, parameters.disabledTrackTypes, maxHeight)
+            player.trackSelectionParameters = TrackSelectionParameters(parameters.preferredAudioLanguage, parameters.audioGroupIndex, parameters.disabledTrackTypes, maxHeight)
         }
         if (decoder != s.decoder) {
             decoder = s.decoder
@@ -175,14 +175,14 @@ class StreamPlayer(
      * Applies the audio track remembered for the channel (its index among the audio groups) once the
      * tracks are known; with none remembered, or one the stream lacks, the player chooses.
      */
-    fun applyTrackSelection(tracks: nq3) {
+    fun applyTrackSelection(tracks: Tracks) {
         val channel = currentItem ?: return
         val audioGroups = tracks.a.count { (it as mq3).b.c == 1 }
         val remembered = (api.settings.get() as SettingsStore).getAudioTrack(channel.id)
         val index = if (remembered != null && remembered < audioGroups) remembered else -1
         val parameters = player.trackSelectionParameters
         if (parameters.audioGroupIndex != index) {
-            player.trackSelectionParameters = hq3(parameters.preferredAudioLanguage, index, parameters.disabledTrackTypes, parameters.maxVideoHeight)
+            player.trackSelectionParameters = TrackSelectionParameters(parameters.preferredAudioLanguage, index, parameters.disabledTrackTypes, parameters.maxVideoHeight)
         }
     }
 
@@ -239,7 +239,7 @@ class StreamPlayer(
 
     private fun open(url: String) {
         currentUrl = url
-        player.setMediaItem(dw1.fromUri(url))
+        player.setMediaItem(MediaItem.fromUri(url))
         player.prepare()
         player.play()
     }

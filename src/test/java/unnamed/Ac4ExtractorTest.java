@@ -49,16 +49,16 @@ public class Ac4ExtractorTest {
     @Test
     public void sniffsAndReadsAc4SyncFrames() throws Exception {
         byte[] stream = fourFrames();
-        assertTrue(new Ac4Extractor().b(new cc0(new ByteArrayInputStream(stream))));
+        assertTrue(new Ac4Extractor().b(new DefaultExtractorInput(new ByteArrayInputStream(stream))));
         // A broken third sync word: no four frames in a row within the 8192 bytes searched.
         byte[] broken = Arrays.copyOf(stream, 9000);
         broken[48] = 0;
-        assertFalse(new Ac4Extractor().b(new cc0(new ByteArrayInputStream(broken))));
+        assertFalse(new Ac4Extractor().b(new DefaultExtractorInput(new ByteArrayInputStream(broken))));
 
         Ac4Extractor extractor = new Ac4Extractor();
         Output output = new Output();
         extractor.g(output);
-        cc0 input = new cc0(new ByteArrayInputStream(stream));
+        DefaultExtractorInput input = new DefaultExtractorInput(new ByteArrayInputStream(stream));
         while (extractor.f(input, new ExtractorPositionHolder()) == 0) {
         }
 

@@ -27,7 +27,7 @@ public class ExtensionRenderersFactoryTest {
         NextRenderers nextRenderers = new NextRenderers(NextRenderers.MODE_AUTO);
         factory.decoderSwitcher = new ImageLoaderBuilderFactory(nextRenderers);
 
-        sq0 player = new PlaybackConfig(app).setRenderersFactory(factory).build();
+        ExoPlayerImpl player = new PlaybackConfig(app).setRenderersFactory(factory).build();
 
         ku2[] renderers = player.getRenderers();
         String[] names = new String[renderers.length];
@@ -43,7 +43,7 @@ public class ExtensionRenderersFactoryTest {
         FfmpegAudioRenderer audio = (FfmpegAudioRenderer) ((RendererWrapper) renderers[2]).renderer;
         assertTrue(audio.audioSink instanceof AudioSinkWrapper);
 
-        ex0 mpeg2 = new ex0("1", null, null, "video/mpeg2", 720, 576, -1, -1);
+        Format mpeg2 = new Format("1", null, null, "video/mpeg2", 720, 576, -1, -1);
         assertEquals(ku2.FORMAT_HANDLED, renderers[0].supportsFormat(mpeg2));
         nextRenderers.setMode(NextRenderers.MODE_HARDWARE);
         assertEquals(0, renderers[0].supportsFormat(mpeg2));

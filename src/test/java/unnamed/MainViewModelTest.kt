@@ -140,7 +140,7 @@ class MainViewModelTest : ServerTestBase() {
     }
 
     private fun support(vm: MainViewModel, renderer: String, mimeType: String) =
-        vm.playerManager.player.renderers.first { it.name == renderer }.supportsFormat(ex0("1", null, null, mimeType, 720, 576, -1, -1))
+        vm.playerManager.player.renderers.first { it.name == renderer }.supportsFormat(Format("1", null, null, mimeType, 720, 576, -1, -1))
 
     @Test
     fun theDecoderSettingChoosesTheRenderersFromTheStart() {
@@ -159,7 +159,7 @@ class MainViewModelTest : ServerTestBase() {
         val player = vm.playerManager.player
         // a stream with three video heights, as the player loaded it
         player.core.stateHolder.groups = listOf(TrackGroup(2, *intArrayOf(1080, 720, 576).map {
-            ex0("$it", null, null, "video/avc", it * 16 / 9, it, -1, -1) }.toTypedArray()))
+            Format("$it", null, null, "video/avc", it * 16 / 9, it, -1, -1) }.toTypedArray()))
         fun chosen() = (player.currentTracks.a[0] as mq3).selected.indexOf(true)
         vm.setMaxHeight(720)
         assertEquals(1, chosen())

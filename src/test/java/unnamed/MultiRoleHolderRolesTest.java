@@ -272,7 +272,7 @@ public class MultiRoleHolderRolesTest {
         StringBuilder order = new StringBuilder();
         e82 controls = new e82(new qg3(() -> order.append('p')), new rg3(() -> order.append('n')),
                 new sg3(() -> order.append('s')), new n31(() -> order.append('t')));
-        new EventDispatcher(controls, (byte) 1).h(new gk2(java.util.Set.of(4)));
+        new EventDispatcher(controls, (byte) 1).h(new PlayerEvents(java.util.Set.of(4)));
         assertEquals("pnst", order.toString());
     }
 

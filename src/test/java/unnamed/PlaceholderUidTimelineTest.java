@@ -14,8 +14,8 @@ public class PlaceholderUidTimelineTest {
         dp3 real = new SingleWindowTimeline(windowUid, periodUid, null, 1000L, 5000000L, false);
         PlaceholderUidTimeline masking = new PlaceholderUidTimeline(real, windowUid, periodUid);
 
-        assertSame(PlaceholderUidTimeline.placeholderUid, masking.f(0, new ap3(), true).b);
-        assertNull(masking.f(0, new ap3(), false).b);
+        assertSame(PlaceholderUidTimeline.placeholderUid, masking.f(0, new TimelinePeriod(), true).b);
+        assertNull(masking.f(0, new TimelinePeriod(), false).b);
         assertSame(PlaceholderUidTimeline.placeholderUid, masking.l(0));
         assertEquals(0, masking.b(PlaceholderUidTimeline.placeholderUid));
         assertEquals(0, masking.b(periodUid));

@@ -23,7 +23,7 @@ public class PlayerStateRunnableTest {
     @Test
     public void skipSilenceReachesListenersOncePerChange() {
         Application app = RuntimeEnvironment.getApplication();
-        sq0 player = new PlaybackConfig(app).build();
+        ExoPlayerImpl player = new PlaybackConfig(app).build();
         List<Boolean> seen = new ArrayList<>();
         player.addListener(new hk2() {
             @Override public void e(boolean enabled) { seen.add(enabled); }

@@ -42,7 +42,7 @@ public class StateCopiesTest {
         assertEquals(5000L, ((tx) before.q).r);
         assertEquals(4000L, ((tx) before.s).r);
         assertNotSame(before, stats.i);
-        listener.h(new gk2(Collections.emptySet()));
+        listener.h(new PlayerEvents(Collections.emptySet()));
         assertArrayEquals(new long[] {0L, 0L, 200L, 1L}, stats.published.get(0));
     }
 }

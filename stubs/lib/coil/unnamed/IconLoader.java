@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface IconLoader {
-    /** execute(request): returns the k81 result, or the suspension marker and resumes later. */
+    /** execute(request): returns the ImageResult result, or the suspension marker and resumes later. */
     Object b(RequestContext request, t60 continuation);
 }

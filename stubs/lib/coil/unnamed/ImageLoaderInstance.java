@@ -40,7 +40,7 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
         CoroutineContext context = continuation.getContext();
         ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
         WORKERS.execute(() -> {
-            k81 result = execute(request);
+            ImageResult result = execute(request);
             if (interceptor instanceof CoroutineDispatcher) {
                 ((CoroutineDispatcher) interceptor).dispatch(context, () -> continuation.resumeWith(result));
             } else {
@@ -51,7 +51,7 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
     }
 
     /** Runs the request on the calling thread; a failure at any step gives an error result. */
-    public k81 execute(RequestContext request) {
+    public ImageResult execute(RequestContext request) {
         try {
             // The request falls back on this loader's options.
             request.defaults = new RequestDefaults(new Extras(defaults.entries));

@@ -1,7 +1,7 @@
 // Stands in for Coil's ErrorResult: the error image (none here), the request and what went wrong.
 package unnamed;
 
-public final class uo0 extends k81 {
+public final class uo0 extends ImageResult {
     public final ImageSource a;
     public final RequestContext b;
     public final Throwable throwable;

@@ -1,7 +1,7 @@
 // Stands in for Coil's SuccessResult: the decoded image and its request.
 package unnamed;
 
-public final class xh3 extends k81 {
+public final class xh3 extends ImageResult {
     public final ImageSource a;
     public final RequestContext b;
     public final DataOrigin origin;

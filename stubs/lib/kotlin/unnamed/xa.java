@@ -11,6 +11,6 @@ public final class xa implements Function1<Object, Boolean> {
 
     @Override
     public Boolean invoke(Object value) {
-        return value instanceof p61;
+        return value instanceof InvalidResponseCodeException;
     }
 }

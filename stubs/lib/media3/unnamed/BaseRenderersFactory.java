@@ -26,7 +26,7 @@ public class BaseRenderersFactory {
     public ku2[] buildRenderers(Handler handler, EventListener videoListener, EventListener audioListener, EventListener textListener, EventListener metadataListener) {
         ArrayList renderers = new ArrayList();
         buildVideoRenderers(application, extensionRendererMode, uu1.DEFAULT, enableDecoderFallback, handler, videoListener, renderers);
-        mk audioSink = createAudioSink(application);
+        AudioSink audioSink = createAudioSink(application);
         if (audioSink != null) {
             buildAudioRenderers(application, extensionRendererMode, uu1.DEFAULT, enableDecoderFallback, audioSink, handler, audioListener, renderers);
         }
@@ -39,7 +39,7 @@ public class BaseRenderersFactory {
         arrayList.add(new CodecRenderer(2, mediaCodecSelector, handler, eventListener, null));
     }
 
-    public void buildAudioRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, mk audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
+    public void buildAudioRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, AudioSink audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
         arrayList.add(new CodecRenderer(1, mediaCodecSelector, handler, eventListener, audioSink));
     }
 
@@ -47,7 +47,7 @@ public class BaseRenderersFactory {
         arrayList.add(new SubtitleRenderer(eventListener, looper));
     }
 
-    public mk createAudioSink(Application application) {
-        return new hb0();
+    public AudioSink createAudioSink(Application application) {
+        return new DefaultAudioSink();
     }
 }

@@ -14,7 +14,7 @@ public final class CameraMotionRenderer extends ku2 {
     @Override public String getName() { return "CameraMotionRenderer"; }
 
     @Override
-    public int supportsFormat(ex0 format) {
+    public int supportsFormat(Format format) {
         return "application/x-camera-motion".equals(format.p) ? FORMAT_HANDLED : 0;
     }
 

@@ -9,9 +9,9 @@ public final class CodecRenderer extends ku2 {
     private final uu1 selector;
     public final Handler handler;
     public final EventListener eventListener;
-    public final mk audioSink;
+    public final AudioSink audioSink;
 
-    public CodecRenderer(int trackType, uu1 selector, Handler handler, EventListener eventListener, mk audioSink) {
+    public CodecRenderer(int trackType, uu1 selector, Handler handler, EventListener eventListener, AudioSink audioSink) {
         this.trackType = trackType;
         this.selector = selector;
         this.handler = handler;
@@ -24,8 +24,8 @@ public final class CodecRenderer extends ku2 {
     @Override public String getName() { return trackType == 2 ? "MediaCodecVideoRenderer" : "MediaCodecAudioRenderer"; }
 
     @Override
-    public int supportsFormat(ex0 format) {
-        if (ex0.trackType(format.p) != trackType) {
+    public int supportsFormat(Format format) {
+        if (Format.trackType(format.p) != trackType) {
             return 0;
         }
         return selector.getDecoderInfos(format.p).isEmpty() ? 1 : FORMAT_HANDLED;

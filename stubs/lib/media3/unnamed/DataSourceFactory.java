@@ -5,6 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public interface DataSourceFactory {
-    /** The final URL after redirects is put in finalUrl[0]; a bad HTTP status throws p61. */
+    /** The final URL after redirects is put in finalUrl[0]; a bad HTTP status throws InvalidResponseCodeException. */
     InputStream open(DataSpec dataSpec, String[] finalUrl) throws IOException;
 }

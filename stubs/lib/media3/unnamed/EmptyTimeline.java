@@ -8,6 +8,6 @@ public final class EmptyTimeline extends dp3 {
     @Override public int periodCount() { return 0; }
     @Override public cp3 m(int windowIndex, cp3 window, long defaultPositionProjectionUs) { throw new IndexOutOfBoundsException(); }
     @Override public int b(Object uid) { return -1; }
-    @Override public ap3 f(int periodIndex, ap3 period, boolean includeUid) { throw new IndexOutOfBoundsException(); }
+    @Override public TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean includeUid) { throw new IndexOutOfBoundsException(); }
     @Override public Object l(int periodIndex) { throw new IndexOutOfBoundsException(); }
 }

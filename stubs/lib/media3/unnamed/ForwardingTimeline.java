@@ -12,6 +12,6 @@ public abstract class ForwardingTimeline extends dp3 {
     @Override public int periodCount() { return e.periodCount(); }
     @Override public cp3 m(int windowIndex, cp3 window, long defaultPositionProjectionUs) { return e.m(windowIndex, window, defaultPositionProjectionUs); }
     @Override public int b(Object uid) { return e.b(uid); }
-    @Override public ap3 f(int periodIndex, ap3 period, boolean includeUid) { return e.f(periodIndex, period, includeUid); }
+    @Override public TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean includeUid) { return e.f(periodIndex, period, includeUid); }
     @Override public Object l(int periodIndex) { return e.l(periodIndex); }
 }

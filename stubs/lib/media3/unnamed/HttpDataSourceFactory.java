@@ -29,7 +29,7 @@ public final class HttpDataSourceFactory implements DataSourceFactory {
         if (!response.isSuccessful()) {
             byte[] body = response.body() != null ? response.body().bytes() : new byte[0];
             response.close();
-            throw new p61(response.code(), response.message(), new DataSpec(Uri.parse(finalUrl[0])), body);
+            throw new InvalidResponseCodeException(response.code(), response.message(), new DataSpec(Uri.parse(finalUrl[0])), body);
         }
         return response.body().byteStream();
     }

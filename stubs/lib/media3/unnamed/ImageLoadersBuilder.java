@@ -13,9 +13,9 @@ public final class ImageLoadersBuilder {
     public final PlayerEngine callback;
     public boolean built;
     public BitmapSource bitmapSource;
-    public n91 primaryButtons = ot2.u;
-    public n91 secondaryButtons = ot2.u;
-    public n91 extraButtons = ot2.u;
+    public n91 primaryButtons = RegularImmutableList.u;
+    public n91 secondaryButtons = RegularImmutableList.u;
+    public n91 extraButtons = RegularImmutableList.u;
     /** The session id; sessions of one process need different ids. */
     public String options = "";
     public Bundle extras = Bundle.EMPTY;

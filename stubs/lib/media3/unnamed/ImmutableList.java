@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImmutableList {
-    public static final ImmutableListBuilder EMPTY = ot2.u;
+    public static final ImmutableListBuilder EMPTY = RegularImmutableList.u;
 
     private ImmutableList() {
     }

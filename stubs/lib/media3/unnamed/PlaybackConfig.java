@@ -33,7 +33,7 @@ public final class PlaybackConfig {
         return this;
     }
 
-    public sq0 build() {
+    public ExoPlayerImpl build() {
         if (built) {
             throw new IllegalStateException("build() may be called once");
         }
@@ -41,6 +41,6 @@ public final class PlaybackConfig {
         if (dataSourceFactory == null) {
             dataSourceFactory = new HttpDataSourceFactory();
         }
-        return new sq0(this);
+        return new ExoPlayerImpl(this);
     }
 }

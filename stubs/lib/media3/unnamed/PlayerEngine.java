@@ -6,9 +6,9 @@ public interface PlayerEngine {
 
     void removeListener(hk2 listener);
 
-    void setMediaItem(dw1 mediaItem);
+    void setMediaItem(MediaItem mediaItem);
 
-    dw1 getCurrentMediaItem();
+    MediaItem getCurrentMediaItem();
 
     void prepare();
 
@@ -25,7 +25,7 @@ public interface PlayerEngine {
 
     boolean isPlaying();
 
-    bq0 getPlayerError();
+    PlaybackException getPlayerError();
 
     long getCurrentPosition();
 
@@ -38,11 +38,11 @@ public interface PlayerEngine {
 
     void release();
 
-    nq3 getCurrentTracks();
+    Tracks getCurrentTracks();
 
-    void setTrackSelectionParameters(hq3 parameters);
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
 
-    hq3 getTrackSelectionParameters();
+    TrackSelectionParameters getTrackSelectionParameters();
 
     void setVolume(float volume);
 
@@ -56,5 +56,5 @@ public interface PlayerEngine {
 
     void setVideoSurface(Object surface);
 
-    c12 getVideoSize();
+    VideoSize getVideoSize();
 }

@@ -15,7 +15,7 @@ public final class PlayerListeners {
         for (hk2 listener : listeners) {
             event.invoke(listener);
         }
-        gk2 events = new gk2(Collections.singleton(flag));
+        PlayerEvents events = new PlayerEvents(Collections.singleton(flag));
         for (hk2 listener : listeners) {
             listener.h(events);
         }

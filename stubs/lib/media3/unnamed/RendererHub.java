@@ -23,7 +23,7 @@ public final class RendererHub {
         return renderers;
     }
 
-    public nq3 select(List<TrackGroup> groups, hq3 parameters) {
+    public Tracks select(List<TrackGroup> groups, TrackSelectionParameters parameters) {
         return trackProvider.select(groups, renderers, parameters);
     }
 }

@@ -27,7 +27,7 @@ public final class SessionController implements hk2 {
     }
 
     @Override
-    public void h(gk2 events) {
+    public void h(PlayerEvents events) {
         updateState();
     }
 

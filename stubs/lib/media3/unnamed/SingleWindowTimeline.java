@@ -37,7 +37,7 @@ public final class SingleWindowTimeline extends dp3 {
     }
 
     @Override
-    public ap3 f(int periodIndex, ap3 period, boolean includeUid) {
+    public TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean includeUid) {
         period.b = includeUid ? periodUid : null;
         period.windowIndex = 0;
         period.durationUs = durationUs;

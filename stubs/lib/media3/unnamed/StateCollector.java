@@ -7,7 +7,7 @@ public final class StateCollector implements hk2 {
     public final SparseIntArray counts = new SparseIntArray();
 
     @Override
-    public void h(gk2 events) {
+    public void h(PlayerEvents events) {
         for (int flag : events.flags) {
             counts.put(flag, counts.get(flag) + 1);
         }

@@ -4,9 +4,9 @@ package unnamed;
 public final class StateHolder {
     public int playbackState = 1;
     public boolean playWhenReady;
-    public bq0 error;
+    public PlaybackException error;
     public dp3 timeline = EmptyTimeline.INSTANCE;
-    public nq3 tracks = nq3.EMPTY;
+    public Tracks tracks = Tracks.EMPTY;
     public java.util.List<TrackGroup> groups = java.util.Collections.emptyList();
     public float speed = 1.0F;
 }

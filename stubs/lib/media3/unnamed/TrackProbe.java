@@ -206,9 +206,9 @@ public final class TrackProbe {
         TrackFormat videoFormat = videoPid >= 0 ? readMpeg2Format(videoPayload.toByteArray()) : null;
         for (int k = 0; k < pids.length; k++) {
             boolean mpeg2 = pids[k] == videoPid && videoFormat != null;
-            ex0 format = new ex0(String.valueOf(pids[k]), null, languages[k], mimeTypes[k],
+            Format format = new Format(String.valueOf(pids[k]), null, languages[k], mimeTypes[k],
                     mpeg2 ? videoFormat.width : -1, mpeg2 ? videoFormat.height : -1, -1, -1);
-            groups.add(new TrackGroup(ex0.trackType(mimeTypes[k]), format));
+            groups.add(new TrackGroup(Format.trackType(mimeTypes[k]), format));
         }
     }
 
@@ -217,7 +217,7 @@ public final class TrackProbe {
         Ac4Extractor extractor = new Ac4Extractor();
         boolean sniffed;
         try {
-            sniffed = extractor.b(new cc0(new java.io.ByteArrayInputStream(data)));
+            sniffed = extractor.b(new DefaultExtractorInput(new java.io.ByteArrayInputStream(data)));
         } catch (java.io.EOFException e) {
             sniffed = false;
         }
@@ -235,11 +235,11 @@ public final class TrackProbe {
             @Override public void h() { }
             @Override public void D(UnseekableSeekMap seekMap) { }
         });
-        cc0 input = new cc0(new java.io.ByteArrayInputStream(data));
+        DefaultExtractorInput input = new DefaultExtractorInput(new java.io.ByteArrayInputStream(data));
         while (format[0] == null && extractor.f(input, new ExtractorPositionHolder()) == 0) {
         }
         if (format[0] != null) {
-            groups.add(new TrackGroup(1, new ex0("0", null, format[0].language, format[0].sampleMimeType, -1, -1,
+            groups.add(new TrackGroup(1, new Format("0", null, format[0].language, format[0].sampleMimeType, -1, -1,
                     format[0].sampleRate, format[0].channelCount)));
         }
     }

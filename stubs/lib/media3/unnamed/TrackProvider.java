@@ -7,7 +7,7 @@ import java.util.List;
 
 public class TrackProvider implements TrackSelector {
     @Override
-    public nq3 select(List<TrackGroup> groups, ku2[] renderers, hq3 parameters) {
+    public Tracks select(List<TrackGroup> groups, ku2[] renderers, TrackSelectionParameters parameters) {
         Object[] result = new Object[groups.size()];
         boolean[] typeSelected = new boolean[4];
         int audioIndex = -1;
@@ -49,7 +49,7 @@ public class TrackProvider implements TrackSelector {
             }
             result[g] = new mq3(group, supports[g], selected);
         }
-        return new nq3(n91.of(result));
+        return new Tracks(n91.of(result));
     }
 
     /** The handled track of a video group with the greatest height up to maxHeight (unknown heights fit), else the lowest; -1 with none. */

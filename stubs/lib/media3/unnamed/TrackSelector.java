@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface TrackSelector {
-    nq3 select(List<TrackGroup> groups, ku2[] renderers, hq3 parameters);
+    Tracks select(List<TrackGroup> groups, ku2[] renderers, TrackSelectionParameters parameters);
 }

@@ -18,7 +18,7 @@ public abstract class dp3 {
     public abstract int b(Object uid);
 
     /** getPeriod; the uid is set only when includeUid is true */
-    public abstract ap3 f(int periodIndex, ap3 period, boolean includeUid);
+    public abstract TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean includeUid);
 
     /** getUidOfPeriod */
     public abstract Object l(int periodIndex);

@@ -11,7 +11,7 @@ public final class fs3 {
     public final List<Object> e = new ArrayList<>();
     public final Object h;
     public c4 i;
-    public c12 j;
+    public VideoSize j;
     public int k;
     public int l;
     public long m;

@@ -7,13 +7,13 @@ public interface hk2 {
     /** onVolumeChanged */
     default void B(float volume) {}
     /** onMediaItemTransition */
-    default void E(int reason, dw1 mediaItem) {}
+    default void E(int reason, MediaItem mediaItem) {}
     /** onPlaybackParametersChanged */
     default void G(PlaybackParameters parameters) {}
     /** onAvailableCommandsChanged */
     default void H(PlayerCommands commands) {}
     /** onVideoSizeChanged */
-    default void I(c12 videoSize) {}
+    default void I(VideoSize videoSize) {}
     /** onDeviceInfoChanged */
     default void J(PlayerDeviceInfo deviceInfo) {}
     /** onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended */
@@ -27,7 +27,7 @@ public interface hk2 {
     /** onCues */
     default void Q(CueGroup cueGroup) {}
     /** onTracksChanged */
-    default void S(nq3 tracks) {}
+    default void S(Tracks tracks) {}
     /** onPlayWhenReadyChanged */
     default void U(int reason, boolean playWhenReady) {}
     /** onShuffleModeEnabledChanged */
@@ -39,7 +39,7 @@ public interface hk2 {
     /** onPlaybackSuppressionReasonChanged */
     default void c(int reason) {}
     /** onPlayerError */
-    default void d(bq0 error) {}
+    default void d(PlaybackException error) {}
     /** onSkipSilenceEnabledChanged */
     default void e(boolean enabled) {}
     /** onAudioSessionIdChanged */
@@ -47,7 +47,7 @@ public interface hk2 {
     /** onRenderedFirstFrame-to-surface count change */
     default void g(int value) {}
     /** onEvents */
-    default void h(gk2 events) {}
+    default void h(PlayerEvents events) {}
     /** onSeekForwardIncrementChanged */
     default void i(long incrementMs) {}
     /** onPositionDiscontinuity */
@@ -55,9 +55,9 @@ public interface hk2 {
     /** onIsLoadingChanged */
     default void k(boolean loading) {}
     /** onMediaMetadataChanged */
-    default void l(iw1 metadata) {}
+    default void l(MediaMetadata metadata) {}
     /** onPlaylistMetadataChanged */
-    default void m(iw1 metadata) {}
+    default void m(MediaMetadata metadata) {}
     /** onMaxSeekToPreviousPositionChanged */
     default void n(long positionMs) {}
     /** onAudioAttributesChanged */
@@ -65,15 +65,15 @@ public interface hk2 {
     /** onTimelineChanged */
     default void s(dp3 timeline, int reason) {}
     /** onPlayerErrorChanged */
-    default void t(bq0 error) {}
+    default void t(PlaybackException error) {}
     /** onTrackSelectionParametersChanged */
-    default void u(hq3 parameters) {}
+    default void u(TrackSelectionParameters parameters) {}
     /** onLoadingChanged (deprecated form) */
     default void w(boolean loading) {}
     /** onRenderedFirstFrame */
     default void x() {}
     /** onCues (list form) */
-    default void y(ot2 cues) {}
+    default void y(RegularImmutableList cues) {}
     /** onPlayerStateChanged (deprecated form) */
     default void z(int state, boolean playWhenReady) {}
 }

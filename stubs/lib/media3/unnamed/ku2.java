@@ -10,7 +10,7 @@ public abstract class ku2 {
 
     public abstract String getName();
 
-    public abstract int supportsFormat(ex0 format);
+    public abstract int supportsFormat(Format format);
 
     /** Audio renderers pass these to their sink; others ignore them. */
     public void setVolume(float volume) {

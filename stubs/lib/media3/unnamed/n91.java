@@ -10,6 +10,6 @@ public abstract class n91 extends AbstractList<Object> implements RandomAccess {
 
     /** A list of the given items, copied. */
     public static n91 of(Object... items) {
-        return items.length == 0 ? ot2.u : new ot2(items.clone());
+        return items.length == 0 ? RegularImmutableList.u : new RegularImmutableList(items.clone());
     }
 }

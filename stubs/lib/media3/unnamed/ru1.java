@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ru1 extends Exception {
-    public final qu1 s;
+    public final MediaCodecInfo s;
 
-    public ru1(String message, Throwable cause, qu1 codecInfo) {
+    public ru1(String message, Throwable cause, MediaCodecInfo codecInfo) {
         super(message, cause);
         this.s = codecInfo;
     }

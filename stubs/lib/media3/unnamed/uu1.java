@@ -11,12 +11,12 @@ public interface uu1 {
             "audio/mp4a-latm", "audio/mpeg", "audio/opus", "audio/vorbis", "audio/raw");
 
     uu1 DEFAULT = mimeType -> {
-        List<qu1> infos = new ArrayList<>();
+        List<MediaCodecInfo> infos = new ArrayList<>();
         if (PLATFORM_MIME_TYPES.contains(mimeType)) {
-            infos.add(new qu1("c2.android." + mimeType.substring(mimeType.indexOf('/') + 1) + ".decoder", mimeType));
+            infos.add(new MediaCodecInfo("c2.android." + mimeType.substring(mimeType.indexOf('/') + 1) + ".decoder", mimeType));
         }
         return infos;
     };
 
-    List<qu1> getDecoderInfos(String mimeType);
+    List<MediaCodecInfo> getDecoderInfos(String mimeType);
 }

@@ -14,7 +14,7 @@ public final class MediaCodecSelectorWrapper implements uu1 {
     }
 
     @Override
-    public List<qu1> getDecoderInfos(String mimeType) {
+    public List<MediaCodecInfo> getDecoderInfos(String mimeType) {
         return nextRenderers.mode == NextRenderers.MODE_SOFTWARE ? Collections.emptyList() : selector.getDecoderInfos(mimeType);
     }
 }

@@ -15,7 +15,7 @@ public final class RendererWrapper extends ku2 {
     @Override public String getName() { return renderer.getName(); }
 
     @Override
-    public int supportsFormat(ex0 format) {
+    public int supportsFormat(Format format) {
         return active.get() ? renderer.supportsFormat(format) : 0;
     }
 

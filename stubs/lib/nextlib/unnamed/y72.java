@@ -17,7 +17,7 @@ public final class y72 extends ku2 {
     @Override public String getName() { return "NextTextRenderer"; }
 
     @Override
-    public int supportsFormat(ex0 format) {
-        return ex0.trackType(format.p) == 3 ? FORMAT_HANDLED : 0;
+    public int supportsFormat(Format format) {
+        return Format.trackType(format.p) == 3 ? FORMAT_HANDLED : 0;
     }
 }

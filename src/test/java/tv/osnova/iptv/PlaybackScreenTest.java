@@ -37,10 +37,10 @@ import unnamed.PlayerRoute;
 import unnamed.PlayingState;
 import unnamed.SourceMode;
 import unnamed.StreamPlayer;
-import unnamed.nq3;
+import unnamed.Tracks;
 import unnamed.n91;
 import unnamed.mq3;
-import unnamed.ex0;
+import unnamed.Format;
 import unnamed.TrackGroup;
 import unnamed.StreamVariant;
 
@@ -171,11 +171,11 @@ public class PlaybackScreenTest extends ScreenTestBase {
         vm.onChannelSelected(channel);
         waitFor(() -> player.stateFlow.getValue().status == PlayingState.INSTANCE);
         vm.selectVariant(channel, new StreamVariant(1, "eng", null, null));
-        nq3 tracks = new nq3(n91.of(audio("ukr"), audio("eng")));
+        Tracks tracks = new Tracks(n91.of(audio("ukr"), audio("eng")));
         player.applyTrackSelection(tracks);
         assertEquals(1, player.player.getTrackSelectionParameters().audioGroupIndex);
         // a stream with fewer audio tracks than the remembered index: the player chooses
-        player.applyTrackSelection(new nq3(n91.of(audio("ukr"))));
+        player.applyTrackSelection(new Tracks(n91.of(audio("ukr"))));
         assertEquals(-1, player.player.getTrackSelectionParameters().audioGroupIndex);
     }
 
@@ -220,7 +220,7 @@ public class PlaybackScreenTest extends ScreenTestBase {
     }
 
     private static mq3 audio(String language) {
-        return new mq3(new TrackGroup(1, new ex0("1", null, language, "audio/mpeg", -1, -1, -1, -1)), new int[] {4},
+        return new mq3(new TrackGroup(1, new Format("1", null, language, "audio/mpeg", -1, -1, -1, -1)), new int[] {4},
                 new boolean[] {false});
     }
 }

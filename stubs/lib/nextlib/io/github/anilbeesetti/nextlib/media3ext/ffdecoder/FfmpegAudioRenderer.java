@@ -7,9 +7,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.EventListener;
-import unnamed.ex0;
+import unnamed.Format;
 import unnamed.ku2;
-import unnamed.mk;
+import unnamed.AudioSink;
 
 public final class FfmpegAudioRenderer extends ku2 {
     private static final List<String> MIME_TYPES = Arrays.asList("audio/mpeg", "audio/mp4a-latm", "audio/ac3", "audio/eac3",
@@ -17,9 +17,9 @@ public final class FfmpegAudioRenderer extends ku2 {
             "audio/alac", "audio/g711-alaw", "audio/g711-mlaw", "audio/raw");
     public final Handler handler;
     public final EventListener eventListener;
-    public final mk audioSink;
+    public final AudioSink audioSink;
 
-    public FfmpegAudioRenderer(Handler handler, EventListener eventListener, mk audioSink) {
+    public FfmpegAudioRenderer(Handler handler, EventListener eventListener, AudioSink audioSink) {
         this.handler = handler;
         this.eventListener = eventListener;
         this.audioSink = audioSink;
@@ -30,8 +30,8 @@ public final class FfmpegAudioRenderer extends ku2 {
     @Override public String getName() { return "FfmpegAudioRenderer"; }
 
     @Override
-    public int supportsFormat(ex0 format) {
-        if (ex0.trackType(format.p) != 1) {
+    public int supportsFormat(Format format) {
+        if (Format.trackType(format.p) != 1) {
             return 0;
         }
         return MIME_TYPES.contains(format.p) ? FORMAT_HANDLED : 1;

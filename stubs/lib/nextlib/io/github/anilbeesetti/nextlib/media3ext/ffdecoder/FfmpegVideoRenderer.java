@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.EventListener;
-import unnamed.ex0;
+import unnamed.Format;
 import unnamed.ku2;
 
 public final class FfmpegVideoRenderer extends ku2 {
@@ -26,8 +26,8 @@ public final class FfmpegVideoRenderer extends ku2 {
     @Override public String getName() { return "FfmpegVideoRenderer"; }
 
     @Override
-    public int supportsFormat(ex0 format) {
-        if (ex0.trackType(format.p) != 2) {
+    public int supportsFormat(Format format) {
+        if (Format.trackType(format.p) != 2) {
             return 0;
         }
         return MIME_TYPES.contains(format.p) ? FORMAT_HANDLED : 1;

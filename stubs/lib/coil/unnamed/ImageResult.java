@@ -1,5 +1,5 @@
 // Stands in for Coil's ImageResult: the outcome of executing a request.
 package unnamed;
 
-public abstract class k81 {
+public abstract class ImageResult {
 }

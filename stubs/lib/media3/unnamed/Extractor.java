@@ -4,15 +4,15 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public interface fr0 {
+public interface Extractor {
     /** release */
     void a();
 
     /** sniff */
-    boolean b(gr0 input) throws IOException;
+    boolean b(ExtractorInput input) throws IOException;
 
     /** getUnderlyingImplementation */
-    fr0 c();
+    Extractor c();
 
     /** seek */
     void d(long position, long timeUs);
@@ -21,7 +21,7 @@ public interface fr0 {
     List e();
 
     /** read: 0 to continue, -1 at the end of input */
-    int f(gr0 input, ExtractorPositionHolder seekPosition) throws IOException;
+    int f(ExtractorInput input, ExtractorPositionHolder seekPosition) throws IOException;
 
     /** init */
     void g(ExtractorOutput output);

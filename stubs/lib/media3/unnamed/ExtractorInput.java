@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface gr0 {
+public interface ExtractorInput {
     int read(byte[] target, int offset, int length) throws IOException;
 
     /** peekFully */

@@ -1,7 +1,7 @@
 // Stand-in for Media3's Timeline.Period: uid b, its window and duration.
 package unnamed;
 
-public final class ap3 {
+public final class TimelinePeriod {
     public Object b;
     public int windowIndex;
     public long durationUs = -9223372036854775807L;

@@ -1,7 +1,7 @@
 // Stand-in for Media3's DefaultAudioSink: keeps its settings and takes the PCM written to it; no audio device is driven here.
 package unnamed;
 
-public class hb0 implements mk {
+public class DefaultAudioSink implements AudioSink {
     public float volume = 1.0F;
     public boolean skipSilence;
     /** The presentation time of the last buffer written. */

@@ -1,7 +1,7 @@
 // Stand-in for Media3's AudioSink: where decoded audio goes, with volume and skip-silence.
 package unnamed;
 
-public interface mk {
+public interface AudioSink {
     void setVolume(float volume);
 
     void setSkipSilenceEnabled(boolean enabled);

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class p61 extends IOException {
+public final class InvalidResponseCodeException extends IOException {
     public final DataSpec r;
     public final int t;
     public final byte[] v;
 
-    public p61(int responseCode, String responseMessage, DataSpec dataSpec, byte[] responseBody) {
+    public InvalidResponseCodeException(int responseCode, String responseMessage, DataSpec dataSpec, byte[] responseBody) {
         super("Response code: " + responseCode + (responseMessage == null || responseMessage.isEmpty() ? "" : " " + responseMessage));
         this.t = responseCode;
         this.r = dataSpec;

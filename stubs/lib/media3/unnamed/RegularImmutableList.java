@@ -1,11 +1,11 @@
 // Stand-in for Guava's RegularImmutableList (as Media3 uses it), with its EMPTY instance u.
 package unnamed;
 
-public final class ot2 extends n91 implements ImmutableListBuilder {
-    public static final ot2 u = new ot2(new Object[0]);
+public final class RegularImmutableList extends n91 implements ImmutableListBuilder {
+    public static final RegularImmutableList u = new RegularImmutableList(new Object[0]);
     private final Object[] items;
 
-    public ot2(Object[] items) {
+    public RegularImmutableList(Object[] items) {
         this.items = items;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Media3's Format as the player reports it: label b, language d, sample MIME type p.
 package unnamed;
 
-public final class ex0 {
+public final class Format {
     public final String id;
     public final String b;
     public final String d;
@@ -11,7 +11,7 @@ public final class ex0 {
     public final int sampleRate;
     public final int channelCount;
 
-    public ex0(String id, String label, String language, String sampleMimeType, int width, int height, int sampleRate, int channelCount) {
+    public Format(String id, String label, String language, String sampleMimeType, int width, int height, int sampleRate, int channelCount) {
         this.id = id;
         this.b = label;
         this.d = language;

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class gk2 {
+public final class PlayerEvents {
     public final Set<Integer> flags;
 
-    public gk2(Set<Integer> flags) {
+    public PlayerEvents(Set<Integer> flags) {
         this.flags = flags;
     }
 

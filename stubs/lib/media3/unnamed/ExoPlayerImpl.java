@@ -13,25 +13,25 @@ import java.net.UnknownHostException;
 import java.util.Collections;
 import java.util.List;
 
-public final class sq0 extends Player implements PlayerEngine {
+public final class ExoPlayerImpl extends Player implements PlayerEngine {
     private static final long UNSET = -9223372036854775807L;
     /** Window scratch object, as BasePlayer keeps one. */
     public final cp3 a = new cp3();
     public final PlaybackBuilder core;
     public final PlayerCallback callback;
     private final Handler handler;
-    private dw1 mediaItem;
-    private hq3 parameters = new hq3(null, -1, Collections.emptySet(), Integer.MAX_VALUE);
+    private MediaItem mediaItem;
+    private TrackSelectionParameters parameters = new TrackSelectionParameters(null, -1, Collections.emptySet(), Integer.MAX_VALUE);
     private long durationMs = UNSET;
     private long basePositionMs;
     private long baseRealtimeMs;
     private int loadGeneration;
     private float volume = 1.0F;
     private Object surface;
-    private c12 videoSize = new c12(0, 0);
+    private VideoSize videoSize = new VideoSize(0, 0);
     private final Runnable endCheck = this::checkEnded;
 
-    public sq0(PlaybackConfig config) {
+    public ExoPlayerImpl(PlaybackConfig config) {
         core = new PlaybackBuilder(config);
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         handler = new Handler(looper);
@@ -49,27 +49,27 @@ public final class sq0 extends Player implements PlayerEngine {
     @Override public void removeListener(hk2 listener) { core.listeners.remove(listener); }
 
     @Override
-    public void setMediaItem(dw1 item) {
+    public void setMediaItem(MediaItem item) {
         loadGeneration++;
         mediaItem = item;
         core.currentIndex = 0;
         StateHolder s = core.stateHolder;
         s.timeline = new SingleWindowTimeline(cp3.p, PlaceholderUidTimeline.placeholderUid, null, UNSET, UNSET, true);
         s.groups = Collections.emptyList();
-        s.tracks = nq3.EMPTY;
+        s.tracks = Tracks.EMPTY;
         durationMs = UNSET;
         basePositionMs = 0L;
         baseRealtimeMs = now();
         listeners.sendEvent(0, l -> l.s(s.timeline, 0));
         listeners.sendEvent(1, l -> l.E(3, item));
-        listeners.sendEvent(2, l -> l.S(nq3.EMPTY));
+        listeners.sendEvent(2, l -> l.S(Tracks.EMPTY));
         if (s.playbackState != 1) {
             setState(2);
             startLoad();
         }
     }
 
-    @Override public dw1 getCurrentMediaItem() { return mediaItem; }
+    @Override public MediaItem getCurrentMediaItem() { return mediaItem; }
 
     /** prepare */
     public void b() {
@@ -133,7 +133,7 @@ public final class sq0 extends Player implements PlayerEngine {
 
     private void onLoadError(Exception e) {
         int code;
-        if (e instanceof p61) {
+        if (e instanceof InvalidResponseCodeException) {
             code = 2004;
         } else if (e instanceof SocketTimeoutException) {
             code = 2002;
@@ -146,7 +146,7 @@ public final class sq0 extends Player implements PlayerEngine {
         } else {
             code = 1000;
         }
-        bq0 error = new bq0("Source error", e, code);
+        PlaybackException error = new PlaybackException("Source error", e, code);
         core.stateHolder.error = error;
         listeners.sendEvent(10, l -> l.t(error));
         listeners.sendEvent(10, l -> l.d(error));
@@ -161,8 +161,8 @@ public final class sq0 extends Player implements PlayerEngine {
                 while (!g.selected[track]) {
                     track++;
                 }
-                ex0 format = g.b.d[track];
-                videoSize = new c12(Math.max(format.width, 0), Math.max(format.height, 0));
+                Format format = g.b.d[track];
+                videoSize = new VideoSize(Math.max(format.width, 0), Math.max(format.height, 0));
                 listeners.sendEvent(25, l -> l.I(videoSize));
                 if (surface != null) {
                     listeners.sendEvent(26, hk2::x);
@@ -241,7 +241,7 @@ public final class sq0 extends Player implements PlayerEngine {
         return s.playbackState == 3 && s.playWhenReady;
     }
 
-    @Override public bq0 getPlayerError() { return core.stateHolder.error; }
+    @Override public PlaybackException getPlayerError() { return core.stateHolder.error; }
 
     @Override
     public long getCurrentPosition() {
@@ -328,10 +328,10 @@ public final class sq0 extends Player implements PlayerEngine {
         core.listeners.clear();
     }
 
-    @Override public nq3 getCurrentTracks() { return core.stateHolder.tracks; }
+    @Override public Tracks getCurrentTracks() { return core.stateHolder.tracks; }
 
     @Override
-    public void setTrackSelectionParameters(hq3 parameters) {
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         this.parameters = parameters;
         listeners.sendEvent(19, l -> l.u(parameters));
         StateHolder s = core.stateHolder;
@@ -341,7 +341,7 @@ public final class sq0 extends Player implements PlayerEngine {
         }
     }
 
-    @Override public hq3 getTrackSelectionParameters() { return parameters; }
+    @Override public TrackSelectionParameters getTrackSelectionParameters() { return parameters; }
 
     @Override
     public void setVolume(float volume) {
@@ -381,7 +381,7 @@ public final class sq0 extends Player implements PlayerEngine {
         }
     }
 
-    @Override public c12 getVideoSize() { return videoSize; }
+    @Override public VideoSize getVideoSize() { return videoSize; }
 
     public List<TrackGroup> getTrackGroups() {
         return core.stateHolder.groups;

@@ -1,7 +1,7 @@
-// Stand-in for Media3's merged elementary-stream reader class; role 1 is the AC-4 reader.
+// Stand-in for Media3's Ac4Reader: the elementary-stream reader of AC-4 (role 1).
 package unnamed;
 
-public final class f2 {
+public final class Ac4Reader {
     private static final int[] SAMPLES_48K = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     private static final int HEADER_SIZE = 16;
     private final String language;
@@ -19,7 +19,7 @@ public final class f2 {
     /** The time of the next sample. */
     public long o = -9223372036854775807L;
 
-    public f2(String language, int roleFlags, String containerMimeType, byte role) {
+    public Ac4Reader(String language, int roleFlags, String containerMimeType, byte role) {
         this.language = language;
         this.containerMimeType = containerMimeType;
         this.role = role;

@@ -4,13 +4,13 @@ package unnamed;
 
 import java.util.Set;
 
-public final class hq3 {
+public final class TrackSelectionParameters {
     public final String preferredAudioLanguage;
     public final int audioGroupIndex;
     public final Set<Integer> disabledTrackTypes;
     public final int maxVideoHeight;
 
-    public hq3(String preferredAudioLanguage, int audioGroupIndex, Set<Integer> disabledTrackTypes, int maxVideoHeight) {
+    public TrackSelectionParameters(String preferredAudioLanguage, int audioGroupIndex, Set<Integer> disabledTrackTypes, int maxVideoHeight) {
         this.preferredAudioLanguage = preferredAudioLanguage;
         this.audioGroupIndex = audioGroupIndex;
         this.disabledTrackTypes = disabledTrackTypes;

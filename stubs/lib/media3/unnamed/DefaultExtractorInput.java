@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
-public final class cc0 implements gr0 {
+public final class DefaultExtractorInput implements ExtractorInput {
     private final InputStream in;
     private byte[] peekBuffer = new byte[4096];
     private int peekLength;
@@ -14,7 +14,7 @@ public final class cc0 implements gr0 {
     public int v;
     public long position;
 
-    public cc0(InputStream in) {
+    public DefaultExtractorInput(InputStream in) {
         this.in = in;
     }
 
