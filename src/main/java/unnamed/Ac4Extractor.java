@@ -7,7 +7,7 @@ public final class Ac4Extractor implements Extractor {
     /**
      * Reads input in chunks of up to 16384 bytes.
      */
-    public final if2 inputBuffer = new if2(16384);
+    public final ParsableByteArray inputBuffer = new ParsableByteArray(16384);
     public final Ac4Reader sampleHolder = new Ac4Reader(null, 0, "audio/ac4", (byte) 1);
     public boolean started;
 
@@ -33,7 +33,7 @@ public final class Ac4Extractor implements Extractor {
 
     @Override
     public final int f(ExtractorInput input, ExtractorPositionHolder position) throws IOException {
-        if2 buffer = inputBuffer;
+        ParsableByteArray buffer = inputBuffer;
         byte[] data = buffer.a;
         int read = ((DefaultExtractorInput) input).read(data, 0, 16384);
         // -1 from read means end of input.
@@ -67,7 +67,7 @@ public final class Ac4Extractor implements Extractor {
         int headerSize;
         int frameSize;
         DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
-        if2 scratch = new if2(10);
+        ParsableByteArray scratch = new ParsableByteArray(10);
         int startPosition = 0;
         int syncCount = 0;
         // skip leading ID3 tags

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Routes one listener interface to one of three targets, chosen by kind. Kind 0 expects target to
- * be an fs3, kind 1 an e82, and any other value a StreamPlayer. A mismatched pair fails with
+ * be an fs3, kind 1 an ControlViewRefreshers, and any other value a StreamPlayer. A mismatched pair fails with
  * ClassCastException on the first callback that casts. Callbacks whose switch has no cases do
  * nothing for any kind.
  */
@@ -40,7 +40,7 @@ public final class EventDispatcher implements hk2 {
         while (position < size) {
             Object group = groups.get(position);
             position++;
-            if (((mq3) group).b.c == trackType) {
+            if (((TracksGroup) group).b.c == trackType) {
                 matching.add(group);
             }
         }
@@ -54,7 +54,7 @@ public final class EventDispatcher implements hk2 {
                 while (groupIndex < matchingSize) {
                     Object group = matching.get(groupIndex);
                     groupIndex++;
-                    mq3 trackGroup = (mq3) group;
+                    TracksGroup trackGroup = (TracksGroup) group;
                     int trackIndex = 0;
                     while (true) {
                         int[] support = trackGroup.d;
@@ -313,7 +313,7 @@ public final class EventDispatcher implements hk2 {
                     while (position < size) {
                         Object group = groups.get(position);
                         position++;
-                        if (((mq3) group).b.c == 1) {
+                        if (((TracksGroup) group).b.c == 1) {
                             audioGroups.add(group);
                         }
                     }
@@ -332,7 +332,7 @@ public final class EventDispatcher implements hk2 {
                             throw null;
                         }
                         // Only the first format of each group describes the variant.
-                        Format format = ((mq3) group).b.d[0];
+                        Format format = ((TracksGroup) group).b.d[0];
                         String languageTag = format.d;
                         String language;
                         if (languageTag != null) {
@@ -899,11 +899,11 @@ public final class EventDispatcher implements hk2 {
                 return;
             }
             case 1: {
-                e82 controls = (e82) this.target;
-                ((qg3) controls.h).a();
-                ((rg3) controls.i).a();
-                ((sg3) controls.j).a();
-                ((n31) controls.k).a();
+                ControlViewRefreshers controls = (ControlViewRefreshers) this.target;
+                ((PlayPauseRefresher) controls.h).a();
+                ((NavigationRefresher) controls.i).a();
+                ((ProgressRefresher) controls.j).a();
+                ((TimelineRefresher) controls.k).a();
                 return;
             }
             default:

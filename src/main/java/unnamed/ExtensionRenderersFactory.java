@@ -63,8 +63,8 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
     public final void buildTextRenderers(Application application, EventListener eventListener, Looper looper, ArrayList arrayList) {
         // Throws NullPointerException here if looper is null.
         looper.getClass();
-        // Super is not called, so y72 is the only text renderer this factory adds.
-        arrayList.add(new y72(eventListener, looper));
+        // Super is not called, so NextTextRenderer is the only text renderer this factory adds.
+        arrayList.add(new NextTextRenderer(eventListener, looper));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import java.io.IOException
 
 /**
- * Four bodies are chosen by mode: 0 loads an image into ai, 1 switches SourceMode, 2 waits on a
+ * Four bodies are chosen by mode: 0 loads an image into AsyncImagePainter, 1 switches SourceMode, 2 waits on a
  * job and then runs a block, and 3 runs a task between hooks. p casts receiver and argument for
  * each mode, so mismatched types fail when the copy is made.
  */
@@ -35,7 +35,7 @@ class PlaybackContinuation(
         val argument = this.argument
         val receiver = this.receiver
         return when (mode.toInt()) {
-            0 -> PlaybackContinuation(receiver as ai, argument as th, completion, 0)
+            0 -> PlaybackContinuation(receiver as AsyncImagePainter, argument as PainterInput, completion, 0)
             1 -> PlaybackContinuation(receiver as MainViewModel, argument as SourceMode, completion, 1)
             2 -> {
                 val continuation = PlaybackContinuation(receiver as re1, argument as ny0, completion, 2)
@@ -50,14 +50,14 @@ class PlaybackContinuation(
     override fun r(result: Any?): Any? {
         return when (mode.toInt()) {
             0 -> {
-                val input = argument as th
-                val painter = receiver as ai
+                val input = argument as PainterInput
+                val painter = receiver as AsyncImagePainter
                 val suspended: Any = d80.COROUTINE_SUSPENDED
                 val step = label.toInt()
                 var current = result
                 if (step == 0) {
                     o02.C(current)
-                    // When E is present, the request is built with true and its yh result goes
+                    // When E is present, the request is built with true and its PainterState result goes
                     // straight to n. Otherwise the loader result is converted by type below.
                     val previewHandler = painter.E
                     if (previewHandler != null) {
@@ -68,7 +68,7 @@ class PlaybackContinuation(
                         if (current == suspended) {
                             return suspended
                         }
-                        painter.n(current as yh)
+                        painter.n(current as PainterState)
                         return fu3.a
                     }
                     val request = painter.m(input.b, false)
@@ -82,7 +82,7 @@ class PlaybackContinuation(
                 } else {
                     if (step == 1) {
                         o02.C(current)
-                        painter.n(current as yh)
+                        painter.n(current as PainterState)
                         return fu3.a
                     }
                     if (step != 2) {
@@ -91,15 +91,15 @@ class PlaybackContinuation(
                     }
                     o02.C(current)
                 }
-                // xh3 always gives an image. uo0 gives a null image when its source is null. Any
+                // SuccessResult always gives an image. ErrorResult gives a null image when its source is null. Any
                 // other type goes to xo0.a.
                 val imageResult = current as ImageResult
-                val state: yh
-                if (imageResult is xh3) {
+                val state: PainterState
+                if (imageResult is SuccessResult) {
                     val image = ComposeUtilsKt.toPainter(imageResult.a, imageResult.b.context)
-                    state = xh(image, imageResult)
+                    state = PainterStateSuccess(image, imageResult)
                 } else {
-                    if (imageResult !is uo0) {
+                    if (imageResult !is ErrorResult) {
                         xo0.a()
                         return null
                     }
@@ -108,7 +108,7 @@ class PlaybackContinuation(
                     if (source != null) {
                         image = ComposeUtilsKt.toPainter(source, imageResult.b.context)
                     }
-                    state = vh(image, imageResult)
+                    state = PainterStateError(image, imageResult)
                 }
                 painter.n(state)
                 fu3.a

@@ -177,7 +177,7 @@ class StreamPlayer(
      */
     fun applyTrackSelection(tracks: Tracks) {
         val channel = currentItem ?: return
-        val audioGroups = tracks.a.count { (it as mq3).b.c == 1 }
+        val audioGroups = tracks.a.count { (it as TracksGroup).b.c == 1 }
         val remembered = (api.settings.get() as SettingsStore).getAudioTrack(channel.id)
         val index = if (remembered != null && remembered < audioGroups) remembered else -1
         val parameters = player.trackSelectionParameters

@@ -8,14 +8,14 @@ import org.xml.sax.ext.DefaultHandler2;
  * endElement reach it; endDocument forwards nothing.
  */
 public final class XmlParserHandler extends DefaultHandler2 {
-    public final j03 listener;
+    public final SVGParser listener;
 
-    public XmlParserHandler(j03 parser) {
+    public XmlParserHandler(SVGParser parser) {
         this.listener = parser;
     }
 
     @Override // org.xml.sax.helpers.DefaultHandler, org.xml.sax.ContentHandler
-    public final void characters(char[] ch, int start, int length) throws a03 {
+    public final void characters(char[] ch, int start, int length) throws SVGParseException {
         // SAX can split one text node across several calls. Each chunk is copied from the shared
         // buffer and passed to F on its own.
         String text = new String(ch, start, length);
@@ -34,7 +34,7 @@ public final class XmlParserHandler extends DefaultHandler2 {
     @Override // org.xml.sax.helpers.DefaultHandler, org.xml.sax.ContentHandler
     public final void processingInstruction(String target, String data) {
         // Runs for every processing instruction, whatever its target.
-        j03.y(new TextScanner(data));
+        SVGParser.y(new TextScanner(data));
         target.equals("xml-stylesheet");
     }
 
@@ -44,7 +44,7 @@ public final class XmlParserHandler extends DefaultHandler2 {
     }
 
     @Override // org.xml.sax.helpers.DefaultHandler, org.xml.sax.ContentHandler
-    public final void startElement(String uri, String localName, String qname, Attributes attributes) throws a03 {
+    public final void startElement(String uri, String localName, String qname, Attributes attributes) throws SVGParseException {
         this.listener.E(uri, localName, qname, attributes);
     }
 }

@@ -21,12 +21,12 @@ class ChannelLogoTest : ServerTestBase() {
         val loader = IconLoaders.get(app)
         val scope = MainScope()
         for (url in listOf("https://tv.example/logo/101.png", "https://tv.example/logo/102.svg")) {
-            val painter = ai(th(loader, RequestContext(app, url)))
+            val painter = AsyncImagePainter(PainterInput(loader, RequestContext(app, url)))
             painter.launch(scope)
-            waitFor { painter.current() !== yh.EMPTY }
+            waitFor { painter.current() !== PainterState.EMPTY }
             val state = painter.current()
-            assertTrue("$url: ${(state as? vh)?.b?.throwable}", state is xh)
-            assertEquals(url, (64L shl 32) or 48L, ((state as xh).painter() as BitmapPainter).srcSize)
+            assertTrue("$url: ${(state as? PainterStateError)?.b?.throwable}", state is PainterStateSuccess)
+            assertEquals(url, (64L shl 32) or 48L, ((state as PainterStateSuccess).painter() as BitmapPainter).srcSize)
         }
         scope.cancel()
     }

@@ -38,7 +38,7 @@ public class ExtensionRenderersFactoryTest {
         assertArrayEquals(new String[]{"FfmpegVideoRenderer", "MediaCodecVideoRenderer", "FfmpegAudioRenderer",
                 "MediaCodecAudioRenderer", "NextTextRenderer", "CameraMotionRenderer"}, names);
         assertTrue(renderers[0] instanceof RendererWrapper);
-        assertTrue(renderers[4] instanceof y72);
+        assertTrue(renderers[4] instanceof NextTextRenderer);
         assertSame(nextRenderers.renderers, renderers);
         FfmpegAudioRenderer audio = (FfmpegAudioRenderer) ((RendererWrapper) renderers[2]).renderer;
         assertTrue(audio.audioSink instanceof AudioSinkWrapper);

@@ -160,7 +160,7 @@ class MainViewModelTest : ServerTestBase() {
         // a stream with three video heights, as the player loaded it
         player.core.stateHolder.groups = listOf(TrackGroup(2, *intArrayOf(1080, 720, 576).map {
             Format("$it", null, null, "video/avc", it * 16 / 9, it, -1, -1) }.toTypedArray()))
-        fun chosen() = (player.currentTracks.a[0] as mq3).selected.indexOf(true)
+        fun chosen() = (player.currentTracks.a[0] as TracksGroup).selected.indexOf(true)
         vm.setMaxHeight(720)
         assertEquals(1, chosen())
         vm.setMaxHeight(0)

@@ -270,8 +270,8 @@ public class MultiRoleHolderRolesTest {
     @Test
     public void controlsListenerRefreshesAllFourPartsAfterEachBatch() {
         StringBuilder order = new StringBuilder();
-        e82 controls = new e82(new qg3(() -> order.append('p')), new rg3(() -> order.append('n')),
-                new sg3(() -> order.append('s')), new n31(() -> order.append('t')));
+        ControlViewRefreshers controls = new ControlViewRefreshers(new PlayPauseRefresher(() -> order.append('p')), new NavigationRefresher(() -> order.append('n')),
+                new ProgressRefresher(() -> order.append('s')), new TimelineRefresher(() -> order.append('t')));
         new EventDispatcher(controls, (byte) 1).h(new PlayerEvents(java.util.Set.of(4)));
         assertEquals("pnst", order.toString());
     }

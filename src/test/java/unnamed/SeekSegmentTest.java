@@ -14,7 +14,7 @@ public class SeekSegmentTest {
         header.d = 44100;
         header.e = 2;
         header.g = 1152;
-        if2 frame = new if2(200);
+        ParsableByteArray frame = new ParsableByteArray(200);
         byte[] data = frame.a;
         // Info tag with frame count and byte count, then a LAME tag: delay 576, padding 1000.
         System.arraycopy("Info".getBytes(), 0, data, 36, 4);

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 public class SvgHandlerTest {
-    private static SVG parse(String xml) throws a03 {
+    private static SVG parse(String xml) throws SVGParseException {
         return SVG.getFromInputStream(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -33,7 +33,7 @@ public class SvgHandlerTest {
             try {
                 parse(xml);
                 fail(xml);
-            } catch (a03 expected) {
+            } catch (SVGParseException expected) {
                 // as AndroidSVG reports it
             }
         }

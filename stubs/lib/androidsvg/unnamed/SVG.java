@@ -28,8 +28,8 @@ public class SVG {
     public String title;
     public final List<Element> elements = new ArrayList<>();
 
-    public static SVG getFromInputStream(InputStream in) throws a03 {
-        return new j03().parse(in);
+    public static SVG getFromInputStream(InputStream in) throws SVGParseException {
+        return new SVGParser().parse(in);
     }
 
     public float getDocumentWidth() {

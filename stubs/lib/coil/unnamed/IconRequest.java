@@ -15,8 +15,8 @@ public final class IconRequest {
     }
 
     /** A painter loading this request's model; the caller launches it in the composition's scope. */
-    public ai painter(Context context) {
-        return new ai(new th(loader, new RequestContext(context, model)));
+    public AsyncImagePainter painter(Context context) {
+        return new AsyncImagePainter(new PainterInput(loader, new RequestContext(context, model)));
     }
 
     @Override

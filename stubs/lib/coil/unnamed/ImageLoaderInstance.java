@@ -62,9 +62,9 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
             FetchResult fetched = newFetcher(data, request).fetch();
             ImageDecoder decoder = newDecoder(fetched, request);
             ImageSource image = decoder != null ? decoder.decode() : decodeBitmap(fetched, request);
-            return new xh3(image, request, fetched.origin);
+            return new SuccessResult(image, request, fetched.origin);
         } catch (Throwable failure) {
-            return new uo0(null, request, failure);
+            return new ErrorResult(null, request, failure);
         }
     }
 

@@ -20,20 +20,20 @@ public final class PlaceholderTransform implements zx0 {
         if (role != 20) {
             throw new IllegalStateException("PlaceholderTransform role " + role);
         }
-        yh state = (yh) value;
-        if (state == yh.EMPTY) {
+        PainterState state = (PainterState) value;
+        if (state == PainterState.EMPTY) {
             return placeholder == null ? state : new Showing(placeholder);
         }
-        if (state instanceof vh && ((vh) state).a == null) {
-            vh failed = (vh) state;
+        if (state instanceof PainterStateError && ((PainterStateError) state).a == null) {
+            PainterStateError failed = (PainterStateError) state;
             Object painter = failed.b != null && failed.b.b != null && failed.b.b.data == null ? fallback : error;
-            return painter == null ? state : new vh(painter, failed.b);
+            return painter == null ? state : new PainterStateError(painter, failed.b);
         }
         return state;
     }
 
     /** The loading state with the placeholder's painter. */
-    static final class Showing extends yh {
+    static final class Showing extends PainterState {
         private final Object painter;
 
         Showing(Object painter) {

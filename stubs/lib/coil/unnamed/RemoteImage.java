@@ -1,4 +1,4 @@
-// Stands in for Coil compose's AsyncImage: an Image node whose painter follows an AsyncImagePainter (ai) remembered for
+// Stands in for Coil compose's AsyncImage: an Image node whose painter follows an AsyncImagePainter remembered for
 // the request; the load runs in the composition's coroutine scope and its state change recomposes.
 package unnamed;
 
@@ -14,17 +14,17 @@ public final class RemoteImage {
         boolean changedRequest = composer.f(request);
         Object held = composer.P();
         if (changedRequest || held == d30.a) {
-            ai painter = request.painter((Context) composer.j(AndroidLocals.context));
+            AsyncImagePainter painter = request.painter((Context) composer.j(AndroidLocals.context));
             if (request.model != null) {
                 painter.launch(scope);
             } else {
-                painter.n(new vh(null, new uo0(null, painter.input.b, null)));
+                painter.n(new PainterStateError(null, new ErrorResult(null, painter.input.b, null)));
             }
             held = painter;
             composer.k0(held);
         }
-        ai painter = (ai) held;
-        yh state = (yh) ((zx0) transform).b(painter.current());
+        AsyncImagePainter painter = (AsyncImagePainter) held;
+        PainterState state = (PainterState) ((zx0) transform).b(painter.current());
         if (onState != null) {
             ((zx0) onState).b(state);
         }

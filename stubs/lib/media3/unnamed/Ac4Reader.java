@@ -41,7 +41,7 @@ public final class Ac4Reader {
     }
 
     /** consume */
-    public void d(if2 data) {
+    public void d(ParsableByteArray data) {
         while (data.bytesLeft() > 0) {
             if (state == 0) {
                 if (findSync(data)) {
@@ -76,7 +76,7 @@ public final class Ac4Reader {
         }
     }
 
-    private boolean findSync(if2 data) {
+    private boolean findSync(ParsableByteArray data) {
         while (data.bytesLeft() > 0) {
             int b = data.readUnsignedByte();
             if (lastByteWasAc && (b == 0x40 || b == 0x41)) {

@@ -155,7 +155,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
 
     private void renderFirstFrame() {
         for (Object group : core.stateHolder.tracks.a) {
-            mq3 g = (mq3) group;
+            TracksGroup g = (TracksGroup) group;
             if (g.b.c == 2 && g.isSelected()) {
                 int track = 0;
                 while (!g.selected[track]) {

@@ -47,7 +47,7 @@ public class TrackProvider implements TrackSelector {
                 selected[track] = true;
                 typeSelected[type] = true;
             }
-            result[g] = new mq3(group, supports[g], selected);
+            result[g] = new TracksGroup(group, supports[g], selected);
         }
         return new Tracks(n91.of(result));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Media3's Tracks: the track groups a (of mq3) of the current item.
+// Stand-in for Media3's Tracks: the track groups a (of Tracks.Group) of the current item.
 package unnamed;
 
 public final class Tracks {

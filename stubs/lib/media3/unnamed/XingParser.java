@@ -9,7 +9,7 @@ public final class XingParser {
     }
 
     /** Reads a Xing or Info header at the frame's position; null when there is none. */
-    public static SeekSegment parse(x32 header, if2 frame) {
+    public static SeekSegment parse(x32 header, ParsableByteArray frame) {
         int tag = frame.H() << 16 | frame.H();
         if (tag != XING && tag != INFO) {
             return null;
@@ -46,7 +46,7 @@ public final class XingParser {
         return new SeekSegment(header, frameCount, dataSize, table, frameInfo, encoderDelay, encoderPadding);
     }
 
-    private static long readUnsignedInt(if2 frame) {
+    private static long readUnsignedInt(ParsableByteArray frame) {
         return ((long) frame.H() << 16 | frame.H()) & 0xffffffffL;
     }
 }

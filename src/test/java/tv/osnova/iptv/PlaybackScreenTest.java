@@ -39,7 +39,7 @@ import unnamed.SourceMode;
 import unnamed.StreamPlayer;
 import unnamed.Tracks;
 import unnamed.n91;
-import unnamed.mq3;
+import unnamed.TracksGroup;
 import unnamed.Format;
 import unnamed.TrackGroup;
 import unnamed.StreamVariant;
@@ -219,8 +219,8 @@ public class PlaybackScreenTest extends ScreenTestBase {
         return found;
     }
 
-    private static mq3 audio(String language) {
-        return new mq3(new TrackGroup(1, new Format("1", null, language, "audio/mpeg", -1, -1, -1, -1)), new int[] {4},
+    private static TracksGroup audio(String language) {
+        return new TracksGroup(new TrackGroup(1, new Format("1", null, language, "audio/mpeg", -1, -1, -1, -1)), new int[] {4},
                 new boolean[] {false});
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for a Media3 UI refresh lambda that a player listener (kind 1) calls after each event batch.
 package unnamed;
 
-public final class rg3 {
+public final class TimelineRefresher {
     public final Runnable refresh;
 
-    public rg3(Runnable refresh) {
+    public TimelineRefresher(Runnable refresh) {
         this.refresh = refresh;
     }
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class ai {
+public final class AsyncImagePainter {
     /** Set only in preview mode; then no request is run. */
     public PreviewHandler E;
-    public th input;
-    public final p52 state = new SnapshotState(yh.EMPTY);
+    public PainterInput input;
+    public final p52 state = new SnapshotState(PainterState.EMPTY);
     private Job job;
 
-    public ai(th input) {
+    public AsyncImagePainter(PainterInput input) {
         this.input = input;
     }
 
@@ -35,11 +35,11 @@ public final class ai {
     }
 
     /** Takes the load's new state. */
-    public void n(yh newState) {
+    public void n(PainterState newState) {
         state.setValue(newState);
     }
 
-    public yh current() {
-        return (yh) state.getValue();
+    public PainterState current() {
+        return (PainterState) state.getValue();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import org.xml.sax.SAXException;
 
-public class a03 extends SAXException {
-    public a03(String message) {
+public class SVGParseException extends SAXException {
+    public SVGParseException(String message) {
         super(message);
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for Coil's AsyncImagePainter.State.Error: the error image's painter (or null) and the result.
 package unnamed;
 
-public final class vh extends yh {
+public final class PainterStateError extends PainterState {
     public final Object a;
-    public final uo0 b;
+    public final ErrorResult b;
 
-    public vh(Object painter, uo0 result) {
+    public PainterStateError(Object painter, ErrorResult result) {
         this.a = painter;
         this.b = result;
     }

@@ -1,8 +1,8 @@
 // Stands in for Coil's AsyncImagePainter.State: what the painter shows (its painter, null while empty or loading).
 package unnamed;
 
-public abstract class yh {
-    public static final yh EMPTY = new yh() {
+public abstract class PainterState {
+    public static final PainterState EMPTY = new PainterState() {
     };
 
     /** The painter to draw; an oe2 painter, or null. */

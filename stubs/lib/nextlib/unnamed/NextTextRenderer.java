@@ -3,11 +3,11 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class y72 extends ku2 {
+public final class NextTextRenderer extends ku2 {
     public final EventListener output;
     public final Looper looper;
 
-    public y72(EventListener output, Looper looper) {
+    public NextTextRenderer(EventListener output, Looper looper) {
         this.output = output;
         this.looper = looper;
     }

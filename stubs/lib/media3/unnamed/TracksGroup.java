@@ -1,12 +1,12 @@
 // Stand-in for Media3's Tracks.Group: a track group b, per-format support d (4 = handled), selection.
 package unnamed;
 
-public final class mq3 {
+public final class TracksGroup {
     public final TrackGroup b;
     public final int[] d;
     public final boolean[] selected;
 
-    public mq3(TrackGroup group, int[] support, boolean[] selected) {
+    public TracksGroup(TrackGroup group, int[] support, boolean[] selected) {
         this.b = group;
         this.d = support;
         this.selected = selected;

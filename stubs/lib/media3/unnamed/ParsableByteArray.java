@@ -1,12 +1,12 @@
 // Stand-in for Media3's ParsableByteArray as extractors name it: big-endian reads over a byte array.
 package unnamed;
 
-public final class if2 {
+public final class ParsableByteArray {
     public byte[] a;
     public int position;
     public int limit;
 
-    public if2(int length) {
+    public ParsableByteArray(int length) {
         this.a = new byte[length];
         this.limit = length;
     }

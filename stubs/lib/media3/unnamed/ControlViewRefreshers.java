@@ -2,13 +2,13 @@
 // navigation, progress, timeline) run after each event batch.
 package unnamed;
 
-public final class e82 {
+public final class ControlViewRefreshers {
     public final Object h;
     public final Object i;
     public final Object j;
     public final Object k;
 
-    public e82(qg3 playPause, rg3 navigation, sg3 progress, n31 timeline) {
+    public ControlViewRefreshers(PlayPauseRefresher playPause, NavigationRefresher navigation, ProgressRefresher progress, TimelineRefresher timeline) {
         this.h = playPause;
         this.i = navigation;
         this.j = progress;

@@ -1,10 +1,10 @@
 // Stand-in for a Media3 UI refresh lambda that a player listener (kind 1) calls after each event batch.
 package unnamed;
 
-public final class n31 {
+public final class NavigationRefresher {
     public final Runnable refresh;
 
-    public n31(Runnable refresh) {
+    public NavigationRefresher(Runnable refresh) {
         this.refresh = refresh;
     }
 

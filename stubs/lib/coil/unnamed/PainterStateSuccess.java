@@ -1,11 +1,11 @@
 // Stands in for Coil's AsyncImagePainter.State.Success: the loaded image's painter and its result.
 package unnamed;
 
-public final class xh extends yh {
+public final class PainterStateSuccess extends PainterState {
     public final Object a;
-    public final xh3 b;
+    public final SuccessResult b;
 
-    public xh(Object painter, xh3 result) {
+    public PainterStateSuccess(Object painter, SuccessResult result) {
         this.a = painter;
         this.b = result;
     }

@@ -13,7 +13,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
-public class j03 {
+public class SVGParser {
     static final String SVG_NAMESPACE = "http://www.w3.org/2000/svg";
 
     public SVG document;
@@ -23,7 +23,7 @@ public class j03 {
     private boolean inTitle;
     private StringBuilder titleText;
 
-    public SVG parse(InputStream in) throws a03 {
+    public SVG parse(InputStream in) throws SVGParseException {
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -32,13 +32,13 @@ public class j03 {
             reader.setContentHandler(handler);
             reader.setProperty("http://xml.org/sax/properties/lexical-handler", handler);
             reader.parse(new InputSource(in));
-        } catch (a03 e) {
+        } catch (SVGParseException e) {
             throw e;
         } catch (IOException | javax.xml.parsers.ParserConfigurationException | org.xml.sax.SAXException e) {
-            throw new a03("SVG parse error: " + e.getMessage());
+            throw new SVGParseException("SVG parse error: " + e.getMessage());
         }
         if (document == null) {
-            throw new a03("Document has no root <svg> element");
+            throw new SVGParseException("Document has no root <svg> element");
         }
         return document;
     }
@@ -51,7 +51,7 @@ public class j03 {
     }
 
     /** startElement */
-    public void E(String uri, String localName, String qName, Attributes attributes) throws a03 {
+    public void E(String uri, String localName, String qName, Attributes attributes) throws SVGParseException {
         depth++;
         if (ignoreDepth >= 0) {
             return;
@@ -63,7 +63,7 @@ public class j03 {
         String tag = localName.length() > 0 ? localName : qName;
         if (document == null) {
             if (!"svg".equals(tag)) {
-                throw new a03("Root element is <" + tag + ">, not <svg>");
+                throw new SVGParseException("Root element is <" + tag + ">, not <svg>");
             }
             document = new SVG();
             document.width = length(attributes.getValue("width"));
@@ -120,7 +120,7 @@ public class j03 {
         return attributes;
     }
 
-    static float length(String value) throws a03 {
+    static float length(String value) throws SVGParseException {
         if (value == null) {
             return -1f;
         }
@@ -134,21 +134,21 @@ public class j03 {
         try {
             float f = Float.parseFloat(v);
             if (f < 0) {
-                throw new a03("Invalid length value (negative): " + value);
+                throw new SVGParseException("Invalid length value (negative): " + value);
             }
             return f;
         } catch (NumberFormatException e) {
-            throw new a03("Invalid length value: " + value);
+            throw new SVGParseException("Invalid length value: " + value);
         }
     }
 
-    static float[] viewBox(String value) throws a03 {
+    static float[] viewBox(String value) throws SVGParseException {
         if (value == null) {
             return null;
         }
         String[] parts = value.trim().split("[\\s,]+");
         if (parts.length != 4) {
-            throw new a03("Invalid viewBox definition: " + value);
+            throw new SVGParseException("Invalid viewBox definition: " + value);
         }
         float[] box = new float[4];
         try {
@@ -156,16 +156,16 @@ public class j03 {
                 box[i] = Float.parseFloat(parts[i]);
             }
         } catch (NumberFormatException e) {
-            throw new a03("Invalid viewBox definition: " + value);
+            throw new SVGParseException("Invalid viewBox definition: " + value);
         }
         if (box[2] < 0 || box[3] < 0) {
-            throw new a03("Invalid viewBox. width and height cannot be negative");
+            throw new SVGParseException("Invalid viewBox. width and height cannot be negative");
         }
         return box;
     }
 
     /** The fill set by the fill attribute or the style attribute; "none" is transparent. */
-    static Integer fill(Attributes attributes) throws a03 {
+    static Integer fill(Attributes attributes) throws SVGParseException {
         String value = attributes.getValue("fill");
         String style = attributes.getValue("style");
         if (style != null) {
@@ -179,7 +179,7 @@ public class j03 {
         return value == null ? null : colour(value.trim().toLowerCase(Locale.ROOT));
     }
 
-    static int colour(String value) throws a03 {
+    static int colour(String value) throws SVGParseException {
         try {
             if (value.startsWith("#")) {
                 String hex = value.substring(1);
@@ -222,7 +222,7 @@ public class j03 {
             case "grey":
                 return 0xFF808080;
             default:
-                throw new a03("Invalid colour value: " + value);
+                throw new SVGParseException("Invalid colour value: " + value);
         }
     }
 }

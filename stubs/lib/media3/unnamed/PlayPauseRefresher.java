@@ -1,10 +1,10 @@
 // Stand-in for a Media3 UI refresh lambda that a player listener (kind 1) calls after each event batch.
 package unnamed;
 
-public final class sg3 {
+public final class PlayPauseRefresher {
     public final Runnable refresh;
 
-    public sg3(Runnable refresh) {
+    public PlayPauseRefresher(Runnable refresh) {
         this.refresh = refresh;
     }
 

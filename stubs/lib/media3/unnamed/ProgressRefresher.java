@@ -1,10 +1,10 @@
 // Stand-in for a Media3 UI refresh lambda that a player listener (kind 1) calls after each event batch.
 package unnamed;
 
-public final class qg3 {
+public final class ProgressRefresher {
     public final Runnable refresh;
 
-    public qg3(Runnable refresh) {
+    public ProgressRefresher(Runnable refresh) {
         this.refresh = refresh;
     }
 
