@@ -13,7 +13,7 @@ public final class Ac4Extractor implements Extractor {
 
     @Override
     public final List e() {
-        UnmodifiableListIterator instance = n91.r;
+        UnmodifiableListIterator instance = ImmutableRandomAccessList.r;
         return RegularImmutableList.u;
     }
 

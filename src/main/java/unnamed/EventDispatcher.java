@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Routes one listener interface to one of three targets, chosen by kind. Kind 0 expects target to
- * be an fs3, kind 1 an ControlViewRefreshers, and any other value a StreamPlayer. A mismatched pair fails with
+ * be a PlaybackStatsTracker, kind 1 a ControlViewRefreshers, and any other value a StreamPlayer. A mismatched pair fails with
  * ClassCastException on the first callback that casts. Callbacks whose switch has no cases do
  * nothing for any kind.
  */
@@ -33,7 +33,7 @@ public final class EventDispatcher implements hk2 {
      * (support level 4 marks a handled format).
      */
     public static final boolean isTrackTypeUnsupported(Tracks tracks, int trackType) {
-        n91 groups = tracks.a;
+        ImmutableRandomAccessList groups = tracks.a;
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
         int position = 0;
@@ -74,13 +74,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     /**
-     * Only kind 0 reacts: it records value on the fs3 and ignores flag.
+     * Only kind 0 reacts: it records value on the PlaybackStatsTracker and ignores flag.
      */
     @Override // unnamed.hk2
     public final void A(int value, boolean flag) {
         switch (this.kind) {
             case 0:
-                ((fs3) this.target).k = value;
+                ((PlaybackStatsTracker) this.target).k = value;
                 return;
             default:
                 return;
@@ -112,13 +112,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     /**
-     * Only kind 0 reacts: it keeps the latest video size on the fs3.
+     * Only kind 0 reacts: it keeps the latest video size on the PlaybackStatsTracker.
      */
     @Override // unnamed.hk2
     public final void I(VideoSize videoSize) {
         switch (this.kind) {
             case 0:
-                ((fs3) this.target).j = videoSize;
+                ((PlaybackStatsTracker) this.target).j = videoSize;
                 return;
             default:
                 return;
@@ -173,12 +173,12 @@ public final class EventDispatcher implements hk2 {
                     // only on a ready event seen while the stamp is still 0.
                     if (streamPlayer.firstReadyAtMs == 0L) {
                         streamPlayer.firstReadyAtMs = System.currentTimeMillis();
-                        dp3 timeline = player.Z();
+                        Timeline timeline = player.Z();
                         HlsManifest mediaItem;
                         if (timeline.p()) {
                             mediaItem = null;
                         } else {
-                            mediaItem = timeline.m(player.N(), (cp3) player.a, 0L).c;
+                            mediaItem = timeline.m(player.N(), (TimelineWindow) player.a, 0L).c;
                         }
                         if (!ls0.I(mediaItem)) {
                             mediaItem = null;
@@ -208,7 +208,7 @@ public final class EventDispatcher implements hk2 {
                         streamPlayer.pendingSeekMs = null;
                         ArchiveWindow archive = streamPlayer.archive;
                         if (archive != null) {
-                            dp3 timeline = player.Z();
+                            Timeline timeline = player.Z();
                             long windowStartMs;
                             if (timeline.p()) {
                                 windowStartMs = -9223372036854775807L;
@@ -306,7 +306,7 @@ public final class EventDispatcher implements hk2 {
                 // lacks "/stream/" and either the video is not playable, or full mode is neither
                 // forced nor required and the render mode is not LIGHT.
                 if (channel == null || !ng3.K(channel.url, "/stream/", false) && (!target.forceFull && !channel.requiresFullMode && target.renderMode != RenderModeEnum.LIGHT || !target.isVideoPlayable(channel))) {
-                    n91 groups = tracks.a;
+                    ImmutableRandomAccessList groups = tracks.a;
                     ArrayList audioGroups = new ArrayList<>();
                     int size = groups.size();
                     int position = 0;
@@ -453,9 +453,9 @@ public final class EventDispatcher implements hk2 {
                 while (iterator.hasNext()) {
                     String detail = null;
                     Throwable cause = (Throwable) iterator.next();
-                    ru1 sourceException;
-                    if (cause instanceof ru1) {
-                        sourceException = (ru1) cause;
+                    DecoderInitializationException sourceException;
+                    if (cause instanceof DecoderInitializationException) {
+                        sourceException = (DecoderInitializationException) cause;
                     } else {
                         sourceException = null;
                     }
@@ -469,7 +469,7 @@ public final class EventDispatcher implements hk2 {
                         causeDetails.add(detail);
                     }
                 }
-                // causeDetails holds only details from ru1 causes that have a non-null source.
+                // causeDetails holds only details from DecoderInitializationException causes that have a non-null source.
                 // When there are none it is empty.
                 String firstDetail = (String) cz.i0(causeDetails);
                 String causeChain = cz.m0(cz.f0(causes), " \u2190 ", null, null, new ul3((byte) 13), 30);
@@ -891,7 +891,7 @@ public final class EventDispatcher implements hk2 {
     public final void h(PlayerEvents events) {
         switch (this.kind) {
             case 0: {
-                fs3 stats = (fs3) this.target;
+                PlaybackStatsTracker stats = (PlaybackStatsTracker) this.target;
                 stats.k1();
                 if (stats.e.isEmpty()) {
                     stats.i1(stats.V0(), false, false);
@@ -919,25 +919,25 @@ public final class EventDispatcher implements hk2 {
 
     /**
      * Only kind 0 reacts. It stores reason and the new position's f. It writes the old position's
-     * f and g into the current counter set and clears u. It then replaces stats.i with a fresh c4
+     * f and g into the current counter set and clears u. It then replaces stats.i with a fresh PlaybackStatsCounters
      * built from stats.h, so those writes land on the set being retired.
      */
     @Override // unnamed.hk2
     public final void j(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         switch (this.kind) {
             case 0: {
-                fs3 stats = (fs3) this.target;
+                PlaybackStatsTracker stats = (PlaybackStatsTracker) this.target;
                 stats.l = reason;
                 stats.m = newPosition.f;
-                c4 counters = stats.i;
+                PlaybackStatsCounters counters = stats.i;
                 long oldPositionF = oldPosition.f;
                 long oldPositionG = oldPosition.g;
-                ((tx) counters.q).r = oldPositionF;
-                ((tx) counters.r).r = oldPositionF;
-                ((tx) counters.s).r = oldPositionG;
-                ((tx) counters.t).r = oldPositionG;
-                ((tx) counters.u).r = 0L;
-                stats.i = new c4(stats.h);
+                ((PlaybackStatsCounter) counters.q).r = oldPositionF;
+                ((PlaybackStatsCounter) counters.r).r = oldPositionF;
+                ((PlaybackStatsCounter) counters.s).r = oldPositionG;
+                ((PlaybackStatsCounter) counters.t).r = oldPositionG;
+                ((PlaybackStatsCounter) counters.u).r = 0L;
+                stats.i = new PlaybackStatsCounters(stats.h);
                 return;
             }
             default:
@@ -976,7 +976,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void s(dp3 timeline, int reason) {
+    public final void s(Timeline timeline, int reason) {
         switch (this.kind) {
         }
     }
@@ -1000,13 +1000,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     /**
-     * Only kind 0 reacts: it sets n on the fs3. Nothing here clears it.
+     * Only kind 0 reacts: it sets n on the PlaybackStatsTracker. Nothing here clears it.
      */
     @Override // unnamed.hk2
     public final void x() {
         switch (this.kind) {
             case 0:
-                ((fs3) this.target).n = true;
+                ((PlaybackStatsTracker) this.target).n = true;
                 return;
             default:
                 return;

@@ -23,8 +23,8 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
     }
 
     @Override
-    public final void buildAudioRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, AudioSink audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
-        uu1 mediaCodecSelector2;
+    public final void buildAudioRenderers(Application application, int mode, MediaCodecSelector mediaCodecSelector, boolean enableFallback, AudioSink audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
+        MediaCodecSelector mediaCodecSelector2;
         ImageLoaderBuilderFactory decoderSwitcher = this.decoderSwitcher;
         if (decoderSwitcher != null) {
             // The selector is wrapped before super runs, so the base renderers are built with the
@@ -54,7 +54,7 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
 
     @Override
     public final AudioSink createAudioSink(Application application) {
-        // The cast requires super to return an DefaultAudioSink and throws ClassCastException otherwise.
+        // The cast requires super to return a DefaultAudioSink and throws ClassCastException otherwise.
         DefaultAudioSink defaultAudioSink = (DefaultAudioSink) super.createAudioSink(application);
         return new AudioSinkWrapper(defaultAudioSink, this.streamPlayer);
     }
@@ -68,8 +68,8 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
     }
 
     @Override
-    public final void buildVideoRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, Handler handler, EventListener eventListener, ArrayList arrayList) {
-        uu1 mediaCodecSelector2;
+    public final void buildVideoRenderers(Application application, int mode, MediaCodecSelector mediaCodecSelector, boolean enableFallback, Handler handler, EventListener eventListener, ArrayList arrayList) {
+        MediaCodecSelector mediaCodecSelector2;
         ImageLoaderBuilderFactory decoderSwitcher = this.decoderSwitcher;
         if (decoderSwitcher != null) {
             mediaCodecSelector2 = new MediaCodecSelectorWrapper((NextRenderers) decoderSwitcher.value, mediaCodecSelector);
@@ -97,9 +97,9 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
      * either FFmpeg renderer is missing. Without a switcher the base array is returned unchanged.
      */
     @Override
-    public final ku2[] buildRenderers(Handler handler, EventListener eventListener, EventListener eventListener2, EventListener eventListener3, EventListener eventListener4) {
+    public final MediaRenderer[] buildRenderers(Handler handler, EventListener eventListener, EventListener eventListener2, EventListener eventListener3, EventListener eventListener4) {
         boolean found;
-        ku2[] buildRenderers = super.buildRenderers(handler, eventListener, eventListener2, eventListener3, eventListener4);
+        MediaRenderer[] buildRenderers = super.buildRenderers(handler, eventListener, eventListener2, eventListener3, eventListener4);
         // Fails early with NullPointerException if super returned null.
         buildRenderers.getClass();
         ImageLoaderBuilderFactory decoderSwitcher = this.decoderSwitcher;
@@ -136,7 +136,7 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
                 ArrayList arrayList = new ArrayList(buildRenderers.length);
                 int length3 = buildRenderers.length;
                 for (int i3 = 0; i3 < length3; i3++) {
-                    ku2 renderer = buildRenderers[i3];
+                    MediaRenderer renderer = buildRenderers[i3];
                     int trackType = renderer.j();
                     // Only renderers whose j() returns 1 or 2 are wrapped. Others pass through,
                     // and the original order is kept.
@@ -145,7 +145,7 @@ public final class ExtensionRenderersFactory extends BaseRenderersFactory {
                     }
                     arrayList.add(renderer);
                 }
-                ku2[] rendererArr = (ku2[]) arrayList.toArray(new ku2[0]);
+                MediaRenderer[] rendererArr = (MediaRenderer[]) arrayList.toArray(new MediaRenderer[0]);
                 // Recording the set makes any later call for the same NextRenderers return null.
                 nextRenderers.renderers = rendererArr;
                 if (rendererArr == null) {

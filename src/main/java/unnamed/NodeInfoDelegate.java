@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class NodeInfoDelegate extends AccessibilityNodeProviderApi19 {
-   public NodeInfoDelegate(z3 host) {
+   public NodeInfoDelegate(AccessibilityNodeProviderCompat host) {
       super(host);
    }
 
    @Override
    public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
-      // Wraps the platform node info in e3 and forwards the request with its arguments unchanged.
-      e3 wrapped = new e3(info);
+      // Wraps the platform node info in AccessibilityNodeInfoCompat and forwards the request with its arguments unchanged.
+      AccessibilityNodeInfoCompat wrapped = new AccessibilityNodeInfoCompat(info);
       a.d(virtualViewId, wrapped, extraDataKey, arguments);
    }
 }

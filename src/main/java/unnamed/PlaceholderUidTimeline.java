@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Hides periodUid behind the shared placeholderUid and windowUid behind cp3.p, and maps the
+ * Hides periodUid behind the shared placeholderUid and windowUid behind TimelineWindow.p, and maps the
  * placeholder back to periodUid in b.
  */
 public final class PlaceholderUidTimeline extends ForwardingTimeline {
@@ -11,7 +11,7 @@ public final class PlaceholderUidTimeline extends ForwardingTimeline {
     public final Object periodUid;
     public final Object windowUid;
 
-    public PlaceholderUidTimeline(dp3 timeline, Object windowUid, Object periodUid) {
+    public PlaceholderUidTimeline(Timeline timeline, Object windowUid, Object periodUid) {
         super(timeline);
         this.windowUid = windowUid;
         this.periodUid = periodUid;
@@ -63,7 +63,7 @@ public final class PlaceholderUidTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final cp3 m(int i, cp3 window, long position) {
+    public final TimelineWindow m(int i, TimelineWindow window, long position) {
         boolean replace;
         this.e.m(i, window, position);
         if (Objects.equals(window.a, this.windowUid)) {
@@ -72,7 +72,7 @@ public final class PlaceholderUidTimeline extends ForwardingTimeline {
             replace = false;
         }
         if (replace) {
-            window.a = cp3.p;
+            window.a = TimelineWindow.p;
         }
         return window;
     }

@@ -34,7 +34,7 @@ public final class RecyclerViewAccessibilityDelegate extends BaseAccessibilityDe
     }
 
     @Override
-    public final z3 getAccessibilityNodeProvider(View view) {
+    public final AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
         BaseAccessibilityDelegate baseAccessibilityDelegate = (BaseAccessibilityDelegate) this.delegatesByView.get(view);
         if (baseAccessibilityDelegate != null) {
             return baseAccessibilityDelegate.getAccessibilityNodeProvider(view);
@@ -53,7 +53,7 @@ public final class RecyclerViewAccessibilityDelegate extends BaseAccessibilityDe
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, e3 accessibilityNodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         View.AccessibilityDelegate accessibilityDelegate = this.defaultDelegate;
         AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.a;
         RecyclerViewHost recyclerViewHost = this.host;
@@ -71,7 +71,7 @@ public final class RecyclerViewAccessibilityDelegate extends BaseAccessibilityDe
                 return;
             } else {
                 // The default delegate gets the raw AccessibilityNodeInfo from field a. A per-view
-                // delegate gets the e3 wrapper.
+                // delegate gets the AccessibilityNodeInfoCompat wrapper.
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 return;
             }

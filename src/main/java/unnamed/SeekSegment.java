@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * mediaFormat holds an x32 copy (first constructor) or a SeekTable (second). getDurationUs needs
+ * mediaFormat holds an MpegAudioHeader copy (first constructor) or a SeekTable (second). getDurationUs needs
  * the first, and findSeekPoint needs the second, else ClassCastException.
  */
 public final class SeekSegment {
@@ -10,10 +10,10 @@ public final class SeekSegment {
     public final int encoderDelay;
     public final int encoderPadding;
 
-    public SeekSegment(x32 formatInfo, long sampleCount, long dataSize, long[] table, FrameInfo frameInfo, int encoderDelay, int encoderPadding) {
+    public SeekSegment(MpegAudioHeader formatInfo, long sampleCount, long dataSize, long[] table, FrameInfo frameInfo, int encoderDelay, int encoderPadding) {
         // Copies fields a through g, so later edits to the caller's formatInfo do not reach this
         // segment.
-        x32 formatInfo2 = new x32();
+        MpegAudioHeader formatInfo2 = new MpegAudioHeader();
         formatInfo2.a = formatInfo.a;
         formatInfo2.b = formatInfo.b;
         formatInfo2.c = formatInfo.c;
@@ -31,7 +31,7 @@ public final class SeekSegment {
         long count = this.sampleCount;
         // A sampleCount of -1 or 0 returns the sentinel -9223372036854775807 (Long.MIN_VALUE + 1).
         if (count != -1 && count != 0) {
-            x32 formatInfo = (x32) this.mediaFormat;
+            MpegAudioHeader formatInfo = (MpegAudioHeader) this.mediaFormat;
             long samples = count * formatInfo.g;
             int trimmed = 0;
             // Trimming applies only when both encoderDelay and encoderPadding are not -1.

@@ -46,7 +46,7 @@ class StreamPlayer(
 
     /** Timeline window scratch object for the listener. */
     @JvmField
-    val window = cp3()
+    val window = TimelineWindow()
 
     /** The channel playing or being opened. */
     @JvmField

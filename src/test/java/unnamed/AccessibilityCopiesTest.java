@@ -31,7 +31,7 @@ public class AccessibilityCopiesTest {
         second.setText("Канал 2");
         BaseAccessibilityDelegate.set(second, new BaseAccessibilityDelegate() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(View host, e3 info) {
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 info.a.setContentDescription("favourite");
             }
@@ -54,9 +54,9 @@ public class AccessibilityCopiesTest {
 
     @Test
     public void platformProviderForwardsExtraDataRequestsToTheCompatProvider() {
-        z3 compat = new z3() {
+        AccessibilityNodeProviderCompat compat = new AccessibilityNodeProviderCompat() {
             @Override
-            public void d(int virtualViewId, e3 info, String extraDataKey, Bundle arguments) {
+            public void d(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {
                 info.a.getExtras().putInt(extraDataKey, virtualViewId + arguments.getInt("offset"));
             }
         };

@@ -29,7 +29,7 @@ public class ExtensionRenderersFactoryTest {
 
         ExoPlayerImpl player = new PlaybackConfig(app).setRenderersFactory(factory).build();
 
-        ku2[] renderers = player.getRenderers();
+        MediaRenderer[] renderers = player.getRenderers();
         String[] names = new String[renderers.length];
         for (int i = 0; i < renderers.length; i++) {
             names[i] = renderers[i].getName();
@@ -44,7 +44,7 @@ public class ExtensionRenderersFactoryTest {
         assertTrue(audio.audioSink instanceof AudioSinkWrapper);
 
         Format mpeg2 = new Format("1", null, null, "video/mpeg2", 720, 576, -1, -1);
-        assertEquals(ku2.FORMAT_HANDLED, renderers[0].supportsFormat(mpeg2));
+        assertEquals(MediaRenderer.FORMAT_HANDLED, renderers[0].supportsFormat(mpeg2));
         nextRenderers.setMode(NextRenderers.MODE_HARDWARE);
         assertEquals(0, renderers[0].supportsFormat(mpeg2));
 

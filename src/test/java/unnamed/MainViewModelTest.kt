@@ -147,9 +147,9 @@ class MainViewModelTest : ServerTestBase() {
         app.getSharedPreferences("osnova", 0).edit().putString("adv_decoder", "HARDWARE").commit()
         val vm = viewModel()
         assertEquals(0, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
-        assertEquals(ku2.FORMAT_HANDLED, support(vm, "MediaCodecVideoRenderer", "video/avc"))
+        assertEquals(MediaRenderer.FORMAT_HANDLED, support(vm, "MediaCodecVideoRenderer", "video/avc"))
         vm.setDecoder(VideoDecoder.FFMPEG)
-        assertEquals(ku2.FORMAT_HANDLED, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
+        assertEquals(MediaRenderer.FORMAT_HANDLED, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
         assertEquals(0, support(vm, "MediaCodecVideoRenderer", "video/avc"))
     }
 

@@ -11,7 +11,7 @@ public class PlaceholderUidTimelineTest {
     public void masksTheRealUidsBehindThePlaceholders() {
         Object windowUid = new Object();
         Object periodUid = new Object();
-        dp3 real = new SingleWindowTimeline(windowUid, periodUid, null, 1000L, 5000000L, false);
+        Timeline real = new SingleWindowTimeline(windowUid, periodUid, null, 1000L, 5000000L, false);
         PlaceholderUidTimeline masking = new PlaceholderUidTimeline(real, windowUid, periodUid);
 
         assertSame(PlaceholderUidTimeline.placeholderUid, masking.f(0, new TimelinePeriod(), true).b);
@@ -20,8 +20,8 @@ public class PlaceholderUidTimelineTest {
         assertEquals(0, masking.b(PlaceholderUidTimeline.placeholderUid));
         assertEquals(0, masking.b(periodUid));
         assertEquals(-1, masking.b(new Object()));
-        cp3 window = masking.m(0, new cp3(), 0L);
-        assertSame(cp3.p, window.a);
+        TimelineWindow window = masking.m(0, new TimelineWindow(), 0L);
+        assertSame(TimelineWindow.p, window.a);
         assertEquals(1000L, window.e);
     }
 }

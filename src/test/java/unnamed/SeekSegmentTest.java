@@ -9,7 +9,7 @@ import org.junit.Test;
 public class SeekSegmentTest {
     @Test
     public void parsesAnInfoFrameAndTrimsTheGaplessSamples() {
-        x32 header = new x32();
+        MpegAudioHeader header = new MpegAudioHeader();
         header.a = 3;
         header.d = 44100;
         header.e = 2;

@@ -35,12 +35,12 @@ public class StateCopiesTest {
 
     @Test
     public void discontinuityRetiresTheCountersWithTheOldPosition() {
-        fs3 stats = new fs3("source");
+        PlaybackStatsTracker stats = new PlaybackStatsTracker("source");
         EventDispatcher listener = new EventDispatcher(stats, (byte) 0);
-        c4 before = stats.i;
+        PlaybackStatsCounters before = stats.i;
         listener.j(1, new PositionInfo(0, 5000L, 4000L), new PositionInfo(0, 200L, 200L));
-        assertEquals(5000L, ((tx) before.q).r);
-        assertEquals(4000L, ((tx) before.s).r);
+        assertEquals(5000L, ((PlaybackStatsCounter) before.q).r);
+        assertEquals(4000L, ((PlaybackStatsCounter) before.s).r);
         assertNotSame(before, stats.i);
         listener.h(new PlayerEvents(Collections.emptySet()));
         assertArrayEquals(new long[] {0L, 0L, 200L, 1L}, stats.published.get(0));

@@ -6,15 +6,15 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 public class AccessibilityNodeProviderApi19 extends AccessibilityNodeProvider {
-    public final z3 a;
+    public final AccessibilityNodeProviderCompat a;
 
-    public AccessibilityNodeProviderApi19(z3 compat) {
+    public AccessibilityNodeProviderApi19(AccessibilityNodeProviderCompat compat) {
         this.a = compat;
     }
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        e3 info = a.createAccessibilityNodeInfo(virtualViewId);
+        AccessibilityNodeInfoCompat info = a.createAccessibilityNodeInfo(virtualViewId);
         return info == null ? null : info.a;
     }
 

@@ -42,7 +42,7 @@ public class BaseAccessibilityDelegate {
         return defaultDelegate.dispatchPopulateAccessibilityEvent(host, event);
     }
 
-    public z3 getAccessibilityNodeProvider(View host) {
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
         return null;
     }
 
@@ -51,7 +51,7 @@ public class BaseAccessibilityDelegate {
         defaultDelegate.onInitializeAccessibilityEvent(host, event);
     }
 
-    public void onInitializeAccessibilityNodeInfo(View host, e3 info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         defaultDelegate.onInitializeAccessibilityNodeInfo(host, info.a);
     }
 
@@ -96,7 +96,7 @@ public class BaseAccessibilityDelegate {
 
         @Override
         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-            compat.onInitializeAccessibilityNodeInfo(host, new e3(info));
+            compat.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
         }
 
         @Override
@@ -121,7 +121,7 @@ public class BaseAccessibilityDelegate {
 
         @Override
         public AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
-            z3 provider = compat.getAccessibilityNodeProvider(host);
+            AccessibilityNodeProviderCompat provider = compat.getAccessibilityNodeProvider(host);
             return provider == null ? null : provider.getProvider();
         }
 

@@ -23,23 +23,23 @@ public class BaseRenderersFactory {
         return this;
     }
 
-    public ku2[] buildRenderers(Handler handler, EventListener videoListener, EventListener audioListener, EventListener textListener, EventListener metadataListener) {
+    public MediaRenderer[] buildRenderers(Handler handler, EventListener videoListener, EventListener audioListener, EventListener textListener, EventListener metadataListener) {
         ArrayList renderers = new ArrayList();
-        buildVideoRenderers(application, extensionRendererMode, uu1.DEFAULT, enableDecoderFallback, handler, videoListener, renderers);
+        buildVideoRenderers(application, extensionRendererMode, MediaCodecSelector.DEFAULT, enableDecoderFallback, handler, videoListener, renderers);
         AudioSink audioSink = createAudioSink(application);
         if (audioSink != null) {
-            buildAudioRenderers(application, extensionRendererMode, uu1.DEFAULT, enableDecoderFallback, audioSink, handler, audioListener, renderers);
+            buildAudioRenderers(application, extensionRendererMode, MediaCodecSelector.DEFAULT, enableDecoderFallback, audioSink, handler, audioListener, renderers);
         }
         buildTextRenderers(application, textListener, handler.getLooper(), renderers);
         renderers.add(new CameraMotionRenderer());
-        return (ku2[]) renderers.toArray(new ku2[0]);
+        return (MediaRenderer[]) renderers.toArray(new MediaRenderer[0]);
     }
 
-    public void buildVideoRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, Handler handler, EventListener eventListener, ArrayList arrayList) {
+    public void buildVideoRenderers(Application application, int mode, MediaCodecSelector mediaCodecSelector, boolean enableFallback, Handler handler, EventListener eventListener, ArrayList arrayList) {
         arrayList.add(new CodecRenderer(2, mediaCodecSelector, handler, eventListener, null));
     }
 
-    public void buildAudioRenderers(Application application, int mode, uu1 mediaCodecSelector, boolean enableFallback, AudioSink audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
+    public void buildAudioRenderers(Application application, int mode, MediaCodecSelector mediaCodecSelector, boolean enableFallback, AudioSink audioSink, Handler handler, EventListener eventListener, ArrayList arrayList) {
         arrayList.add(new CodecRenderer(1, mediaCodecSelector, handler, eventListener, audioSink));
     }
 

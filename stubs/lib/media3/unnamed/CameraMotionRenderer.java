@@ -5,7 +5,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class CameraMotionRenderer extends ku2 {
+public final class CameraMotionRenderer extends MediaRenderer {
     private SampleReader listener;
     private long lastTimestampUs = -9223372036854775807L;
 

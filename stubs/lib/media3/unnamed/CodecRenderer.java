@@ -4,14 +4,14 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class CodecRenderer extends ku2 {
+public final class CodecRenderer extends MediaRenderer {
     private final int trackType;
-    private final uu1 selector;
+    private final MediaCodecSelector selector;
     public final Handler handler;
     public final EventListener eventListener;
     public final AudioSink audioSink;
 
-    public CodecRenderer(int trackType, uu1 selector, Handler handler, EventListener eventListener, AudioSink audioSink) {
+    public CodecRenderer(int trackType, MediaCodecSelector selector, Handler handler, EventListener eventListener, AudioSink audioSink) {
         this.trackType = trackType;
         this.selector = selector;
         this.handler = handler;

@@ -16,7 +16,7 @@ import java.util.List;
 public final class ExoPlayerImpl extends Player implements PlayerEngine {
     private static final long UNSET = -9223372036854775807L;
     /** Window scratch object, as BasePlayer keeps one. */
-    public final cp3 a = new cp3();
+    public final TimelineWindow a = new TimelineWindow();
     public final PlaybackBuilder core;
     public final PlayerCallback callback;
     private final Handler handler;
@@ -40,7 +40,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
         core.renderer.build(handler, callback);
     }
 
-    public ku2[] getRenderers() {
+    public MediaRenderer[] getRenderers() {
         return core.renderer.renderers;
     }
 
@@ -54,7 +54,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
         mediaItem = item;
         core.currentIndex = 0;
         StateHolder s = core.stateHolder;
-        s.timeline = new SingleWindowTimeline(cp3.p, PlaceholderUidTimeline.placeholderUid, null, UNSET, UNSET, true);
+        s.timeline = new SingleWindowTimeline(TimelineWindow.p, PlaceholderUidTimeline.placeholderUid, null, UNSET, UNSET, true);
         s.groups = Collections.emptyList();
         s.tracks = Tracks.EMPTY;
         durationMs = UNSET;
@@ -255,7 +255,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
     @Override public long getDuration() { return durationMs; }
 
     /** getCurrentTimeline */
-    public dp3 Z() {
+    public Timeline Z() {
         return core.stateHolder.timeline;
     }
 
@@ -279,7 +279,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
         }
         basePositionMs = target;
         baseRealtimeMs = now();
-        for (ku2 renderer : core.renderer.renderers) {
+        for (MediaRenderer renderer : core.renderer.renderers) {
             if (renderer instanceof CameraMotionRenderer) {
                 ((CameraMotionRenderer) renderer).resetPosition();
             }
@@ -300,7 +300,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
 
     /** The listener of 360-degree video camera motion. */
     public void setCameraMotionListener(SampleReader listener) {
-        for (ku2 renderer : core.renderer.renderers) {
+        for (MediaRenderer renderer : core.renderer.renderers) {
             if (renderer instanceof CameraMotionRenderer) {
                 ((CameraMotionRenderer) renderer).setListener(listener);
             }
@@ -322,7 +322,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
     public void release() {
         stop();
         handler.removeCallbacksAndMessages(null);
-        for (ku2 renderer : core.renderer.renderers) {
+        for (MediaRenderer renderer : core.renderer.renderers) {
             renderer.release();
         }
         core.listeners.clear();
@@ -346,7 +346,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
     @Override
     public void setVolume(float volume) {
         this.volume = volume;
-        for (ku2 renderer : core.renderer.renderers) {
+        for (MediaRenderer renderer : core.renderer.renderers) {
             renderer.setVolume(volume);
         }
         listeners.sendEvent(22, l -> l.B(volume));
@@ -366,7 +366,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
 
     @Override
     public void setSkipSilenceEnabled(boolean enabled) {
-        for (ku2 renderer : core.renderer.renderers) {
+        for (MediaRenderer renderer : core.renderer.renderers) {
             renderer.setSkipSilenceEnabled(enabled);
         }
     }

@@ -12,14 +12,14 @@ public final class ImageLoaders {
     public static final Object LOCK = new Object();
     public static final Map<String, ImageLoaders> ACTIVE_BY_ID = new HashMap<>();
     public final SessionController controller;
-    public final n91 primaryButtons;
-    public final n91 secondaryButtons;
-    public final n91 extraButtons;
+    public final ImmutableRandomAccessList primaryButtons;
+    public final ImmutableRandomAccessList secondaryButtons;
+    public final ImmutableRandomAccessList extraButtons;
     public final Bundle extras;
     public final Bundle sessionExtras;
     public final BitmapSource bitmapSource;
 
-    public ImageLoaders(Context context, PlayerEngine player, n91 primaryButtons, n91 secondaryButtons, n91 extraButtons,
+    public ImageLoaders(Context context, PlayerEngine player, ImmutableRandomAccessList primaryButtons, ImmutableRandomAccessList secondaryButtons, ImmutableRandomAccessList extraButtons,
             String id, Bundle extras, Bundle sessionExtras, BitmapSource bitmapSource) {
         synchronized (LOCK) {
             if (ACTIVE_BY_ID.containsKey(id)) {

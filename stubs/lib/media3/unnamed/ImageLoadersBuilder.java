@@ -13,9 +13,9 @@ public final class ImageLoadersBuilder {
     public final PlayerEngine callback;
     public boolean built;
     public BitmapSource bitmapSource;
-    public n91 primaryButtons = RegularImmutableList.u;
-    public n91 secondaryButtons = RegularImmutableList.u;
-    public n91 extraButtons = RegularImmutableList.u;
+    public ImmutableRandomAccessList primaryButtons = RegularImmutableList.u;
+    public ImmutableRandomAccessList secondaryButtons = RegularImmutableList.u;
+    public ImmutableRandomAccessList extraButtons = RegularImmutableList.u;
     /** The session id; sessions of one process need different ids. */
     public String options = "";
     public Bundle extras = Bundle.EMPTY;

@@ -1,7 +1,7 @@
 // Stand-in for Guava's RegularImmutableList (as Media3 uses it), with its EMPTY instance u.
 package unnamed;
 
-public final class RegularImmutableList extends n91 implements ImmutableListBuilder {
+public final class RegularImmutableList extends ImmutableRandomAccessList implements ImmutableListBuilder {
     public static final RegularImmutableList u = new RegularImmutableList(new Object[0]);
     private final Object[] items;
 

@@ -10,7 +10,7 @@ public final class RendererHub {
     public final BaseRenderersFactory rendererSource;
     public final PlaybackClock clock;
     public final TrackProvider trackProvider;
-    public ku2[] renderers = new ku2[0];
+    public MediaRenderer[] renderers = new MediaRenderer[0];
 
     public RendererHub(BaseRenderersFactory rendererSource, PlaybackClock clock, TrackProvider trackProvider) {
         this.rendererSource = rendererSource;
@@ -18,7 +18,7 @@ public final class RendererHub {
         this.trackProvider = trackProvider;
     }
 
-    public ku2[] build(Handler handler, EventListener listener) {
+    public MediaRenderer[] build(Handler handler, EventListener listener) {
         renderers = rendererSource.buildRenderers(handler, listener, listener, listener, listener);
         return renderers;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Media3's SinglePeriodTimeline: one window holding one period.
 package unnamed;
 
-public final class SingleWindowTimeline extends dp3 {
+public final class SingleWindowTimeline extends Timeline {
     private final Object windowUid;
     private final Object periodUid;
     private final HlsManifest manifest;
@@ -22,7 +22,7 @@ public final class SingleWindowTimeline extends dp3 {
     @Override public int periodCount() { return 1; }
 
     @Override
-    public cp3 m(int windowIndex, cp3 window, long defaultPositionProjectionUs) {
+    public TimelineWindow m(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         window.a = windowUid;
         window.c = manifest;
         window.e = windowStartTimeMs;

@@ -5,7 +5,7 @@ public final class StateHolder {
     public int playbackState = 1;
     public boolean playWhenReady;
     public PlaybackException error;
-    public dp3 timeline = EmptyTimeline.INSTANCE;
+    public Timeline timeline = EmptyTimeline.INSTANCE;
     public Tracks tracks = Tracks.EMPTY;
     public java.util.List<TrackGroup> groups = java.util.Collections.emptyList();
     public float speed = 1.0F;

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class SubtitleRenderer extends ku2 {
+public final class SubtitleRenderer extends MediaRenderer {
     public final EventListener output;
     public final Looper looper;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class TrackProvider implements TrackSelector {
     @Override
-    public Tracks select(List<TrackGroup> groups, ku2[] renderers, TrackSelectionParameters parameters) {
+    public Tracks select(List<TrackGroup> groups, MediaRenderer[] renderers, TrackSelectionParameters parameters) {
         Object[] result = new Object[groups.size()];
         boolean[] typeSelected = new boolean[4];
         int audioIndex = -1;
@@ -18,7 +18,7 @@ public class TrackProvider implements TrackSelector {
             supports[g] = new int[group.d.length];
             for (int i = 0; i < group.d.length; i++) {
                 int best = 0;
-                for (ku2 renderer : renderers) {
+                for (MediaRenderer renderer : renderers) {
                     best = Math.max(best, renderer.supportsFormat(group.d[i]));
                 }
                 supports[g][i] = best;
@@ -27,7 +27,7 @@ public class TrackProvider implements TrackSelector {
                 audioIndex++;
                 boolean wanted = parameters.audioGroupIndex >= 0 ? audioIndex == parameters.audioGroupIndex
                         : parameters.preferredAudioLanguage != null && parameters.preferredAudioLanguage.equals(group.d[0].d);
-                if (wanted && preferred == -1 && supports[g][0] == ku2.FORMAT_HANDLED) {
+                if (wanted && preferred == -1 && supports[g][0] == MediaRenderer.FORMAT_HANDLED) {
                     preferred = g;
                 }
             }
@@ -43,13 +43,13 @@ public class TrackProvider implements TrackSelector {
             int track = type == 2 ? videoTrack(group, supports[g], parameters.maxVideoHeight) : 0;
             if (g == preferred) {
                 selected[0] = true;
-            } else if (!disabled && type > 0 && type < 4 && type != 3 && !typeSelected[type] && track >= 0 && supports[g][track] == ku2.FORMAT_HANDLED) {
+            } else if (!disabled && type > 0 && type < 4 && type != 3 && !typeSelected[type] && track >= 0 && supports[g][track] == MediaRenderer.FORMAT_HANDLED) {
                 selected[track] = true;
                 typeSelected[type] = true;
             }
             result[g] = new TracksGroup(group, supports[g], selected);
         }
-        return new Tracks(n91.of(result));
+        return new Tracks(ImmutableRandomAccessList.of(result));
     }
 
     /** The handled track of a video group with the greatest height up to maxHeight (unknown heights fit), else the lowest; -1 with none. */
@@ -58,7 +58,7 @@ public class TrackProvider implements TrackSelector {
         int lowest = -1;
         for (int i = 0; i < group.d.length; i++) {
             int height = group.d[i].height;
-            if (support[i] != ku2.FORMAT_HANDLED) {
+            if (support[i] != MediaRenderer.FORMAT_HANDLED) {
                 continue;
             }
             if (height <= maxHeight && (best < 0 || height > group.d[best].height)) {

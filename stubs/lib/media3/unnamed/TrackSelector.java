@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface TrackSelector {
-    Tracks select(List<TrackGroup> groups, ku2[] renderers, TrackSelectionParameters parameters);
+    Tracks select(List<TrackGroup> groups, MediaRenderer[] renderers, TrackSelectionParameters parameters);
 }

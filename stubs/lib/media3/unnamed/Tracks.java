@@ -3,9 +3,9 @@ package unnamed;
 
 public final class Tracks {
     public static final Tracks EMPTY = new Tracks(RegularImmutableList.u);
-    public final n91 a;
+    public final ImmutableRandomAccessList a;
 
-    public Tracks(n91 groups) {
+    public Tracks(ImmutableRandomAccessList groups) {
         this.a = groups;
     }
 }

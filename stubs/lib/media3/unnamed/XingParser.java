@@ -9,7 +9,7 @@ public final class XingParser {
     }
 
     /** Reads a Xing or Info header at the frame's position; null when there is none. */
-    public static SeekSegment parse(x32 header, ParsableByteArray frame) {
+    public static SeekSegment parse(MpegAudioHeader header, ParsableByteArray frame) {
         int tag = frame.H() << 16 | frame.H();
         if (tag != XING && tag != INFO) {
             return null;

@@ -63,7 +63,7 @@ public interface hk2 {
     /** onAudioAttributesChanged */
     default void r(AudioAttributes attributes) {}
     /** onTimelineChanged */
-    default void s(dp3 timeline, int reason) {}
+    default void s(Timeline timeline, int reason) {}
     /** onPlayerErrorChanged */
     default void t(PlaybackException error) {}
     /** onTrackSelectionParametersChanged */

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class MediaCodecSelectorWrapper implements uu1 {
+public final class MediaCodecSelectorWrapper implements MediaCodecSelector {
     public final NextRenderers nextRenderers;
-    public final uu1 selector;
+    public final MediaCodecSelector selector;
 
-    public MediaCodecSelectorWrapper(NextRenderers nextRenderers, uu1 selector) {
+    public MediaCodecSelectorWrapper(NextRenderers nextRenderers, MediaCodecSelector selector) {
         this.nextRenderers = nextRenderers;
         this.selector = selector;
     }

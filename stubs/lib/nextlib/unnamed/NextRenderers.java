@@ -10,7 +10,7 @@ public final class NextRenderers {
     /** FFmpeg decoders only. */
     public static final int MODE_SOFTWARE = 2;
     public int mode;
-    public ku2[] renderers;
+    public MediaRenderer[] renderers;
 
     public NextRenderers(int mode) {
         this.mode = mode;
@@ -21,7 +21,7 @@ public final class NextRenderers {
     }
 
     /** Whether a renderer takes part in the current mode. */
-    public boolean isActive(ku2 renderer) {
+    public boolean isActive(MediaRenderer renderer) {
         boolean ffmpeg = renderer.getName().startsWith("Ffmpeg");
         return ffmpeg ? mode != MODE_HARDWARE : mode != MODE_SOFTWARE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class NextTextRenderer extends ku2 {
+public final class NextTextRenderer extends MediaRenderer {
     public final EventListener output;
     public final Looper looper;
 

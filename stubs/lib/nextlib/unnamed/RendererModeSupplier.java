@@ -3,9 +3,9 @@ package unnamed;
 
 public final class RendererModeSupplier {
     public final NextRenderers nextRenderers;
-    public final ku2 renderer;
+    public final MediaRenderer renderer;
 
-    public RendererModeSupplier(NextRenderers nextRenderers, ku2 renderer) {
+    public RendererModeSupplier(NextRenderers nextRenderers, MediaRenderer renderer) {
         this.nextRenderers = nextRenderers;
         this.renderer = renderer;
     }

@@ -1,11 +1,11 @@
 // Stand-in for NextLib's mode-aware renderer: a renderer left out by the current mode handles nothing.
 package unnamed;
 
-public final class RendererWrapper extends ku2 {
-    public final ku2 renderer;
+public final class RendererWrapper extends MediaRenderer {
+    public final MediaRenderer renderer;
     public final RendererModeSupplier active;
 
-    public RendererWrapper(ku2 renderer, RendererModeSupplier active) {
+    public RendererWrapper(MediaRenderer renderer, RendererModeSupplier active) {
         this.renderer = renderer;
         this.active = active;
     }

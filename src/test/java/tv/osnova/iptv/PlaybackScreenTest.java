@@ -38,7 +38,7 @@ import unnamed.PlayingState;
 import unnamed.SourceMode;
 import unnamed.StreamPlayer;
 import unnamed.Tracks;
-import unnamed.n91;
+import unnamed.ImmutableRandomAccessList;
 import unnamed.TracksGroup;
 import unnamed.Format;
 import unnamed.TrackGroup;
@@ -171,11 +171,11 @@ public class PlaybackScreenTest extends ScreenTestBase {
         vm.onChannelSelected(channel);
         waitFor(() -> player.stateFlow.getValue().status == PlayingState.INSTANCE);
         vm.selectVariant(channel, new StreamVariant(1, "eng", null, null));
-        Tracks tracks = new Tracks(n91.of(audio("ukr"), audio("eng")));
+        Tracks tracks = new Tracks(ImmutableRandomAccessList.of(audio("ukr"), audio("eng")));
         player.applyTrackSelection(tracks);
         assertEquals(1, player.player.getTrackSelectionParameters().audioGroupIndex);
         // a stream with fewer audio tracks than the remembered index: the player chooses
-        player.applyTrackSelection(new Tracks(n91.of(audio("ukr"))));
+        player.applyTrackSelection(new Tracks(ImmutableRandomAccessList.of(audio("ukr"))));
         assertEquals(-1, player.player.getTrackSelectionParameters().audioGroupIndex);
     }
 

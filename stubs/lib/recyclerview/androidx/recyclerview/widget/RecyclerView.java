@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import unnamed.BaseAccessibilityDelegate;
 import unnamed.RecyclerViewAccessibilityDelegate;
 import unnamed.RecyclerViewHost;
-import unnamed.e3;
+import unnamed.AccessibilityNodeInfoCompat;
 import unnamed.Recycler;
 
 public class RecyclerView extends ViewGroup {
@@ -82,7 +82,7 @@ public class RecyclerView extends ViewGroup {
         public RecyclerView b;
 
         /** onInitializeAccessibilityNodeInfoForItem: the item's row in the list. */
-        public void Q(View host, e3 info) {
+        public void Q(View host, AccessibilityNodeInfoCompat info) {
             int position = b.indexOfChild(host);
             info.a.setCollectionItemInfo(
                     new AccessibilityNodeInfo.CollectionItemInfo.Builder()

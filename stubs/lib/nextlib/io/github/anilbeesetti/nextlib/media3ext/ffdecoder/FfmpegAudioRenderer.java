@@ -8,10 +8,10 @@ import java.util.List;
 
 import unnamed.EventListener;
 import unnamed.Format;
-import unnamed.ku2;
+import unnamed.MediaRenderer;
 import unnamed.AudioSink;
 
-public final class FfmpegAudioRenderer extends ku2 {
+public final class FfmpegAudioRenderer extends MediaRenderer {
     private static final List<String> MIME_TYPES = Arrays.asList("audio/mpeg", "audio/mp4a-latm", "audio/ac3", "audio/eac3",
             "audio/ac4", "audio/true-hd", "audio/vnd.dts", "audio/vnd.dts.hd", "audio/vorbis", "audio/opus", "audio/flac",
             "audio/alac", "audio/g711-alaw", "audio/g711-mlaw", "audio/raw");

@@ -8,9 +8,9 @@ import java.util.List;
 
 import unnamed.EventListener;
 import unnamed.Format;
-import unnamed.ku2;
+import unnamed.MediaRenderer;
 
-public final class FfmpegVideoRenderer extends ku2 {
+public final class FfmpegVideoRenderer extends MediaRenderer {
     private static final List<String> MIME_TYPES = Arrays.asList("video/avc", "video/hevc", "video/mpeg2", "video/mp4v-es",
             "video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9", "video/3gpp");
     public final Handler handler;

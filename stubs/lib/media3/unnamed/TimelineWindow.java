@@ -1,7 +1,7 @@
 // Stand-in for Media3's Timeline.Window: uid a, manifest c, window start time e (ms).
 package unnamed;
 
-public final class cp3 {
+public final class TimelineWindow {
     /** The uid of a timeline's only window. */
     public static final Object p = new Object();
     public Object a = p;

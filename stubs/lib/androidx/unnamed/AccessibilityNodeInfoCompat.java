@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public class e3 {
+public class AccessibilityNodeInfoCompat {
     public final AccessibilityNodeInfo a;
 
-    public e3(AccessibilityNodeInfo info) {
+    public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) {
         this.a = info;
     }
 }

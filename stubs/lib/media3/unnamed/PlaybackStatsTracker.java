@@ -6,11 +6,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class fs3 {
+public final class PlaybackStatsTracker {
     /** Pending snapshot requests; a batch publishes only when none is pending. */
     public final List<Object> e = new ArrayList<>();
     public final Object h;
-    public c4 i;
+    public PlaybackStatsCounters i;
     public VideoSize j;
     public int k;
     public int l;
@@ -19,9 +19,9 @@ public final class fs3 {
     public int batches;
     public final List<long[]> published = new ArrayList<>();
 
-    public fs3(Object source) {
+    public PlaybackStatsTracker(Object source) {
         this.h = source;
-        this.i = new c4(source);
+        this.i = new PlaybackStatsCounters(source);
     }
 
     /** Counts an event batch. */
@@ -31,13 +31,13 @@ public final class fs3 {
 
     /** The snapshot of the current counters. */
     public long[] V0() {
-        return new long[]{((tx) i.q).r, ((tx) i.s).r, m, l};
+        return new long[]{((PlaybackStatsCounter) i.q).r, ((PlaybackStatsCounter) i.s).r, m, l};
     }
 
     public void i1(long[] snapshot, boolean forced, boolean reset) {
         published.add(snapshot);
         if (reset) {
-            i = new c4(h);
+            i = new PlaybackStatsCounters(h);
         }
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-public class z3 {
+public class AccessibilityNodeProviderCompat {
     private final AccessibilityNodeProvider provider;
 
-    public z3() {
+    public AccessibilityNodeProviderCompat() {
         // From API 26 the platform provider also forwards extra-data requests.
         provider = new NodeInfoDelegate(this);
     }
@@ -17,7 +17,7 @@ public class z3 {
         return provider;
     }
 
-    public e3 createAccessibilityNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -26,6 +26,6 @@ public class z3 {
     }
 
     /** addExtraDataToAccessibilityNodeInfo */
-    public void d(int virtualViewId, e3 info, String extraDataKey, Bundle arguments) {
+    public void d(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Media3's Renderer: a track type j() and the formats it can handle.
 package unnamed;
 
-public abstract class ku2 {
+public abstract class MediaRenderer {
     /** Format support: 4 handled, 1 unsupported subtype, 0 unsupported type. */
     public static final int FORMAT_HANDLED = 4;
 

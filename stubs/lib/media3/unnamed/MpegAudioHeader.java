@@ -2,7 +2,7 @@
 // channels e, bitrate f, samples per frame g.
 package unnamed;
 
-public final class x32 {
+public final class MpegAudioHeader {
     public int a;
     public String b;
     public int c;

@@ -1,7 +1,7 @@
 // Stand-in for Media3's Timeline: windows and periods of the media being played.
 package unnamed;
 
-public abstract class dp3 {
+public abstract class Timeline {
     public abstract int windowCount();
 
     public abstract int periodCount();
@@ -12,7 +12,7 @@ public abstract class dp3 {
     }
 
     /** getWindow */
-    public abstract cp3 m(int windowIndex, cp3 window, long defaultPositionProjectionUs);
+    public abstract TimelineWindow m(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
 
     /** getIndexOfPeriod: -1 when no period has the uid */
     public abstract int b(Object uid);

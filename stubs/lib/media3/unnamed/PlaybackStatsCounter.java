@@ -1,6 +1,6 @@
 // Stand-in for a Media3 playback-stats counter cell: one long value r.
 package unnamed;
 
-public final class tx {
+public final class PlaybackStatsCounter {
     public long r;
 }
