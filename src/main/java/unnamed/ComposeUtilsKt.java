@@ -1376,7 +1376,7 @@ public abstract class ComposeUtilsKt {
 
             if (isFavorite) {
                 composer.startReplaceGroup(-1101927133);
-                o81 icon = i01.m.getValue();
+                o81 icon = PlayerIcons.m.getValue();
                 long iconColor = isSelected
                         ? cs.onPrimary
                         : cs.accent;

@@ -177,7 +177,7 @@ public final class PlaybackControlsContent implements Renderer {
             // Built only while the slot is empty, so the first filterState, sortState,
             // channelState and speedIndex stay captured.
             if (selectionSlot == empty) {
-                selectionSlot = new n04((p52) filterState, (p52) sortState, (p52) channelState, (cf2) speedIndex, (byte) 1);
+                selectionSlot = new CloseAndScrollToChannel((p52) filterState, (p52) sortState, (p52) channelState, (cf2) speedIndex, (byte) 1);
                 composer.k0(selectionSlot);
             }
             xx0 selectionAction = (xx0) selectionSlot;
@@ -194,7 +194,7 @@ public final class PlaybackControlsContent implements Renderer {
             ActionCallback keyHandler = (ActionCallback) keySlot;
             Object sortSlot = composer.P();
             if (sortSlot == empty) {
-                sortSlot = new y4((p52) sortState, (byte) 14);
+                sortSlot = new StateSetter((p52) sortState, (byte) 14);
                 composer.k0(sortSlot);
             }
             zx0 sortCallback = (zx0) sortSlot;
@@ -236,7 +236,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean queryChanged = composer.f(queryState);
             Object querySlot = composer.P();
             if (queryChanged || querySlot == empty) {
-                querySlot = new y4((p52) queryState, (byte) 9);
+                querySlot = new StateSetter((p52) queryState, (byte) 9);
                 composer.k0(querySlot);
             }
             zx0 queryCallback = (zx0) querySlot;

@@ -264,12 +264,12 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        // When composer.t() returns a scope, it gets a z04 holding every argument and the caller's
+        // When composer.t() returns a scope, it gets a ChannelListPanelRestart holding every argument and the caller's
         // original flags, not the computed ones. The other composables below follow the same
         // pattern with their own classes.
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new z04(state, controls, showGuide, channels, groups, selectedGroup, onGroupSelected, query,
+            scope.d = new ChannelListPanelRestart(state, controls, showGuide, channels, groups, selectedGroup, onGroupSelected, query,
                     onQueryChange, playerState, nowMillis, onToggleFavorite, viewModel, modifier, changed, changed1);
         }
     }
@@ -307,7 +307,7 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            o81 icon = (o81) i01.r.getValue();
+            o81 icon = (o81) PlayerIcons.r.getValue();
             String description = e73.t(2131558469, composer);
             long tint = jz.c;
             h71.a(icon, description, ma3.j(emptyModifier, 20.0F), tint, composer, 3456);
@@ -317,7 +317,7 @@ public abstract class PlayerComposablesKt {
         }
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g5(onClick, changed, (byte) 1);
+            scope.d = new CompactIconButtonContent(onClick, changed, (byte) 1);
         }
     }
 
@@ -368,13 +368,13 @@ public abstract class PlayerComposablesKt {
             SourceFeatures features = state.source.features;
             Channel current = playerState.channel;
             boolean paused = playerState.paused;
-            // 0x1c00000 is the onInteraction slot, and 8388608 is its changed value. The y01
+            // 0x1c00000 is the onInteraction slot, and 8388608 is its changed value. The InteractionReportingWrapper
             // wrapper is rebuilt only then, or when nothing is stored yet.
             int interactionChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object cached = composer.P();
             pb empty = d30.a;
             if (interactionChanged != 0 || cached == empty) {
-                cached = new y01(onInteraction, (byte) 2);
+                cached = new InteractionReportingWrapper(onInteraction, (byte) 2);
                 composer.k0(cached);
             }
             zx0 withInteraction = (zx0) cached;
@@ -431,26 +431,26 @@ public abstract class PlayerComposablesKt {
                 composer.a0(830145906);
                 o81 icon;
                 int labelRes;
-                // The icon and label follow paused: i01.a with 2131558480 while paused, i01.b with
+                // The icon and label follow paused: PlayerIcons.a with 2131558480 while paused, PlayerIcons.b with
                 // 2131558479 otherwise.
                 if (paused) {
-                    icon = (o81) i01.a.getValue();
+                    icon = (o81) PlayerIcons.a.getValue();
                     labelRes = 2131558480;
                 } else {
-                    icon = (o81) i01.b.getValue();
+                    icon = (o81) PlayerIcons.b.getValue();
                     labelRes = 2131558479;
                 }
                 String label = e73.t(labelRes, composer);
-                // Each ir1 action is rebuilt only when the viewModel slot (0x70) reads 32, or when
+                // Each PlayerControlAction action is rebuilt only when the viewModel slot (0x70) reads 32, or when
                 // bit 0x40 is set and composer.h(viewModel) is true. Otherwise the stored object
                 // is used as is.
                 int viewModelChanged = (dirty1 & 0x70) != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object cachedAction = composer.P();
                 if (viewModelChanged != 0 || cachedAction == empty) {
-                    cachedAction = new ir1(viewModel, (byte) 3);
+                    cachedAction = new PlayerControlAction(viewModel, (byte) 3);
                     composer.k0(cachedAction);
                 }
-                d20.c(icon, label, (xx0) withInteraction.b((xx0) cachedAction), null, 0L, composer, 0, 24);
+                PlayerBarParts.c(icon, label, (xx0) withInteraction.b((xx0) cachedAction), null, 0L, composer, 0, 24);
                 composer.p(false);
             } else {
                 composer.a0(830398649);
@@ -460,25 +460,25 @@ public abstract class PlayerComposablesKt {
             // the single viewModelBits read.
             if (mode != ViewMode.Stacked && controls.supports("zap")) {
                 composer.a0(830505971);
-                o81 icon = (o81) i01.c.getValue();
+                o81 icon = (o81) PlayerIcons.c.getValue();
                 String label = e73.t(2131558481, composer);
                 int viewModelBits = dirty1 & 0x70;
                 int viewModelChanged = viewModelBits != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object cachedAction = composer.P();
                 if (viewModelChanged != 0 || cachedAction == empty) {
-                    cachedAction = new ir1(viewModel, (byte) 4);
+                    cachedAction = new PlayerControlAction(viewModel, (byte) 4);
                     composer.k0(cachedAction);
                 }
-                d20.c(icon, label, (xx0) withInteraction.b((xx0) cachedAction), null, 0L, composer, 0, 24);
-                o81 secondIcon = (o81) i01.d.getValue();
+                PlayerBarParts.c(icon, label, (xx0) withInteraction.b((xx0) cachedAction), null, 0L, composer, 0, 24);
+                o81 secondIcon = (o81) PlayerIcons.d.getValue();
                 String secondLabel = e73.t(2131558478, composer);
                 int viewModelChanged1 = viewModelBits != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object cachedSecondAction = composer.P();
                 if (viewModelChanged1 != 0 || cachedSecondAction == empty) {
-                    cachedSecondAction = new ir1(viewModel, (byte) 5);
+                    cachedSecondAction = new PlayerControlAction(viewModel, (byte) 5);
                     composer.k0(cachedSecondAction);
                 }
-                d20.c(secondIcon, secondLabel, (xx0) withInteraction.b((xx0) cachedSecondAction), null, 0L, composer, 0,
+                PlayerBarParts.c(secondIcon, secondLabel, (xx0) withInteraction.b((xx0) cachedSecondAction), null, 0L, composer, 0,
                         24);
                 composer.p(false);
             } else {
@@ -488,7 +488,7 @@ public abstract class PlayerComposablesKt {
             // The list button exists only in Full mode.
             if (full != 0 && controls.supports("list")) {
                 composer.a0(-111749166);
-                d20.c((o81) i01.e.getValue(), e73.t(2131558475, composer), (xx0) withInteraction.b(onOpenList), null, 0L,
+                PlayerBarParts.c((o81) PlayerIcons.e.getValue(), e73.t(2131558475, composer), (xx0) withInteraction.b(onOpenList), null, 0L,
                         composer, 0, 24);
             } else {
                 composer.a0(830813305);
@@ -496,7 +496,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             if (showGuide) {
                 composer.a0(-111745995);
-                d20.c((o81) i01.g.getValue(), e73.t(2131558474, composer), (xx0) withInteraction.b(onOpenGuide), null,
+                PlayerBarParts.c((o81) PlayerIcons.g.getValue(), e73.t(2131558474, composer), (xx0) withInteraction.b(onOpenGuide), null,
                         0L, composer, 0, 24);
             } else {
                 composer.a0(830914489);
@@ -511,10 +511,10 @@ public abstract class PlayerComposablesKt {
                 int labelRes;
                 o81 icon;
                 if (favorite) {
-                    icon = (o81) i01.m.getValue();
+                    icon = (o81) PlayerIcons.m.getValue();
                     labelRes = 2131558472;
                 } else {
-                    icon = (o81) i01.n.getValue();
+                    icon = (o81) PlayerIcons.n.getValue();
                     labelRes = 2131558471;
                 }
                 String label = e73.t(labelRes, composer);
@@ -539,7 +539,7 @@ public abstract class PlayerComposablesKt {
                     composer.p(false);
                     tint = jz.c;
                 }
-                d20.c(icon, label, toggleFavorite, null, tint, composer, 0, 8);
+                PlayerBarParts.c(icon, label, toggleFavorite, null, tint, composer, 0, 8);
                 composer.p(false);
             } else {
                 composer.a0(831381721);
@@ -548,7 +548,7 @@ public abstract class PlayerComposablesKt {
             // The tracks button needs both the caller's showTracks and controls.tracksEnabled.
             if (showTracks && controls.tracksEnabled) {
                 composer.a0(-111725387);
-                d20.c((o81) i01.f.getValue(), e73.t(2131558468, composer), (xx0) withInteraction.b(onOpenTracks), null,
+                PlayerBarParts.c((o81) PlayerIcons.f.getValue(), e73.t(2131558468, composer), (xx0) withInteraction.b(onOpenTracks), null,
                         0L, composer, 0, 24);
             } else {
                 composer.a0(831553337);
@@ -557,7 +557,7 @@ public abstract class PlayerComposablesKt {
             // The settings button depends on state.f.a, not on the controls config.
             if (state.settings.unlocked) {
                 composer.a0(-111720716);
-                d20.c((o81) i01.q.getValue(), e73.t(2131558717, composer), (xx0) withInteraction.b(onOpenSettings), null,
+                PlayerBarParts.c((o81) PlayerIcons.q.getValue(), e73.t(2131558717, composer), (xx0) withInteraction.b(onOpenSettings), null,
                         0L, composer, 0, 24);
             } else {
                 composer.a0(831697177);
@@ -570,7 +570,7 @@ public abstract class PlayerComposablesKt {
                 int viewModelChanged = (dirty1 & 0x70) != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object cachedAction = composer.P();
                 if (viewModelChanged != 0 || cachedAction == empty) {
-                    cachedAction = new ir1(viewModel, (byte) 6);
+                    cachedAction = new PlayerControlAction(viewModel, (byte) 6);
                     composer.k0(cachedAction);
                 }
                 xd1.r(position, 384, (xx0) withInteraction.b((xx0) cachedAction), composer, playerState.archive != null);
@@ -582,16 +582,16 @@ public abstract class PlayerComposablesKt {
                 composer.a0(831930359);
                 o81 icon;
                 int labelRes;
-                // In Full mode this shows i01.l with 2131558470; otherwise it shows i01.k with
+                // In Full mode this shows PlayerIcons.l with 2131558470; otherwise it shows PlayerIcons.k with
                 // 2131558473. Both call onToggleFullscreen.
                 if (full != 0) {
-                    icon = (o81) i01.l.getValue();
+                    icon = (o81) PlayerIcons.l.getValue();
                     labelRes = 2131558470;
                 } else {
-                    icon = (o81) i01.k.getValue();
+                    icon = (o81) PlayerIcons.k.getValue();
                     labelRes = 2131558473;
                 }
-                d20.c(icon, e73.t(labelRes, composer), (xx0) withInteraction.b(onToggleFullscreen), null, 0L, composer,
+                PlayerBarParts.c(icon, e73.t(labelRes, composer), (xx0) withInteraction.b(onToggleFullscreen), null, 0L, composer,
                         0, 24);
                 composer.p(false);
             } else {
@@ -610,7 +610,7 @@ public abstract class PlayerComposablesKt {
     }
 
     /**
-     * Header for the playlist. It holds d20.a with the playlist at 32, title text, an optional
+     * Header for the playlist. It holds PlayerBarParts.a with the playlist at 32, title text, an optional
      * search glyph and a menu box, followed by a 1-unit line in colors.outline.
      */
     public static final void PlaylistHeader(UiState state, xx0 onOpenMenu, xx0 onSearch, gz0 composer,
@@ -665,7 +665,7 @@ public abstract class PlayerComposablesKt {
             g32.u(setLocalMap, composer, rowLocalMap);
             ls0.z(compactRowKeyHash, composer, setKeyHash, composer);
             g32.u(setModifier, composer, rowMaterialized);
-            d20.a(playlist, 32.0F, null, composer, 48, 4);
+            PlayerBarParts.a(playlist, 32.0F, null, composer, 48, 4);
             String details = playlist.details;
             composer.a0(-1385232263);
             se builder = new se();
@@ -712,7 +712,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 composer.a0(8162993);
                 long searchFontSize = o02.p(18);
-                jn3.b("\ud83d\udd0e", d8.K(nx1.L(d8.p(emptyModifier, d20.b), false, null, onSearch, 15), 8.0F, 4.0F),
+                jn3.b("\ud83d\udd0e", d8.K(nx1.L(d8.p(emptyModifier, PlayerBarParts.b), false, null, onSearch, 15), 8.0F, 4.0F),
                         0L, searchFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                 composer.p(false);
             }
@@ -734,7 +734,7 @@ public abstract class PlayerComposablesKt {
             g32.u(setLocalMap, composer, boxLocalMap);
             ls0.z(compactBoxKeyHash, composer, setKeyHash, composer);
             g32.u(setModifier, composer, boxMaterialized);
-            o81 icon = (o81) i01.o.getValue();
+            o81 icon = (o81) PlayerIcons.o.getValue();
             String description = e73.t(2131558482, composer);
             long tint = colors.primary;
             h71.a(icon, description, ma3.j(emptyModifier, 22.0F), tint, composer, 384);
@@ -779,19 +779,19 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
             }
             ArrayList notices = dz.K(new String[]{firstNotice, secondNotice});
-            // When the list is empty, the scope gets kl2 with byte 1 and the method returns. The
+            // When the list is empty, the scope gets StatusLineRestart with byte 1 and the method returns. The
             // shared scope code below then runs only on the other path.
             if (notices.isEmpty()) {
                 ur2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new kl2(showFirstNotice, showSecondNotice, changed, (byte) 1);
+                    scope.d = new StatusLineRestart(showFirstNotice, showSecondNotice, changed, (byte) 1);
                     return;
                 }
                 return;
             }
             // Joins with six spaces: notices A and B give "A      B".
             String text = cz.m0(notices, "      ", null, null, null, 62);
-            long color = yd2.c;
+            long color = FixedColors.c;
             long fontSize = o02.p(14);
             jn3.b(text, d8.K(ma3.d(x12.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
@@ -800,7 +800,7 @@ public abstract class PlayerComposablesKt {
         }
         ur2 scope = composer.t();
         if (scope != null) {
-            scope.d = new kl2(showFirstNotice, showSecondNotice, changed, (byte) 2);
+            scope.d = new StatusLineRestart(showFirstNotice, showSecondNotice, changed, (byte) 2);
         }
     }
 
@@ -1013,7 +1013,7 @@ public abstract class PlayerComposablesKt {
             ny0 onDragStart = (ny0) cachedDragStart;
             Object cachedDragEnd = composer.P();
             if (cachedDragEnd == empty) {
-                cachedDragEnd = new j73(swiping, swipeTick, (byte) 1);
+                cachedDragEnd = new FlagTickAction(swiping, swipeTick, (byte) 1);
                 composer.k0(cachedDragEnd);
             }
             xx0 onDragEnd = (xx0) cachedDragEnd;
@@ -1051,7 +1051,7 @@ public abstract class PlayerComposablesKt {
     }
 
     /**
-     * Panel whose title joins string 2131558617 and channel.c with " · ". The g5 and a14 lambdas
+     * Panel whose title joins string 2131558617 and channel.c with " · ". The CompactIconButtonContent and a14 lambdas
      * go to ComposeUtilsKt.Title with the width 10000.
      */
     public static final void ChannelGuidePanel(Channel channel, long nowMillis, MainViewModel viewModel, xx0 onClose,
@@ -1062,7 +1062,7 @@ public abstract class PlayerComposablesKt {
                 | (composer.f(modifier) ? 16384 : 8192);
         // 0x2493 covers bit 0 and five slots; 9362 is 0x2492.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            a22 panelModifier = qp.f(ma3.d(modifier, 1.0F), yd2.a, ls3.i);
+            a22 panelModifier = qp.f(ma3.d(modifier, 1.0F), FixedColors.a, ls3.i);
             bu1 boxPolicy = yp.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1082,7 +1082,7 @@ public abstract class PlayerComposablesKt {
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
             ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) ma3.d(x12.b, 1.0F),
-                    (ContentLambda) e54.I(-1746651804, new g5(onClose), composer)::i,
+                    (ContentLambda) e54.I(-1746651804, new CompactIconButtonContent(onClose), composer)::i,
                     (KeyedHash) e54.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer)::h, (Composer2) composer, 224688);
             composer.p(true);
         } else {
@@ -1159,23 +1159,23 @@ public abstract class PlayerComposablesKt {
             Object[] noKeys = new Object[0];
             Object cachedFullscreenInit = composer.P();
             if (cachedFullscreenInit == empty) {
-                cachedFullscreenInit = new tk3((byte) 9);
+                cachedFullscreenInit = new SavedStateInitializer((byte) 9);
                 composer.k0(cachedFullscreenInit);
             }
             // fullscreen, listOpen, guideOpen, query and group go through m32.l with no keys and a
-            // tk3 initializer. The other flags are g12.o holders with fixed defaults.
+            // SavedStateInitializer. The other flags are g12.o holders with fixed defaults.
             p52 fullscreen = (p52) m32.l(noKeys, (xx0) cachedFullscreenInit, composer);
             Object[] noKeys1 = new Object[0];
             Object cachedListInit = composer.P();
             if (cachedListInit == empty) {
-                cachedListInit = new tk3((byte) 10);
+                cachedListInit = new SavedStateInitializer((byte) 10);
                 composer.k0(cachedListInit);
             }
             p52 listOpen = (p52) m32.l(noKeys1, (xx0) cachedListInit, composer);
             Object[] noKeys2 = new Object[0];
             Object cachedGuideInit = composer.P();
             if (cachedGuideInit == empty) {
-                cachedGuideInit = new tk3((byte) 11);
+                cachedGuideInit = new SavedStateInitializer((byte) 11);
                 composer.k0(cachedGuideInit);
             }
             p52 guideOpen = (p52) m32.l(noKeys2, (xx0) cachedGuideInit, composer);
@@ -1266,14 +1266,14 @@ public abstract class PlayerComposablesKt {
             Object[] noKeys3 = new Object[0];
             Object cachedQueryInit = composer.P();
             if (cachedQueryInit == empty) {
-                cachedQueryInit = new tk3((byte) 12);
+                cachedQueryInit = new SavedStateInitializer((byte) 12);
                 composer.k0(cachedQueryInit);
             }
             p52 query = (p52) m32.l(noKeys3, (xx0) cachedQueryInit, composer);
             Object[] noKeys4 = new Object[0];
             Object cachedGroupInit = composer.P();
             if (cachedGroupInit == empty) {
-                cachedGroupInit = new tk3((byte) 13);
+                cachedGroupInit = new SavedStateInitializer((byte) 13);
                 composer.k0(cachedGroupInit);
             }
             p52 group = (p52) m32.l(noKeys4, (xx0) cachedGroupInit, composer);
@@ -1397,7 +1397,7 @@ public abstract class PlayerComposablesKt {
             xx0 onInteraction = (xx0) cachedOnInteraction;
             Object cachedOnShowControls = composer.P();
             if (cachedOnShowControls == empty) {
-                cachedOnShowControls = new j73(controlsVisible, showRequest, (byte) 2);
+                cachedOnShowControls = new FlagTickAction(controlsVisible, showRequest, (byte) 2);
                 composer.k0(cachedOnShowControls);
             }
             xx0 onShowControls = (xx0) cachedOnShowControls;
@@ -1751,7 +1751,7 @@ public abstract class PlayerComposablesKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedOverrideBack = composer.P();
             if (viewModelChanged || cachedOverrideBack == empty) {
-                cachedOverrideBack = new ir1(viewModel, (byte) 7);
+                cachedOverrideBack = new PlayerControlAction(viewModel, (byte) 7);
                 composer.k0(cachedOverrideBack);
             }
             jf2.e(0, 0, (xx0) cachedOverrideBack, composer, hasOverride);
@@ -1796,7 +1796,7 @@ public abstract class PlayerComposablesKt {
             boolean guideChanged1 = composer.f(guideOpen);
             Object cachedClosePreview = composer.P();
             if (guideChanged1 || cachedClosePreview == empty) {
-                n04 closePreview = new n04(previewChannel, guideOpen, scrollTarget, scrollRequest, (byte) 0);
+                CloseAndScrollToChannel closePreview = new CloseAndScrollToChannel(previewChannel, guideOpen, scrollTarget, scrollRequest, (byte) 0);
                 composer.k0(closePreview);
                 cachedClosePreview = closePreview;
             }
@@ -1913,7 +1913,7 @@ public abstract class PlayerComposablesKt {
                 boolean selectChanged1 = composer.f(selectGroup);
                 Object cachedSelectAll = composer.P();
                 if (selectChanged1 || cachedSelectAll == empty) {
-                    cachedSelectAll = new q04(selectGroup, (byte) 0);
+                    cachedSelectAll = new FixedGroupMenuEntry(selectGroup, (byte) 0);
                     composer.k0(cachedSelectAll);
                 }
                 xx0 onSelectAll = (xx0) cachedSelectAll;
@@ -1928,7 +1928,7 @@ public abstract class PlayerComposablesKt {
                     boolean selectChanged2 = composer.f(selectGroup);
                     Object cachedSelectFavorites = composer.P();
                     if (selectChanged2 || cachedSelectFavorites == empty) {
-                        cachedSelectFavorites = new q04(selectGroup, (byte) 1);
+                        cachedSelectFavorites = new FixedGroupMenuEntry(selectGroup, (byte) 1);
                         composer.k0(cachedSelectFavorites);
                     }
                     xx0 onSelectFavorites = (xx0) cachedSelectFavorites;
@@ -1945,7 +1945,7 @@ public abstract class PlayerComposablesKt {
                     boolean itemChanged = composer.f(selectGroup) | composer.f(groupName);
                     Object cachedSelectItem = composer.P();
                     if (itemChanged || cachedSelectItem == empty) {
-                        cachedSelectItem = new c5(selectGroup, groupName, (byte) 1);
+                        cachedSelectItem = new GroupMenuEntry(selectGroup, groupName, (byte) 1);
                         composer.k0(cachedSelectItem);
                     }
                     xx0 onSelectItem = (xx0) cachedSelectItem;
@@ -2008,12 +2008,12 @@ public abstract class PlayerComposablesKt {
                             boolean viewModelChanged1 = composer.h(viewModel);
                             Object cachedSleepOff = composer.P();
                             if (viewModelChanged1 || cachedSleepOff == empty) {
-                                cachedSleepOff = new r04(closeMenu, viewModel, (byte) 0);
+                                cachedSleepOff = new PlaybackMenuEntry(closeMenu, viewModel, (byte) 0);
                                 composer.k0(cachedSleepOff);
                             }
                             xx0 onSleepOff = (xx0) cachedSleepOff;
                             menuItems.add(new s83(offLabel, sleepOff, onSleepOff));
-                            // Minute choices are 15, 30, 60, 90 and 120; each becomes a w51 with
+                            // Minute choices are 15, 30, 60, 90 and 120; each becomes a SleepMenuEntry with
                             // closeMenu, viewModel and its minutes.
                             Iterator minuteOptions = dz.J(new Integer[]{15, 30, 60, 90, 120}).iterator();
                             while (minuteOptions.hasNext()) {
@@ -2022,7 +2022,7 @@ public abstract class PlayerComposablesKt {
                                 boolean minutesChanged = composer.h(viewModel) | composer.d(minutes);
                                 Object cachedSleep = composer.P();
                                 if (minutesChanged || cachedSleep == empty) {
-                                    cachedSleep = new w51(closeMenu, viewModel, minutes);
+                                    cachedSleep = new SleepMenuEntry(closeMenu, viewModel, minutes);
                                     composer.k0(cachedSleep);
                                 }
                                 xx0 onSleep = (xx0) cachedSleep;
@@ -2054,7 +2054,7 @@ public abstract class PlayerComposablesKt {
                     }
                     composer.a0(795140652);
                     composer.s();
-                    // The pause entry, and the r04 entry with byte 2 when playerState.d is
+                    // The pause entry, and the PlaybackMenuEntry entry with byte 2 when playerState.d is
                     // positive, both sit behind the "pause" control.
                     if (controls.supports("pause")) {
                         composer.a0(795194034);
@@ -2062,7 +2062,7 @@ public abstract class PlayerComposablesKt {
                         boolean viewModelChanged1 = composer.h(viewModel);
                         Object cachedPause = composer.P();
                         if (viewModelChanged1 || cachedPause == empty) {
-                            cachedPause = new r04(closeMenu, viewModel, (byte) 1);
+                            cachedPause = new PlaybackMenuEntry(closeMenu, viewModel, (byte) 1);
                             composer.k0(cachedPause);
                         }
                         xx0 onPause = (xx0) cachedPause;
@@ -2073,7 +2073,7 @@ public abstract class PlayerComposablesKt {
                             boolean viewModelChanged2 = composer.h(viewModel);
                             Object cachedLive = composer.P();
                             if (viewModelChanged2 || cachedLive == empty) {
-                                cachedLive = new r04(closeMenu, viewModel, (byte) 2);
+                                cachedLive = new PlaybackMenuEntry(closeMenu, viewModel, (byte) 2);
                                 composer.k0(cachedLive);
                             }
                             xx0 onLive = (xx0) cachedLive;
@@ -2091,7 +2091,7 @@ public abstract class PlayerComposablesKt {
                     boolean listChanged1 = composer.f(listOpen);
                     Object cachedOpenList = composer.P();
                     if (listChanged1 || cachedOpenList == empty) {
-                        cachedOpenList = new l73(closeMenu, listOpen, (byte) 1);
+                        cachedOpenList = new OpenPanelMenuEntry(closeMenu, listOpen, (byte) 1);
                         composer.k0(cachedOpenList);
                     }
                     xx0 onOpenList = (xx0) cachedOpenList;
@@ -2102,7 +2102,7 @@ public abstract class PlayerComposablesKt {
                         boolean guideChanged2 = composer.f(guideOpen);
                         Object cachedOpenGuide = composer.P();
                         if (guideChanged2 || cachedOpenGuide == empty) {
-                            cachedOpenGuide = new l73(closeMenu, guideOpen, (byte) 2);
+                            cachedOpenGuide = new OpenPanelMenuEntry(closeMenu, guideOpen, (byte) 2);
                             composer.k0(cachedOpenGuide);
                         }
                         xx0 onOpenGuide = (xx0) cachedOpenGuide;
@@ -2116,7 +2116,7 @@ public abstract class PlayerComposablesKt {
                         String tracksLabel = e73.t(2131558468, composer);
                         Object cachedOpenTracks = composer.P();
                         if (cachedOpenTracks == empty) {
-                            cachedOpenTracks = new l73(closeMenu, tracksOpen, (byte) 3);
+                            cachedOpenTracks = new OpenPanelMenuEntry(closeMenu, tracksOpen, (byte) 3);
                             composer.k0(cachedOpenTracks);
                         }
                         xx0 onOpenTracks = (xx0) cachedOpenTracks;
@@ -2141,7 +2141,7 @@ public abstract class PlayerComposablesKt {
                             boolean favoriteChanged = composer.h(viewModel) | composer.h(favoriteChannel);
                             Object cachedFavoriteToggle = composer.P();
                             if (favoriteChanged || cachedFavoriteToggle == empty) {
-                                cachedFavoriteToggle = new v04(closeMenu, viewModel, favoriteChannel, (byte) 0);
+                                cachedFavoriteToggle = new ChannelMenuEntry(closeMenu, viewModel, favoriteChannel, (byte) 0);
                                 composer.k0(cachedFavoriteToggle);
                             }
                             xx0 onFavorite = (xx0) cachedFavoriteToggle;
@@ -2160,7 +2160,7 @@ public abstract class PlayerComposablesKt {
                         String channelDialogLabel = e73.t(2131558714, composer);
                         Object cachedChannelDialog = composer.P();
                         if (cachedChannelDialog == empty) {
-                            cachedChannelDialog = new l73(closeMenu, channelDialogOpen, (byte) 4);
+                            cachedChannelDialog = new OpenPanelMenuEntry(closeMenu, channelDialogOpen, (byte) 4);
                             composer.k0(cachedChannelDialog);
                         }
                         xx0 onChannelDialog = (xx0) cachedChannelDialog;
@@ -2168,7 +2168,7 @@ public abstract class PlayerComposablesKt {
                         String listDialogLabel = e73.t(2131558511, composer);
                         Object cachedListDialog = composer.P();
                         if (cachedListDialog == empty) {
-                            cachedListDialog = new l73(closeMenu, listDialogOpen, (byte) 5);
+                            cachedListDialog = new OpenPanelMenuEntry(closeMenu, listDialogOpen, (byte) 5);
                             composer.k0(cachedListDialog);
                         }
                         xx0 onListDialog = (xx0) cachedListDialog;
@@ -2256,13 +2256,13 @@ public abstract class PlayerComposablesKt {
                             boolean channelChanged = composer.h(viewModel) | composer.h(currentChannel);
                             Object cachedChannelAction = composer.P();
                             if (channelChanged || cachedChannelAction == empty) {
-                                cachedChannelAction = new v04(closeMenu, viewModel, currentChannel, (byte) 1);
+                                cachedChannelAction = new ChannelMenuEntry(closeMenu, viewModel, currentChannel, (byte) 1);
                                 composer.k0(cachedChannelAction);
                             }
                             xx0 onChannelAction = (xx0) cachedChannelAction;
                             menuItems.add(new s83(channelLabel, onChannelAction));
                             // With settings.g on, membership of the channel id in settings.f picks
-                            // between two entries: v04 with byte 2 when present, byte 3 otherwise.
+                            // between two entries: ChannelMenuEntry with byte 2 when present, byte 3 otherwise.
                             if (settings.hasPin) {
                                 composer.a0(797818246);
                                 if (settings.lockedChannels.contains(currentChannel.id)) {
@@ -2271,7 +2271,7 @@ public abstract class PlayerComposablesKt {
                                     boolean removeChanged = composer.h(viewModel) | composer.h(currentChannel);
                                     Object cachedRemove = composer.P();
                                     if (removeChanged || cachedRemove == empty) {
-                                        cachedRemove = new v04(closeMenu, viewModel, currentChannel, (byte) 2);
+                                        cachedRemove = new ChannelMenuEntry(closeMenu, viewModel, currentChannel, (byte) 2);
                                         composer.k0(cachedRemove);
                                     }
                                     xx0 onRemove = (xx0) cachedRemove;
@@ -2283,7 +2283,7 @@ public abstract class PlayerComposablesKt {
                                     boolean addChanged = composer.h(viewModel) | composer.h(currentChannel);
                                     Object cachedAdd = composer.P();
                                     if (addChanged || cachedAdd == empty) {
-                                        cachedAdd = new v04(closeMenu, viewModel, currentChannel, (byte) 3);
+                                        cachedAdd = new ChannelMenuEntry(closeMenu, viewModel, currentChannel, (byte) 3);
                                         composer.k0(cachedAdd);
                                     }
                                     xx0 onAdd = (xx0) cachedAdd;
@@ -2305,12 +2305,12 @@ public abstract class PlayerComposablesKt {
                         composer.a0(798224780);
                         composer.s();
                     }
-                    // The exit entry is always last and runs j04 with closeMenu and toTv.
+                    // The exit entry is always last and runs ExitMenuEntry with closeMenu and toTv.
                     String exitLabel = e73.t(2131558781, composer);
                     boolean exitChanged = composer.f(toTv);
                     Object cachedExit = composer.P();
                     if (exitChanged || cachedExit == empty) {
-                        cachedExit = new j04(closeMenu, toTv, (byte) 1);
+                        cachedExit = new ExitMenuEntry(closeMenu, toTv, (byte) 1);
                         composer.k0(cachedExit);
                     }
                     xx0 onExit = (xx0) cachedExit;
@@ -2449,7 +2449,7 @@ public abstract class PlayerComposablesKt {
                     boolean groupChanged = composer.f(group);
                     Object cachedGroupSetter = composer.P();
                     if (groupChanged || cachedGroupSetter == empty) {
-                        cachedGroupSetter = new y4(group, (byte) 10);
+                        cachedGroupSetter = new StateSetter(group, (byte) 10);
                         composer.k0(cachedGroupSetter);
                     }
                     zx0 onGroupSelected = (zx0) cachedGroupSetter;
@@ -2457,7 +2457,7 @@ public abstract class PlayerComposablesKt {
                     boolean queryChanged = composer.f(query);
                     Object cachedQuerySetter = composer.P();
                     if (queryChanged || cachedQuerySetter == empty) {
-                        cachedQuerySetter = new y4(query, (byte) 11);
+                        cachedQuerySetter = new StateSetter(query, (byte) 11);
                         composer.k0(cachedQuerySetter);
                     }
                     zx0 onQueryChange = (zx0) cachedQuerySetter;
@@ -2544,7 +2544,7 @@ public abstract class PlayerComposablesKt {
                     boolean groupChanged = composer.f(group);
                     Object cachedGroupSetter = composer.P();
                     if (groupChanged || cachedGroupSetter == empty) {
-                        cachedGroupSetter = new y4(group, (byte) 12);
+                        cachedGroupSetter = new StateSetter(group, (byte) 12);
                         composer.k0(cachedGroupSetter);
                     }
                     zx0 onGroupSelected = (zx0) cachedGroupSetter;
@@ -2552,7 +2552,7 @@ public abstract class PlayerComposablesKt {
                     boolean queryChanged = composer.f(query);
                     Object cachedQuerySetter = composer.P();
                     if (queryChanged || cachedQuerySetter == empty) {
-                        cachedQuerySetter = new y4(query, (byte) 13);
+                        cachedQuerySetter = new StateSetter(query, (byte) 13);
                         composer.k0(cachedQuerySetter);
                     }
                     zx0 onQueryChange = (zx0) cachedQuerySetter;

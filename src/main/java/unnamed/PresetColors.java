@@ -5,7 +5,7 @@ public final class PresetColors {
     public static final long HIGHLIGHT = ColorBits.fromArgb(0xFF4CAF50);
     public static final long HIGHLIGHT_DIM = ColorBits.fromArgb(0xB34CAF50);
     public static final long BORDER = ColorBits.fromArgb(0xFF4CAF50);
-    public static final long PANEL = yd2.a;
+    public static final long PANEL = FixedColors.a;
 
     private PresetColors() {
     }

@@ -142,7 +142,7 @@ public final class ProgramListContent implements py0 {
             s4 setModifier = a6.N;
             g32.u(setModifier, composer, materialized);
             String title = channel.number + ". " + channel.name;
-            long textColor = yd2.b;
+            long textColor = FixedColors.b;
             // Compact mode uses the larger title size, 16 against 13.
             long fontSize = compact ? o02.p(16) : o02.p(13);
             jn3.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -169,7 +169,7 @@ public final class ProgramListContent implements py0 {
                 composer.a0(-1210950863);
                 String message = e73.t(((Boolean) emptyVisible.getValue()).booleanValue() && (EpgData) schedule.getValue() == null
                         ? 2131558605 : 2131558602, composer);
-                long hintColor = yd2.c;
+                long hintColor = FixedColors.c;
                 long hintSize = o02.p(12);
                 jn3.b(message, d8.N(boxScope.f(a6.u), 8.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262120);

@@ -4,11 +4,11 @@ package unnamed;
  * Merged Function1 lambdas of the player overlay that store a String: 10/12 the selected group, 11/13 the search query.
  * PlaybackControlsContent's roles store what they are given: 9 the selected group, 14 the list's focused channel.
  */
-public final class y4 implements zx0 {
+public final class StateSetter implements zx0 {
     public final p52 state;
     public final byte role;
 
-    public y4(p52 state, byte role) {
+    public StateSetter(p52 state, byte role) {
         this.state = state;
         this.role = role;
     }
@@ -27,7 +27,7 @@ public final class y4 implements zx0 {
                 state.setValue(value);
                 return fu3.a;
             default:
-                throw new IllegalStateException("y4 role " + role);
+                throw new IllegalStateException("StateSetter role " + role);
         }
     }
 }

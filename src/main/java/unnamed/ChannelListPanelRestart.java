@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restart lambda of PlayerComposablesKt.ChannelListPanel: composes it again with the same arguments. */
-public final class z04 implements ny0 {
+public final class ChannelListPanelRestart implements ny0 {
     public final UiState state;
     public final PlayerProfile controls;
     public final boolean showGuide;
@@ -21,7 +21,7 @@ public final class z04 implements ny0 {
     public final int changed;
     public final int changed1;
 
-    public z04(UiState state, PlayerProfile controls, boolean showGuide, List channels, List groups, String selectedGroup, zx0 onGroupSelected, String query, zx0 onQueryChange, PlayerUiState playerState, long nowMillis, zx0 onToggleFavorite, MainViewModel viewModel, a22 modifier, int changed, int changed1) {
+    public ChannelListPanelRestart(UiState state, PlayerProfile controls, boolean showGuide, List channels, List groups, String selectedGroup, zx0 onGroupSelected, String query, zx0 onQueryChange, PlayerUiState playerState, long nowMillis, zx0 onToggleFavorite, MainViewModel viewModel, a22 modifier, int changed, int changed1) {
         this.state = state;
         this.controls = controls;
         this.showGuide = showGuide;

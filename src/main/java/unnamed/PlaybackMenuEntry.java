@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Player menu items that close the menu, then: 0 turn the sleep timer off, 1 pause or resume, 2 go back to live. */
-public final class r04 implements xx0 {
+public final class PlaybackMenuEntry implements xx0 {
     public final xx0 closeMenu;
     public final MainViewModel viewModel;
     public final byte role;
 
-    public r04(xx0 closeMenu, MainViewModel viewModel, byte role) {
+    public PlaybackMenuEntry(xx0 closeMenu, MainViewModel viewModel, byte role) {
         this.closeMenu = closeMenu;
         this.viewModel = viewModel;
         this.role = role;
@@ -32,7 +32,7 @@ public final class r04 implements xx0 {
                 return fu3.a;
             }
             default:
-                throw new IllegalStateException("r04 role " + role);
+                throw new IllegalStateException("PlaybackMenuEntry role " + role);
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Player bar pieces: c = icon button with its label, a = round playlist logo, b = the search chip's shape. */
-public final class d20 {
+public final class PlayerBarParts {
     public static final a51 b = fx2.b(6.0F);
 
-    private d20() {
+    private PlayerBarParts() {
     }
 
     public static void c(o81 icon, String label, xx0 onClick, a22 modifier, long tint, gz0 composer, int changed,

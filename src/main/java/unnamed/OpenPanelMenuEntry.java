@@ -4,12 +4,12 @@ package unnamed;
  * Merged Function0 lambdas of the player menu's items: close the menu, then open what the item names
  * (1 channel list, 2 guide, 3 tracks, 4 channel dialog, 5 list dialog).
  */
-public final class l73 implements xx0 {
+public final class OpenPanelMenuEntry implements xx0 {
     public final xx0 closeMenu;
     public final p52 state;
     public final byte role;
 
-    public l73(xx0 closeMenu, p52 state, byte role) {
+    public OpenPanelMenuEntry(xx0 closeMenu, p52 state, byte role) {
         this.closeMenu = closeMenu;
         this.state = state;
         this.role = role;
@@ -27,7 +27,7 @@ public final class l73 implements xx0 {
                 state.setValue(Boolean.TRUE);
                 return fu3.a;
             default:
-                throw new IllegalStateException("l73 role " + role);
+                throw new IllegalStateException("OpenPanelMenuEntry role " + role);
         }
     }
 }

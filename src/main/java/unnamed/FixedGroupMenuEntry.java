@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Group menu items of the player: role 0 selects all channels (""), role 1 the favourites. */
-public final class q04 implements xx0 {
+public final class FixedGroupMenuEntry implements xx0 {
     public final zx0 selectGroup;
     public final byte role;
 
-    public q04(zx0 selectGroup, byte role) {
+    public FixedGroupMenuEntry(zx0 selectGroup, byte role) {
         this.selectGroup = selectGroup;
         this.role = role;
     }
@@ -20,7 +20,7 @@ public final class q04 implements xx0 {
                 selectGroup.b("__favorites__");
                 return fu3.a;
             default:
-                throw new IllegalStateException("q04 role " + role);
+                throw new IllegalStateException("FixedGroupMenuEntry role " + role);
         }
     }
 }

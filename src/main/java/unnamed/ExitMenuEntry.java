@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Role 1: the menu's exit entry closes the menu and leaves the player (toTv). */
-public final class j04 implements xx0 {
+public final class ExitMenuEntry implements xx0 {
     public final xx0 closeMenu;
     public final xx0 toTv;
     public final byte role;
 
-    public j04(xx0 closeMenu, xx0 toTv, byte role) {
+    public ExitMenuEntry(xx0 closeMenu, xx0 toTv, byte role) {
         this.closeMenu = closeMenu;
         this.toTv = toTv;
         this.role = role;
@@ -15,7 +15,7 @@ public final class j04 implements xx0 {
     @Override
     public Object a() {
         if (role != 1) {
-            throw new IllegalStateException("j04 role " + role);
+            throw new IllegalStateException("ExitMenuEntry role " + role);
         }
         closeMenu.a();
         toTv.a();

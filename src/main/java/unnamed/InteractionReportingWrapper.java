@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Role 2 (ControlBar): wraps a bar button's action so that pressing it also reports an interaction. */
-public final class y01 implements zx0 {
+public final class InteractionReportingWrapper implements zx0 {
     public final xx0 onInteraction;
     public final byte role;
 
-    public y01(xx0 onInteraction, byte role) {
+    public InteractionReportingWrapper(xx0 onInteraction, byte role) {
         this.onInteraction = onInteraction;
         this.role = role;
     }
@@ -22,7 +22,7 @@ public final class y01 implements zx0 {
                 };
             }
             default:
-                throw new IllegalStateException("y01 role " + role);
+                throw new IllegalStateException("InteractionReportingWrapper role " + role);
         }
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * Role 3 toggles pause; 4 zaps to the previous channel, 5 to the next; 6 goes back to live from a delayed
  * position and 7 leaves the archive, both by playing the current channel live.
  */
-public final class ir1 implements xx0 {
+public final class PlayerControlAction implements xx0 {
     public final MainViewModel viewModel;
     public final byte role;
 
-    public ir1(MainViewModel viewModel, byte role) {
+    public PlayerControlAction(MainViewModel viewModel, byte role) {
         this.viewModel = viewModel;
         this.role = role;
     }
@@ -37,7 +37,7 @@ public final class ir1 implements xx0 {
                 return fu3.a;
             }
             default:
-                throw new IllegalStateException("ir1 role " + role);
+                throw new IllegalStateException("PlayerControlAction role " + role);
         }
     }
 }

@@ -6,14 +6,14 @@ package unnamed;
  * Role 0 (PlayerComposablesKt's back handler): drops the previewed channel and closes the guide, back to that channel.
  * Role 1 (PlaybackControlsContent): closes the group menu, back to the list's focused channel.
  */
-public final class n04 implements xx0 {
+public final class CloseAndScrollToChannel implements xx0 {
     public final p52 popup;
     public final p52 other;
     public final p52 scrollTarget;
     public final cf2 scrollRequest;
     public final byte role;
 
-    public n04(p52 popup, p52 other, p52 scrollTarget, cf2 scrollRequest, byte role) {
+    public CloseAndScrollToChannel(p52 popup, p52 other, p52 scrollTarget, cf2 scrollRequest, byte role) {
         this.popup = popup;
         this.other = other;
         this.scrollTarget = scrollTarget;
@@ -35,7 +35,7 @@ public final class n04 implements xx0 {
                 channel = (Channel) other.getValue();
                 break;
             default:
-                throw new IllegalStateException("n04 role " + role);
+                throw new IllegalStateException("CloseAndScrollToChannel role " + role);
         }
         if (channel != null) {
             scrollTarget.setValue(channel.id);

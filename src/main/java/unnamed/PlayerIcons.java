@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** The player's icons, each an ImageVector built on first use. */
-public final class i01 {
+public final class PlayerIcons {
     public static final Lazy<o81> a = icon("Rounded.PlayArrow");
     public static final Lazy<o81> b = icon("Rounded.Pause");
     public static final Lazy<o81> c = icon("Rounded.SkipPrevious");
@@ -20,7 +20,7 @@ public final class i01 {
     public static final Lazy<o81> q = icon("Rounded.Settings");
     public static final Lazy<o81> r = icon("Rounded.Close");
 
-    private i01() {
+    private PlayerIcons() {
     }
 
     private static Lazy<o81> icon(String name) {

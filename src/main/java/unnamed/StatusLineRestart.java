@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart lambdas of PlayerComposablesKt.StatusLine (role 1 on the empty path, role 2 after the text): recompose it. */
-public final class kl2 implements ny0 {
+public final class StatusLineRestart implements ny0 {
     public final boolean showFirstNotice;
     public final boolean showSecondNotice;
     public final int changed;
     public final byte role;
 
-    public kl2(boolean showFirstNotice, boolean showSecondNotice, int changed, byte role) {
+    public StatusLineRestart(boolean showFirstNotice, boolean showSecondNotice, int changed, byte role) {
         this.showFirstNotice = showFirstNotice;
         this.showSecondNotice = showSecondNotice;
         this.changed = changed;
@@ -22,7 +22,7 @@ public final class kl2 implements ny0 {
                 PlayerComposablesKt.StatusLine(showFirstNotice, showSecondNotice, (gz0) composer, changed | 1);
                 return fu3.a;
             default:
-                throw new IllegalStateException("kl2 role " + role);
+                throw new IllegalStateException("StatusLineRestart role " + role);
         }
     }
 }

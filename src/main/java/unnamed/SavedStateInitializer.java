@@ -4,10 +4,10 @@ package unnamed;
  * Initialisers of PlayerOverlay's saved state holders: roles 9–11 (fullscreen, channel list, guide) start
  * false, 12–13 (search query, selected group) start empty.
  */
-public final class tk3 implements xx0 {
+public final class SavedStateInitializer implements xx0 {
     public final byte role;
 
-    public tk3(byte role) {
+    public SavedStateInitializer(byte role) {
         this.role = role;
     }
 
@@ -22,7 +22,7 @@ public final class tk3 implements xx0 {
             case 13:
                 return g12.o("");
             default:
-                throw new IllegalStateException("tk3 role " + role);
+                throw new IllegalStateException("SavedStateInitializer role " + role);
         }
     }
 }

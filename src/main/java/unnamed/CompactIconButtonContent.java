@@ -4,18 +4,18 @@ package unnamed;
  * Lambdas around PlayerComposablesKt.CompactIconButton: role 1 is its restart lambda (recompose it);
  * the one-argument form is the guide panel's header slot, the close button.
  */
-public final class g5 implements ny0 {
+public final class CompactIconButtonContent implements ny0 {
     public final xx0 onClick;
     public final int changed;
     public final byte role;
 
-    public g5(xx0 onClick, int changed, byte role) {
+    public CompactIconButtonContent(xx0 onClick, int changed, byte role) {
         this.onClick = onClick;
         this.changed = changed;
         this.role = role;
     }
 
-    public g5(xx0 onClose) {
+    public CompactIconButtonContent(xx0 onClose) {
         this(onClose, 0, (byte) 0);
     }
 
@@ -29,7 +29,7 @@ public final class g5 implements ny0 {
                 PlayerComposablesKt.CompactIconButton(onClick, (gz0) composer, changed | 1);
                 return fu3.a;
             default:
-                throw new IllegalStateException("g5 role " + role);
+                throw new IllegalStateException("CompactIconButtonContent role " + role);
         }
     }
 }

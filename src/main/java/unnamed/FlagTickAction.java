@@ -5,12 +5,12 @@ package unnamed;
  * Role 1: a swipe ended (not swiping), so the tick restarts the timer that hides the swipe level.
  * Role 2: show the controls and restart their auto-hide timer.
  */
-public final class j73 implements xx0 {
+public final class FlagTickAction implements xx0 {
     public final p52 flag;
     public final cf2 tick;
     public final byte role;
 
-    public j73(p52 flag, cf2 tick, byte role) {
+    public FlagTickAction(p52 flag, cf2 tick, byte role) {
         this.flag = flag;
         this.tick = tick;
         this.role = role;
@@ -28,7 +28,7 @@ public final class j73 implements xx0 {
                 tick.h(tick.g() + 1);
                 return fu3.a;
             default:
-                throw new IllegalStateException("j73 role " + role);
+                throw new IllegalStateException("FlagTickAction role " + role);
         }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Group menu item of the player, role 1: selects the named group. */
-public final class c5 implements xx0 {
+public final class GroupMenuEntry implements xx0 {
     public final zx0 selectGroup;
     public final String name;
     public final byte role;
 
-    public c5(zx0 selectGroup, String name, byte role) {
+    public GroupMenuEntry(zx0 selectGroup, String name, byte role) {
         this.selectGroup = selectGroup;
         this.name = name;
         this.role = role;
@@ -19,7 +19,7 @@ public final class c5 implements xx0 {
                 selectGroup.b(name);
                 return fu3.a;
             default:
-                throw new IllegalStateException("c5 role " + role);
+                throw new IllegalStateException("GroupMenuEntry role " + role);
         }
     }
 }

@@ -7,13 +7,13 @@ import java.util.Set;
  * Player menu items about the current channel; each closes the menu, then: 0 toggles it as a favourite,
  * 1 hides it from the list, 2 unlocks it once the PIN is given and 3 locks it.
  */
-public final class v04 implements xx0 {
+public final class ChannelMenuEntry implements xx0 {
     public final xx0 closeMenu;
     public final MainViewModel viewModel;
     public final Channel channel;
     public final byte role;
 
-    public v04(xx0 closeMenu, MainViewModel viewModel, Channel channel, byte role) {
+    public ChannelMenuEntry(xx0 closeMenu, MainViewModel viewModel, Channel channel, byte role) {
         this.closeMenu = closeMenu;
         this.viewModel = viewModel;
         this.channel = channel;
@@ -48,7 +48,7 @@ public final class v04 implements xx0 {
                 viewModel.toggleLock(channel);
                 return fu3.a;
             default:
-                throw new IllegalStateException("v04 role " + role);
+                throw new IllegalStateException("ChannelMenuEntry role " + role);
         }
     }
 }
