@@ -146,7 +146,7 @@ public final class PlaybackControlsContent implements Renderer {
             MutableState playingState = this.isPlaying;
             xx0 thumbnailAction;
             // This tests the raw focused state, not focusedChannel, which has already fallen back
-            // to the selection's channel. With no focus, showThumbnail yields an r73 on
+            // to the selection's channel. With no focus, showThumbnail yields a PresetStateWrite on
             // isPlaying; otherwise no thumbnail action is passed.
             if (((Channel) focusedState.getValue()) != null) {
                 composer.a0(1980097774);
@@ -157,7 +157,7 @@ public final class PlaybackControlsContent implements Renderer {
                 boolean playingChanged = composer.f(playingState);
                 Object playingSlot = composer.P();
                 if (playingChanged || playingSlot == empty) {
-                    playingSlot = new r73((p52) playingState, (byte) 16);
+                    playingSlot = new PresetStateWrite((p52) playingState, (byte) 16);
                     composer.k0(playingSlot);
                 }
                 thumbnailAction = (xx0) playingSlot;
@@ -205,7 +205,7 @@ public final class PlaybackControlsContent implements Renderer {
             Object sleepTimerSlot = composer.P();
             MutableState sleepTimerState = this.sleepTimer;
             if (sleepTimerSlot == empty) {
-                sleepTimerSlot = new r73((p52) sleepTimerState, (byte) 19);
+                sleepTimerSlot = new PresetStateWrite((p52) sleepTimerState, (byte) 19);
                 composer.k0(sleepTimerSlot);
             }
             xx0 sleepTimerAction = (xx0) sleepTimerSlot;
@@ -227,7 +227,7 @@ public final class PlaybackControlsContent implements Renderer {
             xx0 autoHideAction = (xx0) autoHideSlot;
             Object autoHideToggleSlot = composer.P();
             if (autoHideToggleSlot == empty) {
-                autoHideToggleSlot = new r73((p52) autoHideState, (byte) 20);
+                autoHideToggleSlot = new PresetStateWrite((p52) autoHideState, (byte) 20);
                 composer.k0(autoHideToggleSlot);
             }
             xx0 autoHideToggle = (xx0) autoHideToggleSlot;
@@ -260,7 +260,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean favoriteResetChanged = composer.f(favoriteState);
             Object favoriteResetSlot = composer.P();
             if (favoriteResetChanged || favoriteResetSlot == empty) {
-                favoriteResetSlot = new r73((p52) favoriteState, (byte) 17);
+                favoriteResetSlot = new PresetStateWrite((p52) favoriteState, (byte) 17);
                 composer.k0(favoriteResetSlot);
             }
             xx0 favoriteReset = (xx0) favoriteResetSlot;
@@ -274,7 +274,7 @@ public final class PlaybackControlsContent implements Renderer {
             boolean playingResetChanged = composer.f(playingState);
             Object playingResetSlot = composer.P();
             if (playingResetChanged || playingResetSlot == empty) {
-                playingResetSlot = new r73((p52) playingState, (byte) 18);
+                playingResetSlot = new PresetStateWrite((p52) playingState, (byte) 18);
                 composer.k0(playingResetSlot);
             }
             xx0 playingReset = (xx0) playingResetSlot;

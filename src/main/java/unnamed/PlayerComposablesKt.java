@@ -1767,21 +1767,21 @@ public abstract class PlayerComposablesKt {
             boolean guideChanged = composer.f(guideOpen);
             Object cachedGuideBack = composer.P();
             if (guideChanged || cachedGuideBack == empty) {
-                cachedGuideBack = new r73(guideOpen, (byte) 12);
+                cachedGuideBack = new PresetStateWrite(guideOpen, (byte) 12);
                 composer.k0(cachedGuideBack);
             }
             jf2.e(0, 0, (xx0) cachedGuideBack, composer, guideVisible);
             boolean tracksVisible = isTracksOpen(tracksOpen);
             Object cachedTracksBack = composer.P();
             if (cachedTracksBack == empty) {
-                cachedTracksBack = new r73(tracksOpen, (byte) 13);
+                cachedTracksBack = new PresetStateWrite(tracksOpen, (byte) 13);
                 composer.k0(cachedTracksBack);
             }
             jf2.e(48, 0, (xx0) cachedTracksBack, composer, tracksVisible);
             boolean menuVisible = isMenuOpen(menuOpen);
             Object cachedMenuBack = composer.P();
             if (cachedMenuBack == empty) {
-                cachedMenuBack = new r73(menuOpen, (byte) 14);
+                cachedMenuBack = new PresetStateWrite(menuOpen, (byte) 14);
                 composer.k0(cachedMenuBack);
             }
             jf2.e(48, 0, (xx0) cachedMenuBack, composer, menuVisible);
@@ -1789,7 +1789,7 @@ public abstract class PlayerComposablesKt {
             boolean listChanged = composer.f(listOpen);
             Object cachedListBack = composer.P();
             if (listChanged || cachedListBack == empty) {
-                cachedListBack = new r73(listOpen, (byte) 15);
+                cachedListBack = new PresetStateWrite(listOpen, (byte) 15);
                 composer.k0(cachedListBack);
             }
             jf2.e(0, 0, (xx0) cachedListBack, composer, listVisible);
@@ -1965,7 +1965,7 @@ public abstract class PlayerComposablesKt {
                 pn1 menuItems = dz.l();
                 Object cachedCloseMenu = composer.P();
                 if (cachedCloseMenu == empty) {
-                    cachedCloseMenu = new r73(menuOpen, (byte) 3);
+                    cachedCloseMenu = new PresetStateWrite(menuOpen, (byte) 3);
                     composer.k0(cachedCloseMenu);
                 }
                 xx0 closeMenu = (xx0) cachedCloseMenu;
@@ -2193,7 +2193,7 @@ public abstract class PlayerComposablesKt {
                         String aspectLabel = e73.u(2131558713, new Object[]{e73.t(aspectLabelRes, composer)}, composer);
                         Object cachedAspectPage = composer.P();
                         if (cachedAspectPage == empty) {
-                            cachedAspectPage = new r73(menuPage, (byte) 4);
+                            cachedAspectPage = new PresetStateWrite(menuPage, (byte) 4);
                             composer.k0(cachedAspectPage);
                         }
                         xx0 onAspectPage = (xx0) cachedAspectPage;
@@ -2228,7 +2228,7 @@ public abstract class PlayerComposablesKt {
                         }
                         Object cachedSleepPage = composer.P();
                         if (cachedSleepPage == empty) {
-                            cachedSleepPage = new r73(menuPage, (byte) 5);
+                            cachedSleepPage = new PresetStateWrite(menuPage, (byte) 5);
                             composer.k0(cachedSleepPage);
                         }
                         xx0 onSleepPage = (xx0) cachedSleepPage;
@@ -2240,7 +2240,7 @@ public abstract class PlayerComposablesKt {
                                     composer);
                             Object cachedSpeedPage = composer.P();
                             if (cachedSpeedPage == empty) {
-                                cachedSpeedPage = new r73(menuPage, (byte) 6);
+                                cachedSpeedPage = new PresetStateWrite(menuPage, (byte) 6);
                                 composer.k0(cachedSpeedPage);
                             }
                             xx0 onSpeedPage = (xx0) cachedSpeedPage;
@@ -2332,7 +2332,7 @@ public abstract class PlayerComposablesKt {
                 zx0 onListAction = (zx0) cachedListAction;
                 Object cachedListDismiss = composer.P();
                 if (cachedListDismiss == empty) {
-                    cachedListDismiss = new r73(listDialogOpen, (byte) 7);
+                    cachedListDismiss = new PresetStateWrite(listDialogOpen, (byte) 7);
                     composer.k0(cachedListDismiss);
                 }
                 HiddenChannelsDialog.f(viewModel, hiddenIds, onListAction, (xx0) cachedListDismiss, composer, 3080);
@@ -2348,7 +2348,7 @@ public abstract class PlayerComposablesKt {
                 Integer dialogChannelId = dialogChannel != null ? Integer.valueOf(dialogChannel.id) : null;
                 Object cachedChannelDismiss = composer.P();
                 if (cachedChannelDismiss == empty) {
-                    cachedChannelDismiss = new r73(channelDialogOpen, (byte) 8);
+                    cachedChannelDismiss = new PresetStateWrite(channelDialogOpen, (byte) 8);
                     composer.k0(cachedChannelDismiss);
                 }
                 ChannelsDialog.b(viewModel, allChannels, dialogChannelId, hiddenIds, tvMode, (xx0) cachedChannelDismiss, composer,
@@ -2414,7 +2414,7 @@ public abstract class PlayerComposablesKt {
                         composer.a0(-2001284142);
                         Object cachedOpenListDialog = composer.P();
                         if (cachedOpenListDialog == empty) {
-                            cachedOpenListDialog = new r73(listDialogOpen, (byte) 9);
+                            cachedOpenListDialog = new PresetStateWrite(listDialogOpen, (byte) 9);
                             composer.k0(cachedOpenListDialog);
                         }
                         onOpenListDialog = (xx0) cachedOpenListDialog;
@@ -2505,7 +2505,7 @@ public abstract class PlayerComposablesKt {
                     composer.a0(145282323);
                     Object cachedOpenListDialog = composer.P();
                     if (cachedOpenListDialog == empty) {
-                        cachedOpenListDialog = new r73(listDialogOpen, (byte) 10);
+                        cachedOpenListDialog = new PresetStateWrite(listDialogOpen, (byte) 10);
                         composer.k0(cachedOpenListDialog);
                     }
                     onOpenListDialog = (xx0) cachedOpenListDialog;
@@ -2530,7 +2530,7 @@ public abstract class PlayerComposablesKt {
                     boolean guideChanged3 = composer.f(guideOpen);
                     Object cachedCloseGuide = composer.P();
                     if (guideChanged3 || cachedCloseGuide == empty) {
-                        cachedCloseGuide = new r73(guideOpen, (byte) 11);
+                        cachedCloseGuide = new PresetStateWrite(guideOpen, (byte) 11);
                         composer.k0(cachedCloseGuide);
                     }
                     xx0 onCloseGuide = (xx0) cachedCloseGuide;

@@ -185,11 +185,11 @@ public final class SwitchLambda implements ny0 {
                 if (composer8.S(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
                     final Object rememberedValue2 = composer8.P();
                     Object obj = rememberedValue2;
-                    // The r73 is created only when the slot is empty and is never rebuilt
+                    // The PresetStateWrite is created only when the slot is empty and is never rebuilt
                     // afterwards. It keeps the first mutableState it was given, even if a
                     // different one is captured later.
                     if (rememberedValue2 == Markers.EMPTY) {
-                        final Object stateUpdater = new r73(mutableState, (byte) 2);
+                        final Object stateUpdater = new PresetStateWrite(mutableState, (byte) 2);
                         composer8.k0(stateUpdater);
                         obj = stateUpdater;
                     }

@@ -5,11 +5,11 @@ package unnamed;
  * Roles 3, 7, 8, 11–15 close a menu, dialog or panel (false); 4–6 open a menu page; 9–10 open the list dialog.
  * Roles 16–20 (PlaybackControlsContent) close the guide (16, 18), the list (17), the menu (19) or the tracks (20).
  */
-public final class r73 implements xx0 {
+public final class PresetStateWrite implements xx0 {
     public final p52 state;
     public final byte role;
 
-    public r73(p52 state, byte role) {
+    public PresetStateWrite(p52 state, byte role) {
         this.state = state;
         this.role = role;
     }
@@ -46,7 +46,7 @@ public final class r73 implements xx0 {
                 state.setValue(Boolean.TRUE);
                 return fu3.a;
             default:
-                throw new IllegalStateException("r73 role " + role);
+                throw new IllegalStateException("PresetStateWrite role " + role);
         }
     }
 }
