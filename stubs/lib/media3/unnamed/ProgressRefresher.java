@@ -1,4 +1,4 @@
-// Stand-in for a Media3 UI refresh lambda that a player listener (kind 1) calls after each event batch.
+// Stand-in for Media3 UI's progress bar refresh, which a player listener (kind 1) calls after each event batch.
 package unnamed;
 
 public final class ProgressRefresher {
