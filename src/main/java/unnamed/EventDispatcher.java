@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Routes one listener interface to one of three targets, chosen by kind. Kind 0 expects target to
- * be an fs3, kind 1 an e82, and any other value a StreamPlayer. A mismatched pair fails with
+ * be a PlaybackStatsTracker, kind 1 a ControlViewRefreshers, and any other value a StreamPlayer. A mismatched pair fails with
  * ClassCastException on the first callback that casts. Callbacks whose switch has no cases do
  * nothing for any kind.
  */
@@ -32,15 +32,15 @@ public final class EventDispatcher implements hk2 {
      * Whether tracks of the given type are present but none of them can be handled
      * (support level 4 marks a handled format).
      */
-    public static final boolean isTrackTypeUnsupported(nq3 tracks, int trackType) {
-        n91 groups = tracks.a;
+    public static final boolean isTrackTypeUnsupported(Tracks tracks, int trackType) {
+        ImmutableRandomAccessList groups = tracks.a;
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
         int position = 0;
         while (position < size) {
             Object group = groups.get(position);
             position++;
-            if (((mq3) group).b.c == trackType) {
+            if (((TracksGroup) group).b.c == trackType) {
                 matching.add(group);
             }
         }
@@ -54,7 +54,7 @@ public final class EventDispatcher implements hk2 {
                 while (groupIndex < matchingSize) {
                     Object group = matching.get(groupIndex);
                     groupIndex++;
-                    mq3 trackGroup = (mq3) group;
+                    TracksGroup trackGroup = (TracksGroup) group;
                     int trackIndex = 0;
                     while (true) {
                         int[] support = trackGroup.d;
@@ -74,13 +74,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     /**
-     * Only kind 0 reacts: it records value on the fs3 and ignores flag.
+     * Only kind 0 reacts: it records value on the PlaybackStatsTracker and ignores flag.
      */
     @Override // unnamed.hk2
     public final void A(int value, boolean flag) {
         switch (this.kind) {
             case 0:
-                ((fs3) this.target).k = value;
+                ((PlaybackStatsTracker) this.target).k = value;
                 return;
             default:
                 return;
@@ -94,31 +94,31 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void E(int reason, dw1 mediaItem) {
+    public final void E(int reason, MediaItem mediaItem) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void G(uj2 value) {
+    public final void G(PlaybackParameters value) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void H(fk2 value) {
+    public final void H(PlayerCommands value) {
         switch (this.kind) {
         }
     }
 
     /**
-     * Only kind 0 reacts: it keeps the latest video size on the fs3.
+     * Only kind 0 reacts: it keeps the latest video size on the PlaybackStatsTracker.
      */
     @Override // unnamed.hk2
-    public final void I(c12 videoSize) {
+    public final void I(VideoSize videoSize) {
         switch (this.kind) {
             case 0:
-                ((fs3) this.target).j = videoSize;
+                ((PlaybackStatsTracker) this.target).j = videoSize;
                 return;
             default:
                 return;
@@ -126,7 +126,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void J(fg0 value) {
+    public final void J(PlayerDeviceInfo value) {
         switch (this.kind) {
         }
     }
@@ -143,7 +143,7 @@ public final class EventDispatcher implements hk2 {
                 break;
             default: {
                 StreamPlayer streamPlayer = (StreamPlayer) this.target;
-                sq0 player = streamPlayer.player;
+                ExoPlayerImpl player = streamPlayer.player;
                 PlaybackStateEnum status = ((PlayerUiState) streamPlayer.stateFlow.getValue()).status;
                 PlayingState playing = PlayingState.INSTANCE;
                 BufferingState buffering = BufferingState.INSTANCE;
@@ -173,18 +173,18 @@ public final class EventDispatcher implements hk2 {
                     // only on a ready event seen while the stamp is still 0.
                     if (streamPlayer.firstReadyAtMs == 0L) {
                         streamPlayer.firstReadyAtMs = System.currentTimeMillis();
-                        dp3 timeline = player.Z();
+                        Timeline timeline = player.Z();
                         HlsManifest mediaItem;
                         if (timeline.p()) {
                             mediaItem = null;
                         } else {
-                            mediaItem = timeline.m(player.N(), (cp3) player.a, 0L).c;
+                            mediaItem = timeline.m(player.N(), (TimelineWindow) player.a, 0L).c;
                         }
                         if (!ls0.I(mediaItem)) {
                             mediaItem = null;
                         }
                         if (mediaItem != null) {
-                            g41 configuration = (b41) mediaItem.r;
+                            HlsPlaylist configuration = (HlsMultivariantPlaylist) mediaItem.r;
                             if (configuration != null) {
                                 String uri = configuration.a;
                                 // The station served its placeholder stream instead of the channel.
@@ -208,7 +208,7 @@ public final class EventDispatcher implements hk2 {
                         streamPlayer.pendingSeekMs = null;
                         ArchiveWindow archive = streamPlayer.archive;
                         if (archive != null) {
-                            dp3 timeline = player.Z();
+                            Timeline timeline = player.Z();
                             long windowStartMs;
                             if (timeline.p()) {
                                 windowStartMs = -9223372036854775807L;
@@ -283,7 +283,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void Q(u80 cueGroup) {
+    public final void Q(CueGroup cueGroup) {
         switch (this.kind) {
         }
     }
@@ -294,7 +294,7 @@ public final class EventDispatcher implements hk2 {
      * decoder mode.
      */
     @Override // unnamed.hk2
-    public final void S(nq3 tracks) {
+    public final void S(Tracks tracks) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -306,14 +306,14 @@ public final class EventDispatcher implements hk2 {
                 // lacks "/stream/" and either the video is not playable, or full mode is neither
                 // forced nor required and the render mode is not LIGHT.
                 if (channel == null || !ng3.K(channel.url, "/stream/", false) && (!target.forceFull && !channel.requiresFullMode && target.renderMode != RenderModeEnum.LIGHT || !target.isVideoPlayable(channel))) {
-                    n91 groups = tracks.a;
+                    ImmutableRandomAccessList groups = tracks.a;
                     ArrayList audioGroups = new ArrayList<>();
                     int size = groups.size();
                     int position = 0;
                     while (position < size) {
                         Object group = groups.get(position);
                         position++;
-                        if (((mq3) group).b.c == 1) {
+                        if (((TracksGroup) group).b.c == 1) {
                             audioGroups.add(group);
                         }
                     }
@@ -332,7 +332,7 @@ public final class EventDispatcher implements hk2 {
                             throw null;
                         }
                         // Only the first format of each group describes the variant.
-                        ex0 format = ((mq3) group).b.d[0];
+                        Format format = ((TracksGroup) group).b.d[0];
                         String languageTag = format.d;
                         String language;
                         if (languageTag != null) {
@@ -414,7 +414,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void a(fy3 value) {
+    public final void a(Metadata value) {
         switch (this.kind) {
         }
     }
@@ -437,7 +437,7 @@ public final class EventDispatcher implements hk2 {
      * tries, in order: re-prepare, decoder switch, retry, fallback.
      */
     @Override // unnamed.hk2
-    public final void d(bq0 error) {
+    public final void d(PlaybackException error) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -446,21 +446,21 @@ public final class EventDispatcher implements hk2 {
                 int code = error.q;
                 StreamPlayer streamPlayer = (StreamPlayer) this.target;
                 IptvRepository api = streamPlayer.api;
-                sq0 player = streamPlayer.player;
+                ExoPlayerImpl player = streamPlayer.player;
                 List causes = a63.C(a63.B(error, new ul3((byte) 12)));
                 ArrayList causeDetails = new ArrayList<>();
                 Iterator iterator = causes.iterator();
                 while (iterator.hasNext()) {
                     String detail = null;
                     Throwable cause = (Throwable) iterator.next();
-                    ru1 sourceException;
-                    if (cause instanceof ru1) {
-                        sourceException = (ru1) cause;
+                    DecoderInitializationException sourceException;
+                    if (cause instanceof DecoderInitializationException) {
+                        sourceException = (DecoderInitializationException) cause;
                     } else {
                         sourceException = null;
                     }
                     if (sourceException != null) {
-                        qu1 source = sourceException.s;
+                        MediaCodecInfo source = sourceException.s;
                         if (source != null) {
                             detail = source.a;
                         }
@@ -469,7 +469,7 @@ public final class EventDispatcher implements hk2 {
                         causeDetails.add(detail);
                     }
                 }
-                // causeDetails holds only details from ru1 causes that have a non-null source.
+                // causeDetails holds only details from DecoderInitializationException causes that have a non-null source.
                 // When there are none it is empty.
                 String firstDetail = (String) cz.i0(causeDetails);
                 String causeChain = cz.m0(cz.f0(causes), " \u2190 ", null, null, new ul3((byte) 13), 30);
@@ -648,13 +648,13 @@ public final class EventDispatcher implements hk2 {
                 rs0 httpErrors = new rs0(causeSequence, isHttpError, (byte) 0);
                 qs0 httpErrorIterator = new qs0(httpErrors);
                 // Only the first matching cause in the chain is examined.
-                p61 httpError = (p61) (!httpErrorIterator.hasNext() ? null : httpErrorIterator.next());
+                InvalidResponseCodeException httpError = (InvalidResponseCodeException) (!httpErrorIterator.hasNext() ? null : httpErrorIterator.next());
                 UnauthorizedResult unauthorized = UnauthorizedResult.INSTANCE;
                 Object outcome;
                 if (httpError != null) {
                     String url = httpError.r.a.toString();
                     api.getSettings().get();
-                    p61 ownHttpError;
+                    InvalidResponseCodeException ownHttpError;
                     // Only responses from our own backend carry a JSON error body.
                     if (ng3.K(url, gg3.k0("https://tv.example", '/') + "/", false)) {
                         ownHttpError = httpError;
@@ -888,10 +888,10 @@ public final class EventDispatcher implements hk2 {
      * members in a fixed order.
      */
     @Override // unnamed.hk2
-    public final void h(gk2 events) {
+    public final void h(PlayerEvents events) {
         switch (this.kind) {
             case 0: {
-                fs3 stats = (fs3) this.target;
+                PlaybackStatsTracker stats = (PlaybackStatsTracker) this.target;
                 stats.k1();
                 if (stats.e.isEmpty()) {
                     stats.i1(stats.V0(), false, false);
@@ -899,11 +899,11 @@ public final class EventDispatcher implements hk2 {
                 return;
             }
             case 1: {
-                e82 controls = (e82) this.target;
-                ((qg3) controls.h).a();
-                ((rg3) controls.i).a();
-                ((sg3) controls.j).a();
-                ((n31) controls.k).a();
+                ControlViewRefreshers controls = (ControlViewRefreshers) this.target;
+                ((PlayPauseRefresher) controls.h).a();
+                ((NavigationRefresher) controls.i).a();
+                ((ProgressRefresher) controls.j).a();
+                ((TimelineRefresher) controls.k).a();
                 return;
             }
             default:
@@ -919,25 +919,25 @@ public final class EventDispatcher implements hk2 {
 
     /**
      * Only kind 0 reacts. It stores reason and the new position's f. It writes the old position's
-     * f and g into the current counter set and clears u. It then replaces stats.i with a fresh c4
+     * f and g into the current counter set and clears u. It then replaces stats.i with a fresh PlaybackStatsCounters
      * built from stats.h, so those writes land on the set being retired.
      */
     @Override // unnamed.hk2
-    public final void j(int reason, ik2 oldPosition, ik2 newPosition) {
+    public final void j(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         switch (this.kind) {
             case 0: {
-                fs3 stats = (fs3) this.target;
+                PlaybackStatsTracker stats = (PlaybackStatsTracker) this.target;
                 stats.l = reason;
                 stats.m = newPosition.f;
-                c4 counters = stats.i;
+                PlaybackStatsCounters counters = stats.i;
                 long oldPositionF = oldPosition.f;
                 long oldPositionG = oldPosition.g;
-                ((tx) counters.q).r = oldPositionF;
-                ((tx) counters.r).r = oldPositionF;
-                ((tx) counters.s).r = oldPositionG;
-                ((tx) counters.t).r = oldPositionG;
-                ((tx) counters.u).r = 0L;
-                stats.i = new c4(stats.h);
+                ((PlaybackStatsCounter) counters.q).r = oldPositionF;
+                ((PlaybackStatsCounter) counters.r).r = oldPositionF;
+                ((PlaybackStatsCounter) counters.s).r = oldPositionG;
+                ((PlaybackStatsCounter) counters.t).r = oldPositionG;
+                ((PlaybackStatsCounter) counters.u).r = 0L;
+                stats.i = new PlaybackStatsCounters(stats.h);
                 return;
             }
             default:
@@ -952,13 +952,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void l(iw1 value) {
+    public final void l(MediaMetadata value) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void m(iw1 value) {
+    public final void m(MediaMetadata value) {
         switch (this.kind) {
         }
     }
@@ -970,25 +970,25 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void r(ri eventTime) {
+    public final void r(AudioAttributes eventTime) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void s(dp3 timeline, int reason) {
+    public final void s(Timeline timeline, int reason) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void t(bq0 error) {
+    public final void t(PlaybackException error) {
         switch (this.kind) {
         }
     }
 
     @Override // unnamed.hk2
-    public final void u(hq3 value) {
+    public final void u(TrackSelectionParameters value) {
         switch (this.kind) {
         }
     }
@@ -1000,13 +1000,13 @@ public final class EventDispatcher implements hk2 {
     }
 
     /**
-     * Only kind 0 reacts: it sets n on the fs3. Nothing here clears it.
+     * Only kind 0 reacts: it sets n on the PlaybackStatsTracker. Nothing here clears it.
      */
     @Override // unnamed.hk2
     public final void x() {
         switch (this.kind) {
             case 0:
-                ((fs3) this.target).n = true;
+                ((PlaybackStatsTracker) this.target).n = true;
                 return;
             default:
                 return;
@@ -1014,7 +1014,7 @@ public final class EventDispatcher implements hk2 {
     }
 
     @Override // unnamed.hk2
-    public final void y(ot2 value) {
+    public final void y(RegularImmutableList value) {
         switch (this.kind) {
         }
     }

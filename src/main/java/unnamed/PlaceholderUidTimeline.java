@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Hides periodUid behind the shared placeholderUid and windowUid behind cp3.p, and maps the
+ * Hides periodUid behind the shared placeholderUid and windowUid behind TimelineWindow.p, and maps the
  * placeholder back to periodUid in b.
  */
-public final class PlaceholderUidTimeline extends kx0 {
+public final class PlaceholderUidTimeline extends ForwardingTimeline {
     public static final Object placeholderUid = new Object();
     public final Object periodUid;
     public final Object windowUid;
 
-    public PlaceholderUidTimeline(dp3 timeline, Object windowUid, Object periodUid) {
+    public PlaceholderUidTimeline(Timeline timeline, Object windowUid, Object periodUid) {
         super(timeline);
         this.windowUid = windowUid;
         this.periodUid = periodUid;
@@ -30,7 +30,7 @@ public final class PlaceholderUidTimeline extends kx0 {
     }
 
     @Override
-    public final ap3 f(int i, ap3 period, boolean includeUid) {
+    public final TimelinePeriod f(int i, TimelinePeriod period, boolean includeUid) {
         boolean replace;
         this.e.f(i, period, includeUid);
         // The uid is replaced only when includeUid is true. Objects.equals also matches when both
@@ -63,7 +63,7 @@ public final class PlaceholderUidTimeline extends kx0 {
     }
 
     @Override
-    public final cp3 m(int i, cp3 window, long position) {
+    public final TimelineWindow m(int i, TimelineWindow window, long position) {
         boolean replace;
         this.e.m(i, window, position);
         if (Objects.equals(window.a, this.windowUid)) {
@@ -72,7 +72,7 @@ public final class PlaceholderUidTimeline extends kx0 {
             replace = false;
         }
         if (replace) {
-            window.a = cp3.p;
+            window.a = TimelineWindow.p;
         }
         return window;
     }

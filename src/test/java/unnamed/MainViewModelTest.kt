@@ -140,16 +140,16 @@ class MainViewModelTest : ServerTestBase() {
     }
 
     private fun support(vm: MainViewModel, renderer: String, mimeType: String) =
-        vm.playerManager.player.renderers.first { it.name == renderer }.supportsFormat(ex0("1", null, null, mimeType, 720, 576, -1, -1))
+        vm.playerManager.player.renderers.first { it.name == renderer }.supportsFormat(Format("1", null, null, mimeType, 720, 576, -1, -1))
 
     @Test
     fun theDecoderSettingChoosesTheRenderersFromTheStart() {
         app.getSharedPreferences("osnova", 0).edit().putString("adv_decoder", "HARDWARE").commit()
         val vm = viewModel()
         assertEquals(0, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
-        assertEquals(ku2.FORMAT_HANDLED, support(vm, "MediaCodecVideoRenderer", "video/avc"))
+        assertEquals(MediaRenderer.FORMAT_HANDLED, support(vm, "MediaCodecVideoRenderer", "video/avc"))
         vm.setDecoder(VideoDecoder.FFMPEG)
-        assertEquals(ku2.FORMAT_HANDLED, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
+        assertEquals(MediaRenderer.FORMAT_HANDLED, support(vm, "FfmpegVideoRenderer", "video/mpeg2"))
         assertEquals(0, support(vm, "MediaCodecVideoRenderer", "video/avc"))
     }
 
@@ -159,8 +159,8 @@ class MainViewModelTest : ServerTestBase() {
         val player = vm.playerManager.player
         // a stream with three video heights, as the player loaded it
         player.core.stateHolder.groups = listOf(TrackGroup(2, *intArrayOf(1080, 720, 576).map {
-            ex0("$it", null, null, "video/avc", it * 16 / 9, it, -1, -1) }.toTypedArray()))
-        fun chosen() = (player.currentTracks.a[0] as mq3).selected.indexOf(true)
+            Format("$it", null, null, "video/avc", it * 16 / 9, it, -1, -1) }.toTypedArray()))
+        fun chosen() = (player.currentTracks.a[0] as TracksGroup).selected.indexOf(true)
         vm.setMaxHeight(720)
         assertEquals(1, chosen())
         vm.setMaxHeight(0)

@@ -9,12 +9,12 @@ import org.junit.Test;
 public class SeekSegmentTest {
     @Test
     public void parsesAnInfoFrameAndTrimsTheGaplessSamples() {
-        x32 header = new x32();
+        MpegAudioHeader header = new MpegAudioHeader();
         header.a = 3;
         header.d = 44100;
         header.e = 2;
         header.g = 1152;
-        if2 frame = new if2(200);
+        ParsableByteArray frame = new ParsableByteArray(200);
         byte[] data = frame.a;
         // Info tag with frame count and byte count, then a LAME tag: delay 576, padding 1000.
         System.arraycopy("Info".getBytes(), 0, data, 36, 4);

@@ -40,7 +40,7 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
         CoroutineContext context = continuation.getContext();
         ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
         WORKERS.execute(() -> {
-            k81 result = execute(request);
+            ImageResult result = execute(request);
             if (interceptor instanceof CoroutineDispatcher) {
                 ((CoroutineDispatcher) interceptor).dispatch(context, () -> continuation.resumeWith(result));
             } else {
@@ -51,7 +51,7 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
     }
 
     /** Runs the request on the calling thread; a failure at any step gives an error result. */
-    public k81 execute(RequestContext request) {
+    public ImageResult execute(RequestContext request) {
         try {
             // The request falls back on this loader's options.
             request.defaults = new RequestDefaults(new Extras(defaults.entries));
@@ -62,9 +62,9 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
             FetchResult fetched = newFetcher(data, request).fetch();
             ImageDecoder decoder = newDecoder(fetched, request);
             ImageSource image = decoder != null ? decoder.decode() : decodeBitmap(fetched, request);
-            return new xh3(image, request, fetched.origin);
+            return new SuccessResult(image, request, fetched.origin);
         } catch (Throwable failure) {
-            return new uo0(null, request, failure);
+            return new ErrorResult(null, request, failure);
         }
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class CameraMotionRenderer extends ku2 {
+public final class CameraMotionRenderer extends MediaRenderer {
     private SampleReader listener;
     private long lastTimestampUs = -9223372036854775807L;
 
@@ -14,7 +14,7 @@ public final class CameraMotionRenderer extends ku2 {
     @Override public String getName() { return "CameraMotionRenderer"; }
 
     @Override
-    public int supportsFormat(ex0 format) {
+    public int supportsFormat(Format format) {
         return "application/x-camera-motion".equals(format.p) ? FORMAT_HANDLED : 0;
     }
 

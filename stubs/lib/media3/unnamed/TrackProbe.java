@@ -39,7 +39,7 @@ public final class TrackProbe {
             String playlist = new String(bytes, StandardCharsets.UTF_8);
             String base = finalUrl[0];
             List<String> variants = uris(playlist, base, "#EXT-X-STREAM-INF");
-            probe.manifest = new HlsManifest(new b41(base, variants.isEmpty() ? Collections.singletonList(base) : variants));
+            probe.manifest = new HlsManifest(new HlsMultivariantPlaylist(base, variants.isEmpty() ? Collections.singletonList(base) : variants));
             if (!variants.isEmpty()) {
                 playlist = new String(read(factory, variants.get(0), finalUrl), StandardCharsets.UTF_8);
                 base = finalUrl[0];
@@ -206,18 +206,18 @@ public final class TrackProbe {
         TrackFormat videoFormat = videoPid >= 0 ? readMpeg2Format(videoPayload.toByteArray()) : null;
         for (int k = 0; k < pids.length; k++) {
             boolean mpeg2 = pids[k] == videoPid && videoFormat != null;
-            ex0 format = new ex0(String.valueOf(pids[k]), null, languages[k], mimeTypes[k],
+            Format format = new Format(String.valueOf(pids[k]), null, languages[k], mimeTypes[k],
                     mpeg2 ? videoFormat.width : -1, mpeg2 ? videoFormat.height : -1, -1, -1);
-            groups.add(new TrackGroup(ex0.trackType(mimeTypes[k]), format));
+            groups.add(new TrackGroup(Format.trackType(mimeTypes[k]), format));
         }
     }
 
     /** A raw AC-4 stream: the AC-4 extractor sniffs it and reads its format, as the extractors factory tries it. */
     private void probeAc4(byte[] data) throws IOException {
-        g2 extractor = new g2();
+        Ac4Extractor extractor = new Ac4Extractor();
         boolean sniffed;
         try {
-            sniffed = extractor.b(new cc0(new java.io.ByteArrayInputStream(data)));
+            sniffed = extractor.b(new DefaultExtractorInput(new java.io.ByteArrayInputStream(data)));
         } catch (java.io.EOFException e) {
             sniffed = false;
         }
@@ -230,16 +230,16 @@ public final class TrackProbe {
             @Override public void writeData(int length, ByteReader bytes) { bytes.position += length; }
             @Override public void writeSampleInfo(long timeUs, int flags, int size, int offset, Object cryptoData) { }
         };
-        extractor.g(new hr0() {
+        extractor.g(new ExtractorOutput() {
             @Override public SampleOutput track(int id, int type) { return output; }
             @Override public void h() { }
-            @Override public void D(ql seekMap) { }
+            @Override public void D(UnseekableSeekMap seekMap) { }
         });
-        cc0 input = new cc0(new java.io.ByteArrayInputStream(data));
-        while (format[0] == null && extractor.f(input, new dt0()) == 0) {
+        DefaultExtractorInput input = new DefaultExtractorInput(new java.io.ByteArrayInputStream(data));
+        while (format[0] == null && extractor.f(input, new ExtractorPositionHolder()) == 0) {
         }
         if (format[0] != null) {
-            groups.add(new TrackGroup(1, new ex0("0", null, format[0].language, format[0].sampleMimeType, -1, -1,
+            groups.add(new TrackGroup(1, new Format("0", null, format[0].language, format[0].sampleMimeType, -1, -1,
                     format[0].sampleRate, format[0].channelCount)));
         }
     }

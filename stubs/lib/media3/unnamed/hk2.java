@@ -7,15 +7,15 @@ public interface hk2 {
     /** onVolumeChanged */
     default void B(float volume) {}
     /** onMediaItemTransition */
-    default void E(int reason, dw1 mediaItem) {}
+    default void E(int reason, MediaItem mediaItem) {}
     /** onPlaybackParametersChanged */
-    default void G(uj2 parameters) {}
+    default void G(PlaybackParameters parameters) {}
     /** onAvailableCommandsChanged */
-    default void H(fk2 commands) {}
+    default void H(PlayerCommands commands) {}
     /** onVideoSizeChanged */
-    default void I(c12 videoSize) {}
+    default void I(VideoSize videoSize) {}
     /** onDeviceInfoChanged */
-    default void J(fg0 deviceInfo) {}
+    default void J(PlayerDeviceInfo deviceInfo) {}
     /** onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended */
     default void K(int state) {}
     /** onSeekBackIncrementChanged */
@@ -25,21 +25,21 @@ public interface hk2 {
     /** onSurfaceSizeChanged */
     default void P(int width, int height) {}
     /** onCues */
-    default void Q(u80 cueGroup) {}
+    default void Q(CueGroup cueGroup) {}
     /** onTracksChanged */
-    default void S(nq3 tracks) {}
+    default void S(Tracks tracks) {}
     /** onPlayWhenReadyChanged */
     default void U(int reason, boolean playWhenReady) {}
     /** onShuffleModeEnabledChanged */
     default void V(boolean enabled) {}
     /** onMetadata */
-    default void a(fy3 metadata) {}
+    default void a(Metadata metadata) {}
     /** onRepeatModeChanged */
     default void b(int repeatMode) {}
     /** onPlaybackSuppressionReasonChanged */
     default void c(int reason) {}
     /** onPlayerError */
-    default void d(bq0 error) {}
+    default void d(PlaybackException error) {}
     /** onSkipSilenceEnabledChanged */
     default void e(boolean enabled) {}
     /** onAudioSessionIdChanged */
@@ -47,33 +47,33 @@ public interface hk2 {
     /** onRenderedFirstFrame-to-surface count change */
     default void g(int value) {}
     /** onEvents */
-    default void h(gk2 events) {}
+    default void h(PlayerEvents events) {}
     /** onSeekForwardIncrementChanged */
     default void i(long incrementMs) {}
     /** onPositionDiscontinuity */
-    default void j(int reason, ik2 oldPosition, ik2 newPosition) {}
+    default void j(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
     /** onIsLoadingChanged */
     default void k(boolean loading) {}
     /** onMediaMetadataChanged */
-    default void l(iw1 metadata) {}
+    default void l(MediaMetadata metadata) {}
     /** onPlaylistMetadataChanged */
-    default void m(iw1 metadata) {}
+    default void m(MediaMetadata metadata) {}
     /** onMaxSeekToPreviousPositionChanged */
     default void n(long positionMs) {}
     /** onAudioAttributesChanged */
-    default void r(ri attributes) {}
+    default void r(AudioAttributes attributes) {}
     /** onTimelineChanged */
-    default void s(dp3 timeline, int reason) {}
+    default void s(Timeline timeline, int reason) {}
     /** onPlayerErrorChanged */
-    default void t(bq0 error) {}
+    default void t(PlaybackException error) {}
     /** onTrackSelectionParametersChanged */
-    default void u(hq3 parameters) {}
+    default void u(TrackSelectionParameters parameters) {}
     /** onLoadingChanged (deprecated form) */
     default void w(boolean loading) {}
     /** onRenderedFirstFrame */
     default void x() {}
     /** onCues (list form) */
-    default void y(ot2 cues) {}
+    default void y(RegularImmutableList cues) {}
     /** onPlayerStateChanged (deprecated form) */
     default void z(int state, boolean playWhenReady) {}
 }

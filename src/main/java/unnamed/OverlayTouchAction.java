@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Role 29: the player overlay was touched, so the interaction counter goes up (restarting the idle timer). */
+public final class OverlayTouchAction implements xx0 {
+    public final cf2 interaction;
+    public final byte role;
+
+    public OverlayTouchAction(cf2 interaction, byte role) {
+        this.interaction = interaction;
+        this.role = role;
+    }
+
+    @Override
+    public Object a() {
+        switch (role) {
+            case 29:
+                interaction.h(interaction.g() + 1);
+                return fu3.a;
+            default:
+                throw new IllegalStateException("OverlayTouchAction role " + role);
+        }
+    }
+}

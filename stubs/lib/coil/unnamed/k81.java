@@ -1,5 +1,0 @@
-// Stands in for Coil's ImageResult: the outcome of executing a request.
-package unnamed;
-
-public abstract class k81 {
-}
