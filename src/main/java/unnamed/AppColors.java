@@ -28,7 +28,7 @@ public final class AppColors {
     public final long text;
     public final long secondaryText;
     public final long surfaceDim;
-    public final hc3 surfaceBrush;
+    public final SolidColorBrush surfaceBrush;
 
     public AppColors(boolean isDark, long accent, long onAccent, long accentPressed, long primary, long secondary,
             long surface, long surfacePressed, long onSurface, long outline, long onPrimary, long text, long secondaryText, long surfaceDim) {
@@ -46,6 +46,6 @@ public final class AppColors {
         this.text = text;
         this.secondaryText = secondaryText;
         this.surfaceDim = surfaceDim;
-        this.surfaceBrush = new hc3(surface);
+        this.surfaceBrush = new SolidColorBrush(surface);
     }
 }

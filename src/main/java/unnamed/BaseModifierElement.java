@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class BaseModifierElement implements y12 {
+public abstract class BaseModifierElement implements ModifierElement {
    public z12 createDefaultParams() {
-      kh node = new kh();
+      AspectRatioNode node = new AspectRatioNode();
       // Default aspect ratio 16:9 (16 / 9 = 1.7777778).
       node.E = 1.7777778F;
       return node;

@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         ur2 current = composer.t();
         if (current != null) {
             // The restart callback captures the caller's original changed value, not dirty.
-            current.d = new f20(2, this, ComposableLambdaWrapper.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
+            current.d = new Lambda0Restart(2, this, ComposableLambdaWrapper.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
         }
         return result;
     }
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         Object result = ((qy0) block).j(item, state, action, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
-            current.d = new ad(this, item, state, action, changed);
+            current.d = new Lambda3Restart(this, item, state, action, changed);
         }
         return result;
     }
@@ -87,7 +87,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         Object result = ((oy0) block).h(obj, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
-            current.d = new we((byte) 1, changed, this, obj);
+            current.d = new Lambda1Restart((byte) 1, changed, this, obj);
         }
         return result;
     }
@@ -101,7 +101,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         Object result = ((py0) block).e(obj, comparable, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
-            current.d = new fb(this, obj, comparable, changed);
+            current.d = new Lambda2Restart(this, obj, comparable, changed);
         }
         return result;
     }
@@ -115,7 +115,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         Object result = ((ty0) block).o(str, bool, value, obj, obj2, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
-            current.d = new e20(this, str, bool, value, obj, obj2, changed);
+            current.d = new Lambda5Restart(this, str, bool, value, obj, obj2, changed);
         }
         return result;
     }

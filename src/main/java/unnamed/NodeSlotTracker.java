@@ -38,7 +38,7 @@ public final class NodeSlotTracker {
       for(int index = 0; index < size; ++index) {
          z12 node = (z12)nodes.get(index);
          if (node.D) {
-            node.C = new b5(this, node, (byte)20);
+            node.C = new NodeDetachListener(this, node, (byte)20);
             b82 child;
             found: {
                if (merging) {

@@ -393,7 +393,7 @@ public abstract class PlayerComposablesKt {
             jz topColor = new jz(startColor);
             long endColor = jz.b(0.82F, jz.b);
             List gradient = dz.J(new jz[]{topColor, new jz(endColor)});
-            a22 backgroundModifier = qp.e(barModifier, new an1(0L, 2139095040L, gradient));
+            a22 backgroundModifier = qp.e(barModifier, new LinearGradient(0L, 2139095040L, gradient));
             if (full != 0) {
                 composer.a0(-1478099412);
                 WeakHashMap insetsCache = t34.w;
@@ -563,7 +563,7 @@ public abstract class PlayerComposablesKt {
                 composer.a0(831697177);
             }
             composer.p(false);
-            c22.c(composer, new SizedFlagNode(1.0F, true));
+            SpacerKt.c(composer, new SizedFlagNode(1.0F, true));
             if (controls.supports("pause")) {
                 composer.a0(-111715913);
                 int position = playerState.behindLiveSeconds;
@@ -679,7 +679,7 @@ public abstract class PlayerComposablesKt {
             text.append(title);
             // Blank details add nothing, so no style range is pushed.
             if (!gg3.V(details)) {
-                wc3 detailsStyle = new wc3(0L, o02.p(9), null, null, null, null, null, 0L, new hn(0.5F), null, null, 0L,
+                SpanStyle detailsStyle = new SpanStyle(0L, o02.p(9), null, null, null, null, null, 0L, new BaselineShift(0.5F), null, null, 0L,
                         null, null, 65277);
                 // The range starts at the current text length, right after the title: with the
                 // title "News" it starts at 4.
@@ -701,7 +701,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             long textColor = colors.onSurface;
             long fontSize = o02.p(17);
-            xw0 fontWeight = xw0.t;
+            FontWeight fontWeight = FontWeight.t;
             jn3.c(annotated, d8.N(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new SizedFlagNode(1.0F, true)), textColor,
                     fontSize, fontWeight, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 1597440);
             // With onSearch null, neither a glyph nor a click target is added. PlayerLayout passes
@@ -911,7 +911,7 @@ public abstract class PlayerComposablesKt {
             // TV mode gets 40 by 24 padding; every other mode gets 12 on all sides.
             a22 contentPadding = tvLayout ? d8.K(emptyModifier, 40.0F, 24.0F) : d8.J(emptyModifier, 12.0F);
             Context context = (Context) composer.j(f8.b);
-            Activity activity = (Activity) composer.j(vo1.a);
+            Activity activity = (Activity) composer.j(LocalActivityKt.a);
             Object cachedVolume = composer.P();
             pb empty = d30.a;
             if (cachedVolume == empty) {
@@ -986,7 +986,7 @@ public abstract class PlayerComposablesKt {
                 cachedTapHandler = new d14(mode, onTap, onDoubleTap);
                 composer.k0(cachedTapHandler);
             }
-            a22 tapModifier = ii3.a(background, mode, (PointerInputEventHandler) cachedTapHandler);
+            a22 tapModifier = SuspendingPointerInputFilterKt.a(background, mode, (PointerInputEventHandler) cachedTapHandler);
             PositionSettings keyEvents = state.position;
             int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedChannelSwipe = composer.P();
@@ -1609,7 +1609,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(handler);
                 keyHandler = handler;
             }
-            yd1.a(yd1.n(xd1.K(t90.F(rootModifier, (zx0) (yy0) keyHandler), focusRequester), true, null), null,
+            yd1.a(yd1.n(xd1.K(KeyInputModifierKt.F(rootModifier, (zx0) (yy0) keyHandler), focusRequester), true, null), null,
                     e54.I(140241697,
                     new l04(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features,
                     controls, hasFavorites, settings, lastBackPress, uiState, typedNumberRef, pendingChannelRef,

@@ -49,7 +49,7 @@ public final class ProgramListContent implements py0 {
 
     @Override
     public final Object e(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        ij1 itemScope = (ij1) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) comparable).intValue();
         gz0 composer = (gz0) obj2;
         int changed = ((Number) obj3).intValue();

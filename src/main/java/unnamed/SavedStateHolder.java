@@ -19,7 +19,7 @@ public final class SavedStateHolder implements i13 {
     public SavedStateHolder(MultiRoleHolder registry, MainActivity activity) {
         registry.getClass();
         this.savedStateRegistry = registry;
-        k10 initializer = new k10(activity, (byte) 7);
+        SavedStateHandlesVmLookup initializer = new SavedStateHandlesVmLookup(activity, (byte) 7);
         this.handlesProvider = new ti3(initializer);
     }
 
@@ -35,7 +35,7 @@ public final class SavedStateHolder implements i13 {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((ViewCache) this.handlesProvider.getValue()).entries.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle handleState = ((n10) ((c13) entry.getValue()).a.u).a();
+            Bundle handleState = ((SavedStateHandleProvider) ((SavedStateHandle) entry.getValue()).a.u).a();
             // Empty handle bundles are skipped, so their keys never appear in the result.
             if (!handleState.isEmpty()) {
                 key.getClass();

@@ -298,8 +298,8 @@ public final class SwitchLambda implements ny0 {
                         if ((cachedChevronRight = CommonShapes.cachedChevronRight) == null) {
                             final n81 imageVectorBuilder = new n81("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             final int all = nw3.a;
-                            final hc3 brush = new hc3(ColorValues.BLACK);
-                            final gt pathBuilder = new gt((byte) 2);
+                            final SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
+                            final VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 2);
                             pathBuilder.q(9.29f, 6.71f);
                             pathBuilder.k(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
                             pathBuilder.o(13.17f, 12.0f);

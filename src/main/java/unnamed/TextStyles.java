@@ -2,8 +2,8 @@ package unnamed;
 
 /** Font weights of a programme row's title: bold when the row is selected, normal otherwise. */
 public final class TextStyles {
-    public static final xw0 EMPHASIZED = xw0.t;
-    public static final xw0 REGULAR = new xw0(400);
+    public static final FontWeight EMPHASIZED = FontWeight.t;
+    public static final FontWeight REGULAR = new FontWeight(400);
 
     private TextStyles() {
     }

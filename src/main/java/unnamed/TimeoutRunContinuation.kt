@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException
  * throws.
  */
 class TimeoutRunContinuation(
-    @JvmField val receiver: a60,
-    @JvmField val withOut: uu3,
-    @JvmField val lock: er,
+    @JvmField val receiver: ContentInViewNode,
+    @JvmField val withOut: UpdatableAnimationState,
+    @JvmField val lock: BringIntoViewSpec,
     @JvmField val seconds: Long,
     completion: t60?
 ) : gi3(2, completion), ny0 {
@@ -54,7 +54,7 @@ class TimeoutRunContinuation(
                 node.M = true
                 val mutex = node.F
                 val priority = s52.Default
-                val block = y50(withOut, node, lock, seconds, job, null)
+                val block = ContentInViewScroll(withOut, node, lock, seconds, job, null)
                 // Set before the call so the resume after suspension skips straight to checking
                 // the result.
                 label = true

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class BringIntoViewCopiesTest {
-    private fun node(consume: Boolean, scrolled: MutableList<Float>): a60 {
+    private fun node(consume: Boolean, scrolled: MutableList<Float>): ContentInViewNode {
         val frame = object : Frame() {
             override fun scrollBy(offset: Long, source: Int): Long {
                 if (!consume) throw kotlinx.coroutines.CancellationException("scroll stopped")
@@ -17,7 +17,7 @@ class BringIntoViewCopiesTest {
             }
         }
         val logic = Animator(ScrollOrientation.Vertical, false, { _, v -> v }, frame)
-        return a60(logic, er(), PackedFloats.pack(0f, 100f))
+        return ContentInViewNode(logic, BringIntoViewSpec(), PackedFloats.pack(0f, 100f))
     }
 
     @Test

@@ -36,7 +36,7 @@ public class ComposableLambdaWrapperTest {
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(root);
         assertTrue(host.printTree().contains("\"count 0\""));
-        assertTrue(root.scope != null && root.scope.d instanceof f20);
+        assertTrue(root.scope != null && root.scope.d instanceof Lambda0Restart);
 
         count[0].setValue(5);
         shadowOf(Looper.getMainLooper()).idle();

@@ -44,7 +44,7 @@ public class ModifierElementsTest {
         chain.c((acc, link) -> links.add(link), null);
         assertEquals(2, links.size());
         assertSame(element, links.get(0));
-        assertEquals(16f / 9f, ((kh) element.createDefaultParams()).E, 1e-6f);
-        element.applyTo(new kh());
+        assertEquals(16f / 9f, ((AspectRatioNode) element.createDefaultParams()).E, 1e-6f);
+        element.applyTo(new AspectRatioNode());
     }
 }

@@ -52,7 +52,7 @@ public class ComposeHostView extends ViewGroup {
         composer.R = new CoroutineContextRef(scope.getCoroutineContext());
         composer.defaults.put(f8.b, context);
         if (context instanceof android.app.Activity) {
-            composer.defaults.put(vo1.a, context);
+            composer.defaults.put(LocalActivityKt.a, context);
         }
         synchronized (LIVE) {
             LIVE.add(new WeakReference<>(this));

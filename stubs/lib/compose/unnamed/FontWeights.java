@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final xw0 medium = new xw0(500);
+    public static final FontWeight medium = new FontWeight(500);
 
     private FontWeights() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Fonts {
-    public static final xw0 DEFAULT = new xw0(400);
+    public static final FontWeight DEFAULT = new FontWeight(400);
 
     private Fonts() {
     }

@@ -14,6 +14,6 @@ public final class Layouts {
     }
 
     public static void Spacer(a22 modifier, gz0 composer, int changed) {
-        c22.c(composer, modifier);
+        SpacerKt.c(composer, modifier);
     }
 }

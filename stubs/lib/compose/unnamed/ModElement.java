@@ -2,7 +2,7 @@
 // padding, background): a link that folds as itself.
 package unnamed;
 
-public abstract class ModElement implements y12 {
+public abstract class ModElement implements ModifierElement {
     @Override
     public Object c(ny0 operation, Object initial) {
         return operation.i(initial, this);

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-graphics' PathBuilder: each call adds its path node (the PathCommand classes) to nodes; gt is
+// Stand-in for Compose ui-graphics' PathBuilder: each call adds its path node (the PathCommand classes) to nodes; VectorPathBuilder is
 // its obfuscated name.
 package unnamed;
 

@@ -13,7 +13,7 @@ public class Spacing implements pb, SlotMarker, EmptyMarker {
     }
 
     public static void Spacer(gz0 composer, a22 modifier) {
-        c22.c(composer, modifier);
+        SpacerKt.c(composer, modifier);
     }
 
     /** padding(horizontal, vertical) with defaults: mask bit 1 = horizontal 0, bit 2 = vertical 0. */

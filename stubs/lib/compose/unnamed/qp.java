@@ -12,7 +12,7 @@ public final class qp {
 
     public static a22 e(a22 modifier, Object brush) {
         long color = brush instanceof SolidColor ? ((SolidColor) brush).color
-                : brush instanceof an1 ? ((an1) brush).firstColor() : 0L;
+                : brush instanceof LinearGradient ? ((LinearGradient) brush).firstColor() : 0L;
         return modifier.e(new ModElements.Background(color));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's SavedStateHandle saved-state provider (obfuscated n10): a() = its values as a Bundle.
+// Stands in for androidx.lifecycle's SavedStateHandle saved-state provider: a() = its values as a Bundle.
 package unnamed;
 
 import android.os.Bundle;
@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class n10 {
+public final class SavedStateHandleProvider {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
     public Bundle a() {

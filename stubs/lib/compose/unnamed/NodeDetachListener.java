@@ -1,13 +1,13 @@
-// Stand-in for an R8-merged Compose UI lambda class (obfuscated b5): role 20 is the hit-path tracker's detached
-// listener of a node, which removes that node from the tracker.
+// Stands in for a Compose UI lambda class: role 20 is the hit-path tracker's detached listener of a node, which
+// removes that node from the tracker.
 package unnamed;
 
-public final class b5 implements xx0 {
+public final class NodeDetachListener implements xx0 {
     public final Object first;
     public final Object second;
     public final byte role;
 
-    public b5(Object first, Object second, byte role) {
+    public NodeDetachListener(Object first, Object second, byte role) {
         this.first = first;
         this.second = second;
         this.role = role;
@@ -20,7 +20,7 @@ public final class b5 implements xx0 {
                 ((NodeSlotTracker) first).removeNode((z12) second);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("b5 role " + role);
+                throw new IllegalStateException("NodeDetachListener role " + role);
         }
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Compose ui-graphics' LinearGradient brush (obfuscated an1): start, end and colours.
+// Stands in for Compose ui-graphics' LinearGradient brush: start, end and colours.
 package unnamed;
 
 import java.util.List;
 
-public final class an1 implements DrawBrush {
+public final class LinearGradient implements DrawBrush {
     public final long start;
     public final long end;
     public final List colors;
 
-    public an1(long start, long end, List colors) {
+    public LinearGradient(long start, long end, List colors) {
         this.start = start;
         this.end = end;
         this.colors = colors;

@@ -1,15 +1,15 @@
-// Stand-in for the scroll block of Compose foundation's ContentInViewNode.launchAnimation: scrolls by the distance the
-// spec gives for the pending requests (at once: animations jump to their target), cancelling the job when the scroll
-// is not consumed.
+// Stands in for the scroll block of Compose foundation's ContentInViewNode.launchAnimation: scrolls by the distance the
+// spec gives for the pending requests (at once: animations jump to their target), cancelling the job when the scroll is
+// not consumed.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
-class y50(
-    private val animation: uu3,
-    private val node: a60,
-    private val spec: er,
+class ContentInViewScroll(
+    private val animation: UpdatableAnimationState,
+    private val node: ContentInViewNode,
+    private val spec: BringIntoViewSpec,
     private val containerSize: Long,
     private val job: re1,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation-layout's Spacer (obfuscated c22.c).
+// Stands in for Compose foundation-layout's Spacer (c).
 package unnamed;
 
-public final class c22 {
-    private c22() {
+public final class SpacerKt {
+    private SpacerKt() {
     }
 
     public static void c(gz0 composer, a22 modifier) {

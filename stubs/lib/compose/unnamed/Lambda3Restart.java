@@ -1,15 +1,15 @@
-// Stand-in for the Compose runtime's restart block of a 3-argument composable lambda (obfuscated ad): re-runs it with
-// its arguments and the caller's flags plus the force bit.
+// Stands in for the Compose runtime's restart block of a 3-argument composable lambda: re-runs it with its arguments
+// and the caller's flags plus the force bit.
 package unnamed;
 
-public final class ad implements ny0 {
+public final class Lambda3Restart implements ny0 {
     public final ComposableLambdaWrapper lambda;
     public final ln item;
     public final gk3 state;
     public final xx0 action;
     public final int changed;
 
-    public ad(ComposableLambdaWrapper lambda, ln item, gk3 state, xx0 action, int changed) {
+    public Lambda3Restart(ComposableLambdaWrapper lambda, ln item, gk3 state, xx0 action, int changed) {
         this.lambda = lambda;
         this.item = item;
         this.state = state;

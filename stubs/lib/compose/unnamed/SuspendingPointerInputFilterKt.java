@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's Modifier.pointerInput(key, block) (obfuscated ii3.a).
+// Stands in for Compose UI's Modifier.pointerInput(key, block) (a).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class ii3 {
-    private ii3() {
+public final class SuspendingPointerInputFilterKt {
+    private SuspendingPointerInputFilterKt() {
     }
 
     public static a22 a(a22 modifier, Object key, PointerInputEventHandler handler) {

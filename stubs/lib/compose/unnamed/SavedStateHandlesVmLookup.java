@@ -1,15 +1,15 @@
-// Stand-in for an R8-merged lambda class (obfuscated k10): role 7 gives the owner's SavedStateHandlesVM (the first
-// commit's ViewCache), one per owner as its ViewModelStore would keep it.
+// Stands in for a lambda class: role 7 gives the owner's SavedStateHandlesVM (the app's ViewCache), one per owner as
+// its ViewModelStore would keep it.
 package unnamed;
 
 import java.util.WeakHashMap;
 
-public final class k10 implements xx0 {
+public final class SavedStateHandlesVmLookup implements xx0 {
     private static final WeakHashMap<Object, ViewCache> STORES = new WeakHashMap<>();
     public final Object owner;
     public final byte role;
 
-    public k10(Object owner, byte role) {
+    public SavedStateHandlesVmLookup(Object owner, byte role) {
         this.owner = owner;
         this.role = role;
     }
@@ -22,7 +22,7 @@ public final class k10 implements xx0 {
                     return STORES.computeIfAbsent(owner, key -> new ViewCache());
                 }
             default:
-                throw new IllegalStateException("k10 role " + role);
+                throw new IllegalStateException("SavedStateHandlesVmLookup role " + role);
         }
     }
 }

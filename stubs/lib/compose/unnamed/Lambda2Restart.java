@@ -1,13 +1,13 @@
-// Stand-in for the Compose runtime's restart block of a 2-argument composable lambda (obfuscated fb).
+// Stands in for the Compose runtime's restart block of a 2-argument composable lambda.
 package unnamed;
 
-public final class fb implements ny0 {
+public final class Lambda2Restart implements ny0 {
     public final ComposableLambdaWrapper lambda;
     public final Object first;
     public final Comparable second;
     public final int changed;
 
-    public fb(ComposableLambdaWrapper lambda, Object first, Comparable second, int changed) {
+    public Lambda2Restart(ComposableLambdaWrapper lambda, Object first, Comparable second, int changed) {
         this.lambda = lambda;
         this.first = first;
         this.second = second;

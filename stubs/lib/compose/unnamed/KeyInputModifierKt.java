@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's Modifier.onKeyEvent (obfuscated t90.F).
+// Stands in for Compose UI's Modifier.onKeyEvent (F).
 package unnamed;
 
-public final class t90 {
-    private t90() {
+public final class KeyInputModifierKt {
+    private KeyInputModifierKt() {
     }
 
     public static a22 F(a22 modifier, zx0 onKeyEvent) {

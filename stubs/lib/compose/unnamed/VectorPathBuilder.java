@@ -1,13 +1,13 @@
-// Stand-in for Compose ui-graphics' PathBuilder under its obfuscated name (gt): b = the path nodes; q moveTo, o lineTo,
-// p relative lineTo, k relative curveTo, i close.
+// Stands in for Compose ui-graphics' PathBuilder: b = the path nodes; q moveTo, o lineTo, p relative lineTo, k relative
+// curveTo, i close.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class gt extends PathBuilder {
+public final class VectorPathBuilder extends PathBuilder {
     public final ArrayList<Object> b = nodes;
 
-    public gt(byte kind) {
+    public VectorPathBuilder(byte kind) {
         super(kind);
     }
 

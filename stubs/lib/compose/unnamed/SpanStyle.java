@@ -1,12 +1,12 @@
-// Stand-in for Compose ui-text's SpanStyle (obfuscated wc3): colour, font size and baseline shift are kept.
+// Stands in for Compose ui-text's SpanStyle: colour, font size and baseline shift are kept.
 package unnamed;
 
-public final class wc3 {
+public final class SpanStyle {
     public final long color;
     public final long fontSize;
     public final Object baselineShift;
 
-    public wc3(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+    public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, Object textDecoration, Object shadow, int mask) {
         this.color = color;

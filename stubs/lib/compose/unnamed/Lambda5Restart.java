@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime's restart block of a 5-argument composable lambda (obfuscated e20).
+// Stands in for the Compose runtime's restart block of a 5-argument composable lambda.
 package unnamed;
 
-public final class e20 implements ny0 {
+public final class Lambda5Restart implements ny0 {
     public final ComposableLambdaWrapper lambda;
     public final String text;
     public final Boolean flag;
@@ -10,7 +10,7 @@ public final class e20 implements ny0 {
     public final Object second;
     public final int changed;
 
-    public e20(ComposableLambdaWrapper lambda, String text, Boolean flag, k60 value, Object first, Object second, int changed) {
+    public Lambda5Restart(ComposableLambdaWrapper lambda, String text, Boolean flag, k60 value, Object first, Object second, int changed) {
         this.lambda = lambda;
         this.text = text;
         this.flag = flag;

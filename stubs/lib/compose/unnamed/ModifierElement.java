@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Modifier.Element (obfuscated y12): one link of a modifier chain.
+// Stands in for Compose UI's Modifier.Element: one link of a modifier chain.
 package unnamed;
 
-public interface y12 extends Modifier2 {
+public interface ModifierElement extends Modifier2 {
     @Override
     default boolean matches(ActionCallback predicate) {
         return i(predicate::b);

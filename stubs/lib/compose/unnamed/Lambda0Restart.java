@@ -1,8 +1,8 @@
-// Stand-in for a Kotlin FunctionReference class (obfuscated f20): role 0 is ComposableLambdaWrapper::invoke(Composer, Int),
-// the restart block of a composable lambda's group.
+// Stands in for a Kotlin FunctionReference class: role 0 is ComposableLambdaWrapper::invoke(Composer, Int), the restart
+// block of a composable lambda's group.
 package unnamed;
 
-public final class f20 implements ny0 {
+public final class Lambda0Restart implements ny0 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -11,7 +11,7 @@ public final class f20 implements ny0 {
     public final int flags;
     public final byte role;
 
-    public f20(int arity, Object receiver, Class owner, String name, String signature, int flags, byte role) {
+    public Lambda0Restart(int arity, Object receiver, Class owner, String name, String signature, int flags, byte role) {
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;
@@ -27,7 +27,7 @@ public final class f20 implements ny0 {
             case 0:
                 return ((ComposableLambdaWrapper) receiver).i(composer, changed);
             default:
-                throw new IllegalStateException("f20 role " + role);
+                throw new IllegalStateException("Lambda0Restart role " + role);
         }
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for an R8-merged Compose runtime restart block (obfuscated we): role 1 re-runs a 1-argument composable
-// lambda with its argument and the caller's flags plus the force bit.
+// Stands in for a Compose runtime restart block: role 1 re-runs a 1-argument composable lambda with its argument and
+// the caller's flags plus the force bit.
 package unnamed;
 
-public final class we implements ny0 {
+public final class Lambda1Restart implements ny0 {
     public final byte role;
     public final int changed;
     public final Object lambda;
     public final Object argument;
 
-    public we(byte role, int changed, Object lambda, Object argument) {
+    public Lambda1Restart(byte role, int changed, Object lambda, Object argument) {
         this.role = role;
         this.changed = changed;
         this.lambda = lambda;
@@ -22,7 +22,7 @@ public final class we implements ny0 {
                 ((ComposableLambdaWrapper) lambda).invokeSuspend(argument, (gz0) composer, changed | 1);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("we role " + role);
+                throw new IllegalStateException("Lambda1Restart role " + role);
         }
     }
 }
