@@ -7,7 +7,7 @@ import java.util.ArrayList
  * copies and in the action.
  */
 class CollectToListContinuation(
-    @JvmField val flow: t42,
+    @JvmField val flow: MutableInteractionSource,
     @JvmField val destination: p52,
     completion: t60?,
     @JvmField val readMode: Byte
@@ -59,7 +59,7 @@ class CollectToListContinuation(
                     // result and returns unit instead of collecting again.
                     started = true
                     // Collecting suspends for the lifetime of the flow.
-                    n83.i(sharedFlow, collector, this)
+                    FlowCollect.i(sharedFlow, collector, this)
                     outcome = suspended
                 }
                 outcome
@@ -79,7 +79,7 @@ class CollectToListContinuation(
                     val collector = CollectToListAction(list, destination, 1)
                     started = true
                     // Collecting suspends for the lifetime of the flow.
-                    n83.i(sharedFlow, collector, this)
+                    FlowCollect.i(sharedFlow, collector, this)
                     outcome = suspended
                 }
                 outcome

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * current scope, and sets the scope's restart callback so the scope can call this wrapper again
  * with the same arguments.
  */
-public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, sy0, ty0, uy0, yx0, ay0, cy0, dy0, ey0, fy0, gy0, hy0, iy0,
+public final class ComposableLambdaWrapper implements ny0, oy0, py0, Invokable5, ry0, sy0, Invokable7, uy0, yx0, ay0, cy0, dy0, ey0, fy0, gy0, hy0, iy0,
         ky0, ly0 {
     public final int key;
     public final boolean tracking;
@@ -61,16 +61,16 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         gz0 composer = (gz0) obj4;
         int changed = ((Number) obj5).intValue();
-        return invokeFunction4((ln) obj, (gk3) obj2, (xx0) obj3, composer, changed);
+        return invokeFunction4((LambdaItemArg) obj, (LambdaStateArg) obj2, (xx0) obj3, composer, changed);
     }
 
-    public final Object invokeFunction4(ln item, gk3 state, xx0 action, gz0 composer, int changed) {
+    public final Object invokeFunction4(LambdaItemArg item, LambdaStateArg state, xx0 action, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
         int dirty = (composer.f(this) ? e54.i(2, 3) : e54.i(1, 3)) | changed;
         jy0 block = content;
         ls3.k(5, block);
-        Object result = ((qy0) block).j(item, state, action, composer, dirty);
+        Object result = ((Invokable5) block).j(item, state, action, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
             current.d = new Lambda3Restart(this, item, state, action, changed);
@@ -106,13 +106,13 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         return result;
     }
 
-    public final Object invokeInternal(String str, Boolean bool, k60 value, Object obj, Object obj2, gz0 composer, int changed) {
+    public final Object invokeInternal(String str, Boolean bool, LambdaValueArg value, Object obj, Object obj2, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
         int dirty = changed | (composer.f(this) ? e54.i(2, 5) : e54.i(1, 5));
         jy0 block = content;
         ls3.k(7, block);
-        Object result = ((ty0) block).o(str, bool, value, obj, obj2, composer, dirty);
+        Object result = ((Invokable7) block).o(str, bool, value, obj, obj2, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
             current.d = new Lambda5Restart(this, str, bool, value, obj, obj2, changed);
@@ -152,7 +152,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
     }
 
     @Override
-    public final Object o(String str, Boolean bool, k60 value, Object obj, Object obj2, gz0 composer, Integer num) {
+    public final Object o(String str, Boolean bool, LambdaValueArg value, Object obj, Object obj2, gz0 composer, Integer num) {
         return invokeInternal(str, bool, value, obj, obj2, composer, num.intValue());
     }
 }

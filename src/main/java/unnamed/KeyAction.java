@@ -20,7 +20,7 @@ public final class KeyAction implements ActionCallback {
         if (role != 1) {
             throw new IllegalStateException("KeyAction role " + role);
         }
-        KeyEvent event = ((zg1) value).a;
+        KeyEvent event = ((ComposeKeyEvent) value).a;
         if (af2.y(event) == 2 && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
             handler.a();
             return Boolean.TRUE;

@@ -11,12 +11,12 @@ public final class NodeSlotTracker {
    public boolean pendingRemoval;
    public boolean pendingChange;
    public boolean pendingReorder;
-   public final wh1 owner;
+   public final LayoutCoordinates owner;
    public final c52 removals;
    public final l82 nodeSlots;
    public final v42 subscribers;
 
-   public NodeSlotTracker(wh1 owner) {
+   public NodeSlotTracker(LayoutCoordinates owner) {
       this.owner = owner;
       this.removals = new c52();
       this.nodeSlots = new l82();
@@ -154,11 +154,11 @@ public final class NodeSlotTracker {
       subscribers.a();
    }
 
-   public final boolean dispatchEvent(ji event, boolean isInBounds) {
+   public final boolean dispatchEvent(InternalPointerEvent event, boolean isInBounds) {
       l82 root = this.nodeSlots;
       q52 children = root.a;
       // When the root rejects the event, no child sees it and false is returned.
-      if (!root.a((eq1)event.s, this.owner, event, isInBounds)) {
+      if (!root.a((LongSparseArray)event.s, this.owner, event, isInBounds)) {
          return false;
       } else {
          boolean dispatched = true;

@@ -133,10 +133,10 @@ public abstract class PlayerComposablesKt {
             // stored. An empty set hides the favorites chip even with the feature on.
             boolean hasFavorites = source.features.favorites && !((Collection) favorites).isEmpty();
             long background = colors.surface;
-            a51 shape = ls3.i;
+            Shape shape = ls3.i;
             a22 panelModifier = qp.f(modifier, background, shape);
             pb verticalArrangement = d8.c;
-            bo horizontalAlignment = a6.C;
+            HorizontalAlignment horizontalAlignment = a6.C;
             b00 columnPolicy = zz.a(verticalArrangement, horizontalAlignment, composer, 0);
             long keyHash = composer.T;
             tg2 localMap = composer.l();
@@ -310,7 +310,7 @@ public abstract class PlayerComposablesKt {
             o81 icon = (o81) i01.r.getValue();
             String description = e73.t(2131558469, composer);
             long tint = jz.c;
-            h71.a(icon, description, ma3.j(emptyModifier, 20.0F), tint, composer, 3456);
+            IconKt.a(icon, description, ma3.j(emptyModifier, 20.0F), tint, composer, 3456);
             composer.p(true);
         } else {
             composer.V();
@@ -406,7 +406,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             composer.p(false);
             a22 paddedModifier = d8.K(backgroundModifier, 12.0F, 10.0F);
-            co verticalAlignment = a6.B;
+            VerticalAlignment verticalAlignment = a6.B;
             px2 rowPolicy = ox2.a(new rg(8.0F, true, new xo0((byte) 4)), verticalAlignment, composer, 54);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -649,7 +649,7 @@ public abstract class PlayerComposablesKt {
             s4 setModifier = a6.N;
             g32.u(setModifier, composer, materialized);
             a22 rowModifier = d8.K(ma3.d(emptyModifier, 1.0F), 12.0F, 8.0F);
-            co verticalAlignment = a6.B;
+            VerticalAlignment verticalAlignment = a6.B;
             px2 rowPolicy = ox2.a(d8.b, verticalAlignment, composer, 48);
             long rowKeyHash = composer.T;
             int compactRowKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -737,7 +737,7 @@ public abstract class PlayerComposablesKt {
             o81 icon = (o81) i01.o.getValue();
             String description = e73.t(2131558482, composer);
             long tint = colors.primary;
-            h71.a(icon, description, ma3.j(emptyModifier, 22.0F), tint, composer, 384);
+            IconKt.a(icon, description, ma3.j(emptyModifier, 22.0F), tint, composer, 384);
             // These two closes end the menu box and the row. The column closes after the line
             // below.
             composer.p(true);
@@ -910,7 +910,7 @@ public abstract class PlayerComposablesKt {
             x12 emptyModifier = x12.b;
             // TV mode gets 40 by 24 padding; every other mode gets 12 on all sides.
             a22 contentPadding = tvLayout ? d8.K(emptyModifier, 40.0F, 24.0F) : d8.J(emptyModifier, 12.0F);
-            Context context = (Context) composer.j(f8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             Activity activity = (Activity) composer.j(LocalActivityKt.a);
             Object cachedVolume = composer.P();
             pb empty = d30.a;
@@ -1023,9 +1023,9 @@ public abstract class PlayerComposablesKt {
             onDragStart.getClass();
             onDragEnd.getClass();
             Boolean gesturesKey = gesturesEnabled;
-            // gesturesEnabled is given twice: boxed as gesturesKey to hi3, and raw to xx3.
+            // gesturesEnabled is given twice: boxed as gesturesKey to SuspendPointerInputElement, and raw to xx3.
             xx3 gestures = new xx3(gesturesEnabled, keyEvents, onDragStart, onChannelSwipe, onDragEnd, onVerticalDrag);
-            yd1.a(tapModifier.e(new hi3(keyEvents, gesturesKey, gestures, 4)), null,
+            yd1.a(tapModifier.e(new SuspendPointerInputElement(keyEvents, gesturesKey, gestures, 4)), null,
                     e54.I(-730398712,
                     new PlayerScreen(viewModel, videoInfo, playerState, state, tvLayout, contentPadding, mode, tvLayout,
                     pendingChannel, listOpen, guideOpen, showGuide, typedNumber, numberEntryActive, previewActive,
@@ -1519,7 +1519,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(focusTask);
             }
             ny0 focusBlock = (ny0) focusTask;
-            t70 coroutineContext = composer.R;
+            KeyedCoroutineContext coroutineContext = composer.R;
             // qh1 is rebuilt when list visibility, guide visibility or live changes, using
             // whichever h14 is current.
             boolean focusEffectChanged = composer.f(listVisible) | composer.f(guideVisible) | composer.f(liveValue);
@@ -1651,7 +1651,7 @@ public abstract class PlayerComposablesKt {
         s4 setKeyHash = a6.Q;
         s4 setLocalMap = a6.O;
         s4 setPolicy = a6.P;
-        bo horizontalAlignment = a6.C;
+        HorizontalAlignment horizontalAlignment = a6.C;
         pb verticalArrangement = d8.c;
         Aspect aspect = settings.aspect;
         boolean settingsEnabled = settings.unlocked;

@@ -45,7 +45,7 @@ public final class PlayerDialogs {
             return Unit.INSTANCE;
         };
         zx0 keys = event -> {
-            KeyEvent key = ((zg1) event).a;
+            KeyEvent key = ((ComposeKeyEvent) event).a;
             if (key.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
             }

@@ -46,7 +46,7 @@ public final class PopupKeyHandler implements ComposeFunction {
 
     @Override
     public Object b(Object event) {
-        KeyEvent key = ((zg1) event).a;
+        KeyEvent key = ((ComposeKeyEvent) event).a;
         int code = key.getKeyCode();
         int step = code == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : code == KeyEvent.KEYCODE_DPAD_UP ? -1 : 0;
         if (step == 0) {

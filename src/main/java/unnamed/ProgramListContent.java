@@ -116,7 +116,7 @@ public final class ProgramListContent implements py0 {
                 background = jz.f;
             }
             a22 bgModifier = qp.f(rowModifier, background, ls3.i);
-            co alignment = a6.B;
+            VerticalAlignment alignment = a6.B;
             px2 measurePolicy = ox2.a(d8.b, alignment, composer, 48);
             long keyHash = composer.T;
             int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -3,7 +3,7 @@ package unnamed;
 /** One programme block of the guide's timeline. */
 public final class ProgramRow {
     /** The timeline's clip shape: the plain rectangle. */
-    public static final a51 Empty = new a51() {
+    public static final Shape Empty = new Shape() {
     };
 
     private ProgramRow() {

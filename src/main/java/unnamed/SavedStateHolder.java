@@ -10,20 +10,20 @@ import tv.osnova.iptv.MainActivity;
 /**
  * Merges bundles read from the registry with state from every saved-state handle.
  */
-public final class SavedStateHolder implements i13 {
+public final class SavedStateHolder implements SavedStateProvider {
     public final MultiRoleHolder savedStateRegistry;
     public Bundle savedState;
     public boolean restored;
-    public final ti3 handlesProvider;
+    public final SynchronizedLazyImpl handlesProvider;
 
     public SavedStateHolder(MultiRoleHolder registry, MainActivity activity) {
         registry.getClass();
         this.savedStateRegistry = registry;
         SavedStateHandlesVmLookup initializer = new SavedStateHandlesVmLookup(activity, (byte) 7);
-        this.handlesProvider = new ti3(initializer);
+        this.handlesProvider = new SynchronizedLazyImpl(initializer);
     }
 
-    @Override // unnamed.i13
+    @Override // unnamed.SavedStateProvider
     public final Bundle saveState() {
         Bundle bundle = jf2.h(new re2[0]);
 

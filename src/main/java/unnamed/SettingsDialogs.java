@@ -21,7 +21,7 @@ public final class SettingsDialogs {
     /** A key modifier that closes the dialog on Back. */
     static a22 backCloses(xx0 onDismiss) {
         return new ModElements.Key((zx0) event -> {
-            KeyEvent key = ((zg1) event).a;
+            KeyEvent key = ((ComposeKeyEvent) event).a;
             if (key.getKeyCode() != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
@@ -48,8 +48,8 @@ public final class SettingsDialogs {
             composer.k0(slot);
         }
         p52 text = (p52) slot;
-        a22 typing = new ModElements.Key((zx0) event -> ((zg1) event).a.getAction() == KeyEvent.ACTION_DOWN
-                && PlayerDialogs.type(text, ((zg1) event).a, digitsOnly), false);
+        a22 typing = new ModElements.Key((zx0) event -> ((ComposeKeyEvent) event).a.getAction() == KeyEvent.ACTION_DOWN
+                && PlayerDialogs.type(text, ((ComposeKeyEvent) event).a, digitsOnly), false);
         LayoutNode node = Ui.node(composer, new ModElements.Focus(null, null).e(typing),
                 digitsOnly ? "•".repeat(((String) text.getValue()).length()) : (String) text.getValue(), "TextField", null);
         node.onValueChange = (zx0) value -> {

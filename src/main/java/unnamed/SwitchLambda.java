@@ -296,7 +296,7 @@ public final class SwitchLambda implements ny0 {
                         o81 cachedChevronRight;
                         // The chevron icon is built once and cached.
                         if ((cachedChevronRight = CommonShapes.cachedChevronRight) == null) {
-                            final n81 imageVectorBuilder = new n81("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            final IconVectorBuilder imageVectorBuilder = new IconVectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             final int all = nw3.a;
                             final SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
                             final VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 2);
@@ -311,7 +311,7 @@ public final class SwitchLambda implements ny0 {
                             pathBuilder.o(10.7f, 6.7f);
                             pathBuilder.k(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f);
                             pathBuilder.i();
-                            n81.a(imageVectorBuilder, pathBuilder.b, brush, 14336);
+                            IconVectorBuilder.a(imageVectorBuilder, pathBuilder.b, brush, 14336);
                             cachedChevronRight = imageVectorBuilder.b();
                             CommonShapes.cachedChevronRight = cachedChevronRight;
                         }

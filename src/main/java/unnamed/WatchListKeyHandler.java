@@ -27,7 +27,7 @@ public final class WatchListKeyHandler extends yy0 implements ActionCallback {
 
    @Override
    public final Object b(Object obj) {
-      KeyEvent event = ((zg1)obj).a;
+      KeyEvent event = ((ComposeKeyEvent)obj).a;
       boolean handled = false;
       // Ignored unless the handler is enabled and af2.y reports type 2 for the event.
       if (this.enabled && af2.y(event) == 2) {

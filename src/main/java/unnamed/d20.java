@@ -2,7 +2,7 @@ package unnamed;
 
 /** Player bar pieces: c = icon button with its label, a = round playlist logo, b = the search chip's shape. */
 public final class d20 {
-    public static final a51 b = fx2.b(6.0F);
+    public static final Shape b = fx2.b(6.0F);
 
     private d20() {
     }
@@ -16,7 +16,7 @@ public final class d20 {
         a22 clickable = nx1.L(d8.p(base, fx2.b(8.0F)), true, null, onClick, 14);
         long iconTint = tint;
         Ui.node(composer, clickable, label, "Button", (ny0) (c, flags) -> {
-            h71.a(icon, label, ma3.j(x12.b, 24.0F), iconTint, (gz0) c, 0);
+            IconKt.a(icon, label, ma3.j(x12.b, 24.0F), iconTint, (gz0) c, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

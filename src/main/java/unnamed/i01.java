@@ -24,6 +24,6 @@ public final class i01 {
     }
 
     private static Lazy<o81> icon(String name) {
-        return LazyKt.lazy(() -> new n81(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b());
+        return LazyKt.lazy(() -> new IconVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b());
     }
 }

@@ -46,7 +46,7 @@ public class ComposableLambdaWrapperTest {
     @Test
     public void fiveArgumentLambdaRunsItsContentWithItsOwnBitsInSlotFive() {
         int[] dirty = {-1};
-        ty0 content = (text, flag, value, first, second, composer, changed) -> {
+        Invokable7 content = (text, flag, value, first, second, composer, changed) -> {
             dirty[0] = changed;
             return kotlin.Unit.INSTANCE;
         };

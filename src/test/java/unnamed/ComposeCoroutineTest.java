@@ -11,7 +11,7 @@ import org.junit.Test;
 public class ComposeCoroutineTest {
     @Test
     public void focusedStateFollowsTheInteractionsCollectedIntoAList() {
-        t42 source = new t42();
+        MutableInteractionSource source = new MutableInteractionSource();
         p52 focused = g12.o(Boolean.FALSE);
         // As collectIsFocusedAsState does: the collecting lambda runs as an effect in the composition's scope.
         Job job = Effects.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),

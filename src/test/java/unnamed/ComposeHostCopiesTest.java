@@ -79,19 +79,19 @@ public class ComposeHostCopiesTest {
     @Test
     public void rememberedScopeAttachesTheCompositionToAnUncaughtErrorAndHandsItOn() {
         List<Throwable> handled = new ArrayList<>();
-        class Recorder extends CoroutineContextElementBase implements w70 {
+        class Recorder extends CoroutineContextElementBase implements CoroutineErrorHandler {
             Recorder() {
                 super((CoroutineKey) CoroutineKey.KEY);
             }
 
             @Override
-            public void s(t70 context, Throwable th) {
+            public void s(KeyedCoroutineContext context, Throwable th) {
                 handled.add(th);
             }
         }
         Recorder handler = new Recorder();
-        t70 parent = new CoroutineContextRef(kotlinx.coroutines.Dispatchers.getUnconfined().plus(handler));
-        Coroutine scope = new Coroutine(parent, new u30("group 42"));
+        KeyedCoroutineContext parent = new CoroutineContextRef(kotlinx.coroutines.Dispatchers.getUnconfined().plus(handler));
+        Coroutine scope = new Coroutine(parent, new CompositionErrorContextImpl("group 42"));
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> {
                     throw new IllegalStateException("boom");

@@ -36,10 +36,10 @@ public class NodeSlotTrackerTest {
         }
     }
 
-    private static ji event(boolean pressed, boolean wasPressed) {
-        eq1 changes = new eq1();
+    private static InternalPointerEvent event(boolean pressed, boolean wasPressed) {
+        LongSparseArray changes = new LongSparseArray();
         changes.put(new PointerChange(7L, 0L, 0L, pressed, wasPressed));
-        return new ji(changes, null);
+        return new InternalPointerEvent(changes, null);
     }
 
     @Test

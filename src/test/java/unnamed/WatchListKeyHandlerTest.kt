@@ -19,7 +19,7 @@ class WatchListKeyHandlerTest {
     private val zapRequested = SnapshotState(false)
 
     private fun press(handler: ActionCallback, code: Int, action: Int = KeyEvent.ACTION_DOWN) =
-        handler.invoke(zg1(KeyEvent(action, code)))
+        handler.invoke(ComposeKeyEvent(KeyEvent(action, code)))
 
     @Test
     fun rightZapsToTheSelectedChannelLeftAsksForTheGuide() {

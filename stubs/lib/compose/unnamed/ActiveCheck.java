@@ -8,7 +8,7 @@ public final class ActiveCheck {
     }
 
     /** Compose foundation's Modifier.border(width, color, shape) as ComposeUtilsKt names it (uilist). */
-    public static Modifier2 border(Modifier2 modifier, float width, long color, a51 shape) {
+    public static Modifier2 border(Modifier2 modifier, float width, long color, Shape shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's AndroidCompositionLocals as ItemComponents names it: context = LocalContext (f8.b).
+// Stand-in for Compose UI's AndroidCompositionLocals as ItemComponents names it: context = LocalContext (AndroidCompositionLocals.b).
 package unnamed;
 
 public final class AndroidLocals {
-    public static final LocalProvider context = f8.b;
+    public static final LocalProvider context = AndroidCompositionLocals.b;
 
     private AndroidLocals() {
     }

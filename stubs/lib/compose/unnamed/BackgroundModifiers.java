@@ -5,7 +5,7 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static Modifier2 background(a22 modifier, Object brush, a51 shape) {
+    public static Modifier2 background(a22 modifier, Object brush, Shape shape) {
         return (Modifier2) qp.e(modifier, brush);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' Shape as ComposeUtilsKt names it.
 package unnamed;
 
-public interface BasicShape extends a51 {
+public interface BasicShape extends Shape {
 }

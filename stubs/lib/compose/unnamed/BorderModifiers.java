@@ -5,7 +5,7 @@ public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static Modifier2 border(a22 modifier, float width, long color, a51 shape) {
+    public static Modifier2 border(a22 modifier, float width, long color, Shape shape) {
         return (Modifier2) modifier;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class CommonShapes {
-    public static final a51 RECTANGLE = ls3.i;
+    public static final Shape RECTANGLE = ls3.i;
     public static o81 cachedChevronRight;
 
     private CommonShapes() {

@@ -40,7 +40,7 @@ public class ComposeHostView extends ViewGroup {
     private HashMap<String, Object[]> elementNodes = new HashMap<>();
     /** The hit-path tracker that pointer events go through, as in AndroidComposeView. */
     public final NodeSlotTracker pointerTracker = new NodeSlotTracker(() -> ((long) getWidth() << 32) | getHeight());
-    private final eq1 lastChanges = new eq1();
+    private final LongSparseArray lastChanges = new LongSparseArray();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -50,7 +50,7 @@ public class ComposeHostView extends ViewGroup {
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         composer = new UiComposer(this);
         composer.R = new CoroutineContextRef(scope.getCoroutineContext());
-        composer.defaults.put(f8.b, context);
+        composer.defaults.put(AndroidCompositionLocals.b, context);
         if (context instanceof android.app.Activity) {
             composer.defaults.put(LocalActivityKt.a, context);
         }
@@ -209,14 +209,14 @@ public class ComposeHostView extends ViewGroup {
         long position = ((long) Float.floatToRawIntBits(event.getX()) << 32)
                 | (Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL);
         PointerChange change = new PointerChange(id, event.getEventTime(), position, pressed, old != null && old.pressed);
-        eq1 changes = new eq1();
+        LongSparseArray changes = new LongSparseArray();
         changes.put(change);
         if (pressed) {
             lastChanges.put(change);
         } else {
             lastChanges.changes.remove(id);
         }
-        return pointerTracker.dispatchEvent(new ji(changes, event), true);
+        return pointerTracker.dispatchEvent(new InternalPointerEvent(changes, event), true);
     }
 
     /** Forgets the composition: effects are cancelled and onDispose runs. */

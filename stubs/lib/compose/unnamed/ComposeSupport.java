@@ -16,7 +16,7 @@ public final class ComposeSupport {
     public static void dialog(xx0 onDismiss, DialogOptions options, Object content, gz0 composer, int changed, int defaults) {
         composer.b0(-2032877254);
         a22 back = new ModElements.Key((zx0) event -> {
-            android.view.KeyEvent key = ((zg1) event).a;
+            android.view.KeyEvent key = ((ComposeKeyEvent) event).a;
             if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK || !options.dismissOnBackPress()) {
                 return false;
             }

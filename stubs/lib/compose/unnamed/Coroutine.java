@@ -7,10 +7,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class Coroutine implements unnamed.CoroutineScope, RememberObserver {
-    public final t70 context;
+    public final KeyedCoroutineContext context;
     private final CoroutineContext scopeContext;
 
-    public Coroutine(t70 context, u30 errorContext) {
+    public Coroutine(KeyedCoroutineContext context, CompositionErrorContextImpl errorContext) {
         this.context = context;
         Job job = JobKt.Job((Job) context.get(Job.Key));
         this.scopeContext = CoroutineContextRef.unwrap(context).plus(job)
@@ -26,7 +26,7 @@ public final class Coroutine implements unnamed.CoroutineScope, RememberObserver
     public static Coroutine remember(gz0 composer) {
         Object held = composer.P();
         if (held == d30.a) {
-            held = new Coroutine(composer.R, new u30("group " + composer.T));
+            held = new Coroutine(composer.R, new CompositionErrorContextImpl("group " + composer.T));
             composer.k0(held);
         }
         return (Coroutine) held;

@@ -1,10 +1,10 @@
-// Stand-in for a real CoroutineContext seen through the obfuscated t70 interface.
+// Stands in for a real CoroutineContext seen through the KeyedCoroutineContext interface.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineContextRef implements t70 {
+public final class CoroutineContextRef implements KeyedCoroutineContext {
     public final CoroutineContext context;
 
     public CoroutineContextRef(CoroutineContext context) {

@@ -28,7 +28,7 @@ public final class Effects {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }
 
-    public static Job launch(t70 context, Object block) {
+    public static Job launch(KeyedCoroutineContext context, Object block) {
         return launch(CoroutineScopeKt.CoroutineScope(CoroutineContextRef.unwrap(context)), block);
     }
 

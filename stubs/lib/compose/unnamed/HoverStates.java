@@ -6,6 +6,6 @@ public final class HoverStates {
     }
 
     public static p52 collect(Object interactionSource, gz0 composer) {
-        return (p52) Interactions.collectIsFocusedAsState((t42) interactionSource, composer);
+        return (p52) Interactions.collectIsFocusedAsState((MutableInteractionSource) interactionSource, composer);
     }
 }

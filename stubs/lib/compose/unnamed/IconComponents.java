@@ -1,4 +1,4 @@
-// Stand-in for material3's Icon as its callers name it (IconComponents.Icon; h71.a).
+// Stand-in for material3's Icon as its callers name it (IconComponents.Icon; IconKt.a).
 package unnamed;
 
 public final class IconComponents {
@@ -6,6 +6,6 @@ public final class IconComponents {
     }
 
     public static void Icon(Object icon, String contentDescription, a22 modifier, long tint, gz0 composer, int changed) {
-        h71.a(icon, contentDescription, modifier, tint, composer, changed);
+        IconKt.a(icon, contentDescription, modifier, tint, composer, changed);
     }
 }

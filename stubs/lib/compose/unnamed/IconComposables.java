@@ -1,4 +1,4 @@
-// Stand-in for material3's Icon as its callers name it (IconComposables.Icon; h71.a).
+// Stand-in for material3's Icon as its callers name it (IconComposables.Icon; IconKt.a).
 package unnamed;
 
 public final class IconComposables {
@@ -6,6 +6,6 @@ public final class IconComposables {
     }
 
     public static void Icon(Object icon, String contentDescription, a22 modifier, long tint, gz0 composer, int changed) {
-        h71.a(icon, contentDescription, modifier, tint, composer, changed);
+        IconKt.a(icon, contentDescription, modifier, tint, composer, changed);
     }
 }

@@ -22,7 +22,7 @@ public final class ImageMapper implements xx0, kotlin.jvm.functions.Function0<Ob
     public Object a() {
         switch (role) {
             case 13:
-                return ((u30) first).location;
+                return ((CompositionErrorContextImpl) first).location;
             default:
                 throw new IllegalStateException("ImageMapper role " + role);
         }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's MutableInteractionSource as ItemComponents names it: the t42 stand-in.
+// Stand-in for Compose foundation's MutableInteractionSource as ItemComponents names it: the MutableInteractionSource stand-in.
 package unnamed;
 
-public final class InteractionTracker extends t42 {
+public final class InteractionTracker extends MutableInteractionSource {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's KeyEvent value class, boxed, as WatchScreenKeyHandler names it (the same object as zg1).
+// Stand-in for Compose UI's KeyEvent value class, boxed, as WatchScreenKeyHandler names it (the same object as ComposeKeyEvent).
 package unnamed;
 
-public class KeyEventWrapper extends zg1 {
+public class KeyEventWrapper extends ComposeKeyEvent {
     public KeyEventWrapper(android.view.KeyEvent a) {
         super(a);
     }

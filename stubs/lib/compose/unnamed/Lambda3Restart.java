@@ -4,12 +4,12 @@ package unnamed;
 
 public final class Lambda3Restart implements ny0 {
     public final ComposableLambdaWrapper lambda;
-    public final ln item;
-    public final gk3 state;
+    public final LambdaItemArg item;
+    public final LambdaStateArg state;
     public final xx0 action;
     public final int changed;
 
-    public Lambda3Restart(ComposableLambdaWrapper lambda, ln item, gk3 state, xx0 action, int changed) {
+    public Lambda3Restart(ComposableLambdaWrapper lambda, LambdaItemArg item, LambdaStateArg state, xx0 action, int changed) {
         this.lambda = lambda;
         this.item = item;
         this.state = state;

@@ -5,12 +5,12 @@ public final class Lambda5Restart implements ny0 {
     public final ComposableLambdaWrapper lambda;
     public final String text;
     public final Boolean flag;
-    public final k60 value;
+    public final LambdaValueArg value;
     public final Object first;
     public final Object second;
     public final int changed;
 
-    public Lambda5Restart(ComposableLambdaWrapper lambda, String text, Boolean flag, k60 value, Object first, Object second, int changed) {
+    public Lambda5Restart(ComposableLambdaWrapper lambda, String text, Boolean flag, LambdaValueArg value, Object first, Object second, int changed) {
         this.lambda = lambda;
         this.text = text;
         this.flag = flag;

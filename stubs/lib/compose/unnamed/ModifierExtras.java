@@ -6,11 +6,11 @@ public final class ModifierExtras {
     private ModifierExtras() {
     }
 
-    public static Modifier2 background(a22 modifier, long color, a51 shape) {
+    public static Modifier2 background(a22 modifier, long color, Shape shape) {
         return (Modifier2) qp.f(modifier, color, shape);
     }
 
     public static p52 collectPressed(Object interactionSource, gz0 composer, int changed) {
-        return (p52) Interactions.collectIsPressedAsState((t42) interactionSource, composer);
+        return (p52) Interactions.collectIsPressedAsState((MutableInteractionSource) interactionSource, composer);
     }
 }

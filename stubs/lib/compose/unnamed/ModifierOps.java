@@ -9,7 +9,7 @@ public final class ModifierOps {
         return (Modifier2) d8.J(modifier, all);
     }
 
-    public static Modifier2 clip(a22 modifier, a51 shape) {
+    public static Modifier2 clip(a22 modifier, Shape shape) {
         return (Modifier2) modifier;
     }
 

@@ -34,7 +34,7 @@ public final class SizeModifiers {
         return size(modifier, size, size);
     }
 
-    public static Modifier2 clip(a22 modifier, a51 shape) {
+    public static Modifier2 clip(a22 modifier, Shape shape) {
         return (Modifier2) modifier;
     }
 

@@ -8,6 +8,6 @@ public final class SuspendingPointerInputFilterKt {
     }
 
     public static a22 a(a22 modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.e(new hi3(key, null, handler, 2));
+        return modifier.e(new SuspendPointerInputElement(key, null, handler, 2));
     }
 }

@@ -19,7 +19,7 @@ public final class TextFieldComponents {
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, gz0 composer, int changed, int changed1, int defaults) {
         zx0 typing = event -> {
-            android.view.KeyEvent key = ((zg1) event).a;
+            android.view.KeyEvent key = ((ComposeKeyEvent) event).a;
             if (readOnly || key.getAction() != android.view.KeyEvent.ACTION_DOWN) {
                 return Boolean.FALSE;
             }

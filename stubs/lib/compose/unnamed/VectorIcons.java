@@ -6,6 +6,6 @@ public final class VectorIcons {
     }
 
     public static void draw(o81 icon, String contentDescription, a22 modifier, long tint, gz0 composer, int changed) {
-        h71.a(icon, contentDescription, modifier, tint, composer, changed);
+        IconKt.a(icon, contentDescription, modifier, tint, composer, changed);
     }
 }

@@ -16,7 +16,7 @@ public class b82 extends l82 {
     }
 
     @Override
-    public final boolean a(eq1 changes, wh1 coordinates, ji internal, boolean isInBounds) {
+    public final boolean a(LongSparseArray changes, LayoutCoordinates coordinates, InternalPointerEvent internal, boolean isInBounds) {
         super.a(changes, coordinates, internal, isInBounds);
         if (!c.D) {
             return true;
@@ -46,7 +46,7 @@ public class b82 extends l82 {
         return true;
     }
 
-    public final boolean e(ji internal, boolean isInBounds) {
+    public final boolean e(InternalPointerEvent internal, boolean isInBounds) {
         if (event == null || !c.D) {
             return false;
         }
@@ -63,7 +63,7 @@ public class b82 extends l82 {
         return true;
     }
 
-    public final boolean d(ji internal) {
+    public final boolean d(InternalPointerEvent internal) {
         if (event == null || !c.D) {
             return false;
         }
@@ -92,7 +92,7 @@ public class b82 extends l82 {
     }
 
     @Override
-    public final void b(ji internal) {
+    public final void b(InternalPointerEvent internal) {
         super.b(internal);
         if (event == null) {
             return;

@@ -28,7 +28,7 @@ public final class d8 {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
-    public static a22 p(a22 modifier, a51 shape) {
+    public static a22 p(a22 modifier, Shape shape) {
         return modifier;
     }
 

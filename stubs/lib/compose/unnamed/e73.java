@@ -9,11 +9,11 @@ public final class e73 {
     }
 
     public static String t(int id, gz0 composer) {
-        return ((Context) composer.j(f8.b)).getString(id);
+        return ((Context) composer.j(AndroidCompositionLocals.b)).getString(id);
     }
 
     public static String u(int id, Object[] args, gz0 composer) {
-        return ((Context) composer.j(f8.b)).getString(id, args);
+        return ((Context) composer.j(AndroidCompositionLocals.b)).getString(id, args);
     }
 
     public static p52 q(ny0 producer, gz0 composer, Object initial) {

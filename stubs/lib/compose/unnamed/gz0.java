@@ -14,7 +14,7 @@ public class gz0 {
     public boolean S = true;
     public boolean inserting = true;
     /** applyCoroutineContext: the host's main-thread context. */
-    public t70 R;
+    public KeyedCoroutineContext R;
 
     final ComposeHostView host;
     final HashMap<Object, Object> defaults = new HashMap<>();

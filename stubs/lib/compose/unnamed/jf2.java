@@ -13,7 +13,7 @@ public final class jf2 {
 
     /** BackHandler: registers onBack for this pass; the host runs the last enabled one on Back. */
     public static void e(int changed, int defaults, xx0 onBack, gz0 composer, boolean enabled) {
-        Object owner = composer.j(f8.b);
+        Object owner = composer.j(AndroidCompositionLocals.b);
         composer.backHandlers.add(new BackEntry(new BackHandlerInfo(composer.T, owner), enabled, onBack));
     }
 

@@ -7,7 +7,7 @@ public class l82 {
     public final c52 b = new c52();
 
     /** Builds each child's view of the changes; true when any child has something to dispatch. */
-    public boolean a(eq1 changes, wh1 coordinates, ji event, boolean isInBounds) {
+    public boolean a(LongSparseArray changes, LayoutCoordinates coordinates, InternalPointerEvent event, boolean isInBounds) {
         boolean changed = false;
         for (int index = 0; index < a.s; index++) {
             changed = ((b82) a.q[index]).a(changes, coordinates, event, isInBounds) || changed;
@@ -16,7 +16,7 @@ public class l82 {
     }
 
     /** After a dispatch: children drop the pointers that went up, and children left without pointers go. */
-    public void b(ji event) {
+    public void b(InternalPointerEvent event) {
         for (int index = a.s - 1; index >= 0; index--) {
             b82 child = (b82) a.q[index];
             child.b(event);

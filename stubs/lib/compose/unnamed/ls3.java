@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ls3 {
-    public static final a51 i = new ShapeValue("Rectangle", 0f);
+    public static final Shape i = new ShapeValue("Rectangle", 0f);
 
     private ls3() {
     }

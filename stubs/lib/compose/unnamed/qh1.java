@@ -5,11 +5,11 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 public final class qh1 implements RememberObserver {
-    public final t70 context;
+    public final KeyedCoroutineContext context;
     public final Object block;
     private Job job;
 
-    public qh1(t70 context, Object block) {
+    public qh1(KeyedCoroutineContext context, Object block) {
         this.context = context;
         this.block = block;
     }

@@ -6,7 +6,7 @@ public final class qp {
     private qp() {
     }
 
-    public static a22 f(a22 modifier, long color, a51 shape) {
+    public static a22 f(a22 modifier, long color, Shape shape) {
         return modifier.e(new ModElements.Background(color));
     }
 

@@ -11,7 +11,7 @@ public final class yd1 {
 
     /** BoxWithConstraints: content (a composable Function3 of scope, composer, flags) gets the host's size in dp. */
     public static void a(a22 modifier, Object alignment, Object content, gz0 composer, int changed, int defaults) {
-        Context context = (Context) composer.j(f8.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals.b);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         kq scope = new kq(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         composer.d0();

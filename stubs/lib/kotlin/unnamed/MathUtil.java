@@ -23,7 +23,7 @@ public final class MathUtil {
 
     /** stringResource(id): the text of the string resource from the composition's LocalContext. */
     public static String stringResource(int id, gz0 composer) {
-        return ((Context) composer.j(f8.b)).getResources().getString(id);
+        return ((Context) composer.j(AndroidCompositionLocals.b)).getResources().getString(id);
     }
 
     /** material-icons-extended: the cached Icons.Rounded.Memory (compose). */

@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection's LongSparseArray<PointerInputChange> (obfuscated eq1): the changes of one event by id.
+// Stands in for androidx.collection's LongSparseArray<PointerInputChange>: the changes of one event by id.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class eq1 {
+public final class LongSparseArray {
     public final LinkedHashMap<Long, PointerChange> changes = new LinkedHashMap<>();
 
     public final void put(PointerChange change) {

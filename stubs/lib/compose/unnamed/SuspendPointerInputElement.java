@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's SuspendPointerInputElement (obfuscated hi3): keys and the pointerInput block; its node runs
-// the block as a coroutine that receives the node's pointer events.
+// Stands in for Compose UI's SuspendPointerInputElement: keys and the pointerInput block; its node runs the block as a
+// coroutine that receives the node's pointer events.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,12 +8,12 @@ import java.util.Objects;
 
 import kotlinx.coroutines.Job;
 
-public final class hi3 extends BaseModifierElement {
+public final class SuspendPointerInputElement extends BaseModifierElement {
     public final Object key1;
     public final Object key2;
     public final PointerInputEventHandler handler;
 
-    public hi3(Object key1, Object key2, PointerInputEventHandler handler, int mask) {
+    public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) {
         this.key1 = key1;
         this.key2 = key2;
         this.handler = handler;
@@ -85,8 +85,8 @@ public final class hi3 extends BaseModifierElement {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof hi3 && Objects.equals(key1, ((hi3) other).key1) && Objects.equals(key2, ((hi3) other).key2)
-                && handler == ((hi3) other).handler;
+        return other instanceof SuspendPointerInputElement && Objects.equals(key1, ((SuspendPointerInputElement) other).key1) && Objects.equals(key2, ((SuspendPointerInputElement) other).key2)
+                && handler == ((SuspendPointerInputElement) other).handler;
     }
 
     @Override

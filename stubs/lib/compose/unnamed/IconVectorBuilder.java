@@ -1,15 +1,15 @@
-// Stand-in for Compose ui-graphics' ImageVector.Builder under its obfuscated name (n81): a = addPath, b = build.
+// Stands in for Compose ui-graphics' ImageVector.Builder: a = addPath, b = build.
 package unnamed;
 
 import java.util.List;
 
-public final class n81 extends ImageVectorBuilder {
-    public n81(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+public final class IconVectorBuilder extends ImageVectorBuilder {
+    public IconVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
     }
 
-    public static void a(n81 builder, List nodes, Object fill, int mask) {
+    public static void a(IconVectorBuilder builder, List nodes, Object fill, int mask) {
         addPath(builder, nodes, fill, mask);
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's MutableInteractionSource (obfuscated t42): a = the interactions flow; emit/tryEmit
-// send focus and press interactions.
+// Stands in for Compose foundation's MutableInteractionSource: a = the interactions flow; emit/tryEmit send focus and
+// press interactions.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public class t42 {
+public class MutableInteractionSource {
     public final MutableSharedFlow<Object> a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public final boolean tryEmit(Object interaction) {

@@ -1,11 +1,11 @@
-// Stand-in for kotlin's SynchronizedLazyImpl (obfuscated ti3): getValue runs the initializer once.
+// Stands in for kotlin's SynchronizedLazyImpl: getValue runs the initializer once.
 package unnamed;
 
-public final class ti3 {
+public final class SynchronizedLazyImpl {
     private xx0 initializer;
     private Object value;
 
-    public ti3(xx0 initializer) {
+    public SynchronizedLazyImpl(xx0 initializer) {
         this.initializer = initializer;
     }
 

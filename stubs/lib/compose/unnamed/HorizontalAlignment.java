@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Alignment.Horizontal.
+package unnamed;
+
+public interface HorizontalAlignment {
+}

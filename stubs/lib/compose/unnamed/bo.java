@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's Alignment.Horizontal (obfuscated bo).
-package unnamed;
-
-public interface bo {
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function7 (obfuscated name; o(...) = invoke, typed as its one composable caller).
-package unnamed;
-
-public interface ty0 extends jy0 {
-    Object o(String p1, Boolean p2, k60 p3, Object p4, Object p5, gz0 p6, Integer p7);
-}
