@@ -10,7 +10,7 @@ public abstract class BaseModifierElement implements ModifierElement {
 
    public void applyTo(z12 node) {
       // only verifies the node's type
-      i7 typed = (i7)node;
+      ModifierElementNode typed = (ModifierElementNode)node;
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class ChipsDelegate implements ComposeFunction {
         LazyScope row = (LazyScope) scope;
         for (Object entry : chips) {
             ChipEntry chip = (ChipEntry) entry;
-            row.item(chip.key, null, (oy0) (itemScope, composer, flags) -> {
+            row.item(chip.key, null, (Invokable3) (itemScope, composer, flags) -> {
                 chip(chip, (gz0) composer);
                 return kotlin.Unit.INSTANCE;
             });

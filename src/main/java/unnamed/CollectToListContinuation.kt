@@ -11,7 +11,7 @@ class CollectToListContinuation(
     @JvmField val destination: p52,
     completion: t60?,
     @JvmField val readMode: Byte
-) : gi3(2, completion), ny0 {
+) : SuspendLambda(2, completion), ny0 {
     @JvmField
     var started: Boolean = false
 

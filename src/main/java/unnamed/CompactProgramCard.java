@@ -24,7 +24,7 @@ public final class CompactProgramCard implements Renderer {
         gz0 c = (gz0) composer;
         Channel shown = channel;
         NowEntry entry = state.epg.get(shown.id);
-        a22 modifier = d8.J(qp.f(x12.b, yd2.a, fx2.b(8.0F)), tvLayout ? 16.0F : 8.0F);
+        a22 modifier = d8.J(qp.f(x12.b, yd2.a, RoundedCornerShapeKt.b(8.0F)), tvLayout ? 16.0F : 8.0F);
         Ui.node(c, modifier, null, "Banner", (ny0) (inner, flags) -> {
             gz0 b = (gz0) inner;
             Ui.text(b, ProgramCards.caption(shown), x12.b);

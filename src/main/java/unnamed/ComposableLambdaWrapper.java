@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * current scope, and sets the scope's restart callback so the scope can call this wrapper again
  * with the same arguments.
  */
-public final class ComposableLambdaWrapper implements ny0, oy0, py0, Invokable5, ry0, sy0, Invokable7, uy0, yx0, ay0, cy0, dy0, ey0, fy0, gy0, hy0, iy0,
+public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable4, Invokable5, ry0, sy0, Invokable7, uy0, yx0, ay0, cy0, dy0, ey0, fy0, gy0, hy0, iy0,
         ky0, ly0 {
     public final int key;
     public final boolean tracking;
@@ -84,7 +84,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, Invokable5,
         int dirty = (composer.f(this) ? e54.i(2, 1) : e54.i(1, 1)) | changed;
         jy0 block = content;
         ls3.k(3, block);
-        Object result = ((oy0) block).h(obj, composer, dirty);
+        Object result = ((Invokable3) block).h(obj, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
             current.d = new Lambda1Restart((byte) 1, changed, this, obj);
@@ -98,7 +98,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, Invokable5,
         int dirty = (composer.f(this) ? e54.i(2, 2) : e54.i(1, 2)) | changed;
         jy0 block = content;
         ls3.k(4, block);
-        Object result = ((py0) block).e(obj, comparable, composer, dirty);
+        Object result = ((Invokable4) block).e(obj, comparable, composer, dirty);
         ur2 current = composer.t();
         if (current != null) {
             current.d = new Lambda2Restart(this, obj, comparable, changed);

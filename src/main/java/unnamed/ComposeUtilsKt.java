@@ -778,7 +778,7 @@ public abstract class ComposeUtilsKt {
             zx0 onItemClick,
             zx0 onDismiss,
             Modifier2 modifier,
-            yk1 listState,
+            LazyListState listState,
             boolean keepOpenOnClick,
             zx0 onLongClick,
             Integer anchorId,
@@ -866,7 +866,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 // Omitted arguments fall back to a remembered list state, false, null, null and 0.
                 if (($default & 0x400) != 0) {
-                    listState = al1.a(composer);
+                    listState = LazyListStateKt.a(composer);
                     changed1 &= ~0xe;
                 }
                 if (keepOpenDefault != 0) {
@@ -1634,7 +1634,7 @@ public abstract class ComposeUtilsKt {
 
             List finalChips = CollectionUtil.build(chips);
             composer.endGroup(false);
-            rg border = new rg(
+            SpacedAligned border = new SpacedAligned(
                     6f,
                     true,
                     new ChannelLogger((byte) 4)
@@ -1921,7 +1921,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final void ActionButton(
             Modifier2 modifier,
-            yk1 listState,
+            LazyListState listState,
             PaddingValues contentPadding,
             pb arrangement,
             HorizontalAlign alignment,
@@ -1982,7 +1982,7 @@ public abstract class ComposeUtilsKt {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if (($default & 2) != 0) {
-                    listState = al1.a(composer);
+                    listState = LazyListStateKt.a(composer);
                     flags &= ~0x70;
                 }
                 if (paddingDefault != 0) {
@@ -2149,7 +2149,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final void SecondaryButton(
             Modifier2 modifier,
-            yk1 listState,
+            LazyListState listState,
             PaddingValues contentPadding,
             pb arrangement,
             VerticalAlign alignment,
@@ -2196,7 +2196,7 @@ public abstract class ComposeUtilsKt {
                 composer.skipToGroupEnd();
                 dirty = flags & 0xf1c7ff8f;
             } else {
-                listState = al1.a(composer);
+                listState = LazyListStateKt.a(composer);
                 alignment = LayoutNodeComponents.TOP;
                 flingBehavior = DispatcherUtils.remember(composer);
                 overscroll = ContentScales.remember(composer);
@@ -2284,7 +2284,7 @@ public abstract class ComposeUtilsKt {
             boolean selected,
             Modifier2 modifier,
             ny0 headerActions,
-            oy0 content,
+            Invokable3 content,
             Composer2 composer,
             int $changed
     ) {
@@ -2579,7 +2579,7 @@ public abstract class ComposeUtilsKt {
 
             Dimension minSize = new Dimension(3, 119);
 
-            oy0 selectable = TextFieldComponents.rememberLambda(
+            Invokable3 selectable = TextFieldComponents.rememberLambda(
                     -1275170343,
                     new DetailDelegate(cs, hovered, label),
                     composer

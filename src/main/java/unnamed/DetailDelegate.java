@@ -4,7 +4,7 @@ package unnamed;
  * The search field's decoration box (ComposeUtilsKt.DetailRow): a rounded frame on the surface colour around the inner
  * text field, its border in the accent colour while the field has focus.
  */
-public final class DetailDelegate implements oy0 {
+public final class DetailDelegate implements Invokable3 {
     private final AppColors colors;
     private final FloatState focused;
     private final String value;

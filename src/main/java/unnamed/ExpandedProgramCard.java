@@ -23,7 +23,7 @@ public final class ExpandedProgramCard implements Renderer {
         Channel shown = channel;
         NowEntry entry = state.epg.get(shown.id);
         ArchiveWindow archive = playerState.archive;
-        a22 modifier = d8.J(qp.f(x12.b, yd2.a, fx2.b(12.0F)), 24.0F);
+        a22 modifier = d8.J(qp.f(x12.b, yd2.a, RoundedCornerShapeKt.b(12.0F)), 24.0F);
         Ui.node(c, modifier, null, "Banner", (ny0) (inner, flags) -> {
             gz0 b = (gz0) inner;
             Ui.text(b, ProgramCards.caption(shown), x12.b);

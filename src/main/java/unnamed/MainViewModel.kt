@@ -487,7 +487,7 @@ class MainViewModel(
 
     /** The server's guide and messages refresh, started by syncServer; leaving the server cancels it. */
     @JvmField
-    var serverJob: re1? = null
+    var serverJob: CoroutineJob? = null
 
     /** The server session the channel list follows; leaving the server stops it. */
     @JvmField
@@ -508,7 +508,7 @@ class MainViewModel(
     /** Server mode: starts the guide and messages refresh as serverJob. */
     fun syncServer(continuation: Continuation<Any?>): Any? {
         startUpdates()
-        serverJob = refreshJob?.let { re1(it) }
+        serverJob = refreshJob?.let { CoroutineJob(it) }
         return Unit
     }
 

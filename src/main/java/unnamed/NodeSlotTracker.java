@@ -14,13 +14,13 @@ public final class NodeSlotTracker {
    public final LayoutCoordinates owner;
    public final c52 removals;
    public final l82 nodeSlots;
-   public final v42 subscribers;
+   public final MutableLongObjectMap subscribers;
 
    public NodeSlotTracker(LayoutCoordinates owner) {
       this.owner = owner;
       this.removals = new c52();
       this.nodeSlots = new l82();
-      this.subscribers = new v42(10);
+      this.subscribers = new MutableLongObjectMap(10);
    }
 
    /**
@@ -33,7 +33,7 @@ public final class NodeSlotTracker {
       l82 root = this.nodeSlots;
       l82 parent = root;
       boolean merging = true;
-      v42 subscribers = this.subscribers;
+      MutableLongObjectMap subscribers = this.subscribers;
 
       for(int index = 0; index < size; ++index) {
          z12 node = (z12)nodes.get(index);
@@ -42,7 +42,7 @@ public final class NodeSlotTracker {
             b82 child;
             found: {
                if (merging) {
-                  q52 children = parent.a;
+                  MutableVector children = parent.a;
                   Object[] items = children.q;
                   int count = children.s;
                   Object candidate;
@@ -124,7 +124,7 @@ public final class NodeSlotTracker {
                         int entry = (group << 3) + slot;
                         long id = keys[entry];
                         c52 hits = (c52)values[entry];
-                        q52 children = root.a;
+                        MutableVector children = root.a;
                         Object[] items = children.q;
                         int count = children.s;
 
@@ -156,7 +156,7 @@ public final class NodeSlotTracker {
 
    public final boolean dispatchEvent(InternalPointerEvent event, boolean isInBounds) {
       l82 root = this.nodeSlots;
-      q52 children = root.a;
+      MutableVector children = root.a;
       // When the root rejects the event, no child sees it and false is returned.
       if (!root.a((LongSparseArray)event.s, this.owner, event, isInBounds)) {
          return false;
@@ -231,7 +231,7 @@ public final class NodeSlotTracker {
          this.pendingRemoval = true;
       } else {
          l82 root = this.nodeSlots;
-         q52 children = root.a;
+         MutableVector children = root.a;
          Object[] items = children.q;
          int count = children.s;
 

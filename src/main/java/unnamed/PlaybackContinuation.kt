@@ -12,7 +12,7 @@ class PlaybackContinuation(
     @JvmField val argument: Any?,
     completion: t60?,
     @JvmField val mode: Byte
-) : gi3(2, completion), ny0 {
+) : SuspendLambda(2, completion), ny0 {
     @JvmField
     var label: Byte = 0
 
@@ -38,7 +38,7 @@ class PlaybackContinuation(
             0 -> PlaybackContinuation(receiver as ai, argument as th, completion, 0)
             1 -> PlaybackContinuation(receiver as MainViewModel, argument as SourceMode, completion, 1)
             2 -> {
-                val continuation = PlaybackContinuation(receiver as re1, argument as ny0, completion, 2)
+                val continuation = PlaybackContinuation(receiver as CoroutineJob, argument as ny0, completion, 2)
                 // Only mode 2 keeps the scope value, which is later passed to the block.
                 continuation.saved = value
                 continuation
@@ -229,7 +229,7 @@ class PlaybackContinuation(
                     o02.C(result)
                     scope = saved as c80
                     // The block starts only after the receiver job's H call returns.
-                    val job = receiver as re1
+                    val job = receiver as CoroutineJob
                     saved = scope
                     label = 1
                     // Wait for the job to finish before running the block.

@@ -137,7 +137,7 @@ public abstract class PlayerComposablesKt {
             a22 panelModifier = qp.f(modifier, background, shape);
             pb verticalArrangement = d8.c;
             HorizontalAlignment horizontalAlignment = a6.C;
-            b00 columnPolicy = zz.a(verticalArrangement, horizontalAlignment, composer, 0);
+            b00 columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             long keyHash = composer.T;
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
@@ -166,7 +166,7 @@ public abstract class PlayerComposablesKt {
             g32.u(setModifier, composer, materialized);
             x12 emptyModifier = x12.b;
             a22 headerModifier = d8.J(emptyModifier, 12.0F);
-            b00 headerPolicy = zz.a(new rg(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
+            b00 headerPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
             long headerKeyHash = composer.T;
             int compactHeaderKeyHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             tg2 headerLocalMap = composer.l();
@@ -239,7 +239,7 @@ public abstract class PlayerComposablesKt {
                 }
                 zx0 onPick = (zx0) cached;
                 SizedFlagNode weight = new SizedFlagNode(1.0F, true);
-                yk1 listState = al1.a(composer);
+                LazyListState listState = LazyListStateKt.a(composer);
                 String sourceNote = state.source.playlist.notice;
                 // The source note is shown only when it is not blank and the load state does not
                 // have f set. A null loadState keeps the note.
@@ -275,7 +275,7 @@ public abstract class PlayerComposablesKt {
     }
 
     /**
-     * Small clickable box: shape fx2.b(4), padding 6, and a 20-unit icon tinted jz.c with label
+     * Small clickable box: shape RoundedCornerShapeKt.b(4), padding 6, and a 20-unit icon tinted jz.c with label
      * 2131558469.
      */
     public static final void CompactIconButton(xx0 onClick, gz0 composer, int changed) {
@@ -286,10 +286,10 @@ public abstract class PlayerComposablesKt {
         // The mask 3 keeps bit 0 and the low bit of the onClick slot. The body is skipped only
         // when the result equals 2.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ex2 shape = fx2.b(4.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(4.0F);
             x12 emptyModifier = x12.b;
-            a22 buttonModifier = d8.J(nx1.L(d8.p(emptyModifier, shape), false, null, onClick, 15), 6.0F);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            a22 buttonModifier = d8.J(ClickableKt.L(d8.p(emptyModifier, shape), false, null, onClick, 15), 6.0F);
+            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -396,10 +396,10 @@ public abstract class PlayerComposablesKt {
             a22 backgroundModifier = qp.e(barModifier, new LinearGradient(0L, 2139095040L, gradient));
             if (full != 0) {
                 composer.a0(-1478099412);
-                WeakHashMap insetsCache = t34.w;
-                // Only Full mode wraps the background with k12.c(composer).l. The other modes keep
+                WeakHashMap insetsCache = WindowInsetsCache.w;
+                // Only Full mode wraps the background with WindowInsetsHolder.c(composer).l. The other modes keep
                 // the plain gradient.
-                backgroundModifier = qp.N(backgroundModifier, k12.c(composer).l);
+                backgroundModifier = qp.N(backgroundModifier, WindowInsetsHolder.c(composer).l);
             } else {
                 composer.a0(-1478097823);
             }
@@ -407,7 +407,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             a22 paddedModifier = d8.K(backgroundModifier, 12.0F, 10.0F);
             VerticalAlignment verticalAlignment = a6.B;
-            px2 rowPolicy = ox2.a(new rg(8.0F, true, new xo0((byte) 4)), verticalAlignment, composer, 54);
+            RowMeasurePolicyImpl rowPolicy = RowKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), verticalAlignment, composer, 54);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -623,7 +623,7 @@ public abstract class PlayerComposablesKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME);
             PlaylistInfo playlist = state.source.playlist;
-            b00 columnPolicy = zz.a(d8.c, a6.C, composer, 0);
+            b00 columnPolicy = ColumnKt.a(d8.c, a6.C, composer, 0);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -650,7 +650,7 @@ public abstract class PlayerComposablesKt {
             g32.u(setModifier, composer, materialized);
             a22 rowModifier = d8.K(ma3.d(emptyModifier, 1.0F), 12.0F, 8.0F);
             VerticalAlignment verticalAlignment = a6.B;
-            px2 rowPolicy = ox2.a(d8.b, verticalAlignment, composer, 48);
+            RowMeasurePolicyImpl rowPolicy = RowKt.a(d8.b, verticalAlignment, composer, 48);
             long rowKeyHash = composer.T;
             int compactRowKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             tg2 rowLocalMap = composer.l();
@@ -668,7 +668,7 @@ public abstract class PlayerComposablesKt {
             d20.a(playlist, 32.0F, null, composer, 48, 4);
             String details = playlist.details;
             composer.a0(-1385232263);
-            se builder = new se();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             composer.a0(-1385230660);
             String name = playlist.name;
             // A blank name falls back to string 2131558447. Details, if any, follow the title in
@@ -697,12 +697,12 @@ public abstract class PlayerComposablesKt {
                     builder.b(styleIndex);
                 }
             }
-            ue annotated = builder.c();
+            AnnotatedString annotated = builder.c();
             composer.p(false);
             long textColor = colors.onSurface;
             long fontSize = o02.p(17);
             FontWeight fontWeight = FontWeight.t;
-            jn3.c(annotated, d8.N(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new SizedFlagNode(1.0F, true)), textColor,
+            TextKt.c(annotated, d8.N(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new SizedFlagNode(1.0F, true)), textColor,
                     fontSize, fontWeight, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 1597440);
             // With onSearch null, neither a glyph nor a click target is added. PlayerLayout passes
             // null here when settings are off.
@@ -712,14 +712,14 @@ public abstract class PlayerComposablesKt {
             } else {
                 composer.a0(8162993);
                 long searchFontSize = o02.p(18);
-                jn3.b("\ud83d\udd0e", d8.K(nx1.L(d8.p(emptyModifier, d20.b), false, null, onSearch, 15), 8.0F, 4.0F),
+                TextKt.b("\ud83d\udd0e", d8.K(ClickableKt.L(d8.p(emptyModifier, d20.b), false, null, onSearch, 15), 8.0F, 4.0F),
                         0L, searchFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                 composer.p(false);
             }
             // The menu box is always present, and its clicks call onOpenMenu. PlayerLayout passes
             // toTv as onOpenMenu.
-            a22 menuModifier = d8.J(nx1.L(d8.p(emptyModifier, fx2.a()), false, null, onOpenMenu, 15), 8.0F);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            a22 menuModifier = d8.J(ClickableKt.L(d8.p(emptyModifier, RoundedCornerShapeKt.a()), false, null, onOpenMenu, 15), 8.0F);
+            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
             long boxKeyHash = composer.T;
             int compactBoxKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             tg2 boxLocalMap = composer.l();
@@ -793,7 +793,7 @@ public abstract class PlayerComposablesKt {
             String text = cz.m0(notices, "      ", null, null, null, 62);
             long color = yd2.c;
             long fontSize = o02.p(14);
-            jn3.b(text, d8.K(ma3.d(x12.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.b(text, d8.K(ma3.d(x12.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
         } else {
             composer.V();
@@ -1063,7 +1063,7 @@ public abstract class PlayerComposablesKt {
         // 0x2493 covers bit 0 and five slots; 9362 is 0x2492.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             a22 panelModifier = qp.f(ma3.d(modifier, 1.0F), yd2.a, ls3.i);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -1336,10 +1336,10 @@ public abstract class PlayerComposablesKt {
             df2 lastBackPress = (df2) cachedLastBackPress;
             Object cachedFocusRequester = composer.P();
             if (cachedFocusRequester == empty) {
-                cachedFocusRequester = new jv0();
+                cachedFocusRequester = new FocusRequester();
                 composer.k0(cachedFocusRequester);
             }
-            jv0 focusRequester = (jv0) cachedFocusRequester;
+            FocusRequester focusRequester = (FocusRequester) cachedFocusRequester;
             // startTime is read on every pass and given to e73.q. The gb1 producer is built only
             // once.
             Long startTime = System.currentTimeMillis();
@@ -1510,7 +1510,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 p52 listOpenRef;
                 p52 guideOpenRef;
-                jv0 focusRequesterRef;
+                FocusRequester focusRequesterRef;
                 focusTask = new h14(tvMode, live, listOpenRef = listOpen, guideOpenRef = guideOpen,
                         focusRequesterRef = focusRequester, null);
                 listOpen = listOpenRef;
@@ -1520,15 +1520,15 @@ public abstract class PlayerComposablesKt {
             }
             ny0 focusBlock = (ny0) focusTask;
             KeyedCoroutineContext coroutineContext = composer.R;
-            // qh1 is rebuilt when list visibility, guide visibility or live changes, using
+            // LaunchedEffectImpl is rebuilt when list visibility, guide visibility or live changes, using
             // whichever h14 is current.
             boolean focusEffectChanged = composer.f(listVisible) | composer.f(guideVisible) | composer.f(liveValue);
             Object launched = composer.P();
             if (focusEffectChanged || launched == empty) {
-                launched = new qh1(coroutineContext, focusBlock);
+                launched = new LaunchedEffectImpl(coroutineContext, focusBlock);
                 composer.k0(launched);
             }
-            qh1 focusEffect = (qh1) launched;
+            LaunchedEffectImpl focusEffect = (LaunchedEffectImpl) launched;
             Long scheduledTime = state.scheduleAt;
             // i14 depends on the state slot (0x70) and the viewModel slot (0xe), and is passed to
             // hj.j with state.t.
@@ -1609,7 +1609,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(handler);
                 keyHandler = handler;
             }
-            yd1.a(yd1.n(xd1.K(KeyInputModifierKt.F(rootModifier, (zx0) (yy0) keyHandler), focusRequester), true, null), null,
+            yd1.a(yd1.n(xd1.K(KeyInputModifierKt.F(rootModifier, (zx0) (FunctionReferenceImpl) keyHandler), focusRequester), true, null), null,
                     e54.I(140241697,
                     new l04(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features,
                     controls, hasFavorites, settings, lastBackPress, uiState, typedNumberRef, pendingChannelRef,
@@ -1646,7 +1646,7 @@ public abstract class PlayerComposablesKt {
             cf2 scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
             p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported,
             xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, df2 seekOffset, p52 controlsVisible,
-            p52 tvModeState, p52 focusTarget, kq constraints, gz0 composer, int changed) {
+            p52 tvModeState, p52 focusTarget, BoxWithConstraintsScope constraints, gz0 composer, int changed) {
         s4 setModifier = a6.N;
         s4 setKeyHash = a6.Q;
         s4 setLocalMap = a6.O;
@@ -2035,7 +2035,7 @@ public abstract class PlayerComposablesKt {
                         composer.a0(793996008);
                         // Options in order FIT, ZOOM, FILL, each with its label resource. The one
                         // equal to settings.b is marked.
-                        for (re2 entry : (List<re2>) dz.J(new re2[]{a42.z(Aspect.FIT, 2131558455),
+                        for (KotlinPair entry : (List<KotlinPair>) dz.J(new KotlinPair[]{a42.z(Aspect.FIT, 2131558455),
                                 a42.z(Aspect.ZOOM, 2131558456), a42.z(Aspect.FILL, 2131558454)})) {
                             Aspect option = (Aspect) entry.q;
                             String optionLabel = e73.t(((Number) entry.r).intValue(), composer);
@@ -2370,7 +2370,7 @@ public abstract class PlayerComposablesKt {
             int modeOrdinal = finalMode.ordinal();
             h01 nodeFactory = ni1.i0;
             x12 emptyModifier = x12.b;
-            // Ordinal 0 uses insets k12.c(composer).g, with the header, the content, then the
+            // Ordinal 0 uses insets WindowInsetsHolder.c(composer).g, with the header, the content, then the
             // guide or list below. Ordinal 1 uses .l, with the header over a row of list, line and
             // content. Ordinals 2, 3 and 4 give content the full size; any other ordinal calls
             // xo0.a().
@@ -2388,9 +2388,9 @@ public abstract class PlayerComposablesKt {
                 } else {
                     composer.a0(1628744824);
                     a22 fillModifier = ma3.c();
-                    WeakHashMap insetsCache = t34.w;
-                    a22 insetModifier = qp.N(fillModifier, k12.c(composer).l);
-                    b00 columnPolicy = zz.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    WeakHashMap insetsCache = WindowInsetsCache.w;
+                    a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).l);
+                    b00 columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = j01.t(d8.y(composer));
                     tg2 localMap = composer.z();
                     a22 materialized = as.z(composer, insetModifier);
@@ -2427,7 +2427,7 @@ public abstract class PlayerComposablesKt {
                     byte headerFlags = 0;
                     PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
                     SizedFlagNode weight = new SizedFlagNode(1.0F, true);
-                    px2 rowPolicy = ox2.a(d8.b, a6.A, composer, 0);
+                    RowMeasurePolicyImpl rowPolicy = RowKt.a(d8.b, a6.A, composer, 0);
                     int rowKeyHash = j01.t(d8.y(composer));
                     tg2 rowLocalMap = composer.z();
                     a22 rowMaterialized = as.z(composer, weight);
@@ -2479,9 +2479,9 @@ public abstract class PlayerComposablesKt {
             } else {
                 composer.a0(1628768389);
                 a22 fillModifier = ma3.c();
-                WeakHashMap insetsCache = t34.w;
-                a22 insetModifier = qp.N(fillModifier, k12.c(composer).g);
-                b00 columnPolicy = zz.a(verticalArrangement, horizontalAlignment, composer, 0);
+                WeakHashMap insetsCache = WindowInsetsCache.w;
+                a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).g);
+                b00 columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = j01.t(d8.y(composer));
                 tg2 localMap = composer.z();
                 a22 materialized = as.z(composer, insetModifier);

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
- * The watch screen's effect bodies (PlayerComposablesKt's suspend lambdas, launched by hj.j or qh1 with a scope and a
+ * The watch screen's effect bodies (PlayerComposablesKt's suspend lambdas, launched by hj.j or LaunchedEffectImpl with a scope and a
  * continuation): each class runs its body as a coroutine on the continuation it is handed.
  */
 abstract class PlayerEffect : ny0 {
@@ -139,7 +139,7 @@ class gb1(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER"
 /** The root takes the key focus while no panel (list or guide) holds it, so the key handler hears the remote. */
 class h14(
     private val tvMode: Boolean, private val live: Boolean, private val listOpen: p52, private val guideOpen: p52,
-    private val focusRequester: jv0, @Suppress("UNUSED_PARAMETER") completion: Any?
+    private val focusRequester: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : PlayerEffect() {
     override suspend fun run(scope: Any?) {
         if (listOpen.getValue() == true || guideOpen.getValue() == true || (live && !tvMode)) {

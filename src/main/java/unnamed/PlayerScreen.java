@@ -115,12 +115,12 @@ public final class PlayerScreen implements Renderer {
     }
 
     /**
-     * obj must be a kq (BoxWithConstraints scope), obj2 a UiComposer and obj3 a non-null Integer of change flags,
+     * obj must be a BoxWithConstraintsScope (BoxWithConstraints scope), obj2 a UiComposer and obj3 a non-null Integer of change flags,
      * or the casts and unboxing throw. Normal exits return UnitResult.INSTANCE.
      */
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        kq contentScope = (kq) obj;
+        BoxWithConstraintsScope contentScope = (BoxWithConstraintsScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int num = (Integer) obj3;
         AlignValue centerEnd = UiDefaults.CENTER_END;

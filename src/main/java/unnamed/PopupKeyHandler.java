@@ -20,11 +20,11 @@ public final class PopupKeyHandler implements ComposeFunction {
     private final CoroutineScope scope;
     private final FloatState cursorId;
     private final FloatState cursorPlaced;
-    private final yk1 listState;
+    private final LazyListState listState;
     private final Map focusRequesters;
 
     public PopupKeyHandler(List items, CoroutineScope scope, FloatState cursorId, FloatState cursorPlaced,
-            yk1 listState, Map focusRequesters) {
+            LazyListState listState, Map focusRequesters) {
         this.items = items;
         this.scope = scope;
         this.cursorId = cursorId;
@@ -72,7 +72,7 @@ public final class PopupKeyHandler implements ComposeFunction {
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> {
                     listState.scrollToItem(position, 0, continuation);
-                    jv0 requester = (jv0) focusRequesters.get(id);
+                    FocusRequester requester = (FocusRequester) focusRequesters.get(id);
                     if (requester != null) {
                         requester.requestFocus();
                     }

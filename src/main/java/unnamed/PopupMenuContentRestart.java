@@ -12,7 +12,7 @@ public final class PopupMenuContentRestart implements ny0 {
     private final zx0 onItemClick;
     private final zx0 onDismiss;
     private final Modifier2 modifier;
-    private final yk1 listState;
+    private final LazyListState listState;
     private final boolean keepOpenOnClick;
     private final zx0 onLongClick;
     private final Integer anchorId;
@@ -21,7 +21,7 @@ public final class PopupMenuContentRestart implements ny0 {
     private final int changed;
     private final int defaults;
 
-    public PopupMenuContentRestart(java.util.List items, Integer selectedId, java.util.Map programById, long anchorBounds, java.util.Set favoriteIds, boolean isFavoriteMode, boolean showAllActions, zx0 onItemClick, zx0 onDismiss, Modifier2 modifier, yk1 listState, boolean keepOpenOnClick, zx0 onLongClick, Integer anchorId, int selectedIndex, String title, int changed, int defaults) {
+    public PopupMenuContentRestart(java.util.List items, Integer selectedId, java.util.Map programById, long anchorBounds, java.util.Set favoriteIds, boolean isFavoriteMode, boolean showAllActions, zx0 onItemClick, zx0 onDismiss, Modifier2 modifier, LazyListState listState, boolean keepOpenOnClick, zx0 onLongClick, Integer anchorId, int selectedIndex, String title, int changed, int defaults) {
         this.items = items;
         this.selectedId = selectedId;
         this.programById = programById;

@@ -51,7 +51,7 @@ public final class PopupMenuDelegate implements ComposeFunction {
     public Object b(Object scope) {
         LazyScope list = (LazyScope) scope;
         if (title != null) {
-            list.item("__title__", null, (oy0) (itemScope, composer, flags) -> {
+            list.item("__title__", null, (Invokable3) (itemScope, composer, flags) -> {
                 TextComponents.Text(title, SizeModifiers.padding(EmptyModifier.INSTANCE, 10f, 6f), colors.secondaryText,
                         TextUnitUtils.sp(isLarge ? 13 : 11), null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         (gz0) composer, 0, 0, 0);
@@ -61,7 +61,7 @@ public final class PopupMenuDelegate implements ComposeFunction {
         for (Object entry : items) {
             if (entry instanceof HeaderRow) {
                 HeaderRow header = (HeaderRow) entry;
-                list.item("__header__" + header.position, null, (oy0) (itemScope, composer, flags) -> {
+                list.item("__header__" + header.position, null, (Invokable3) (itemScope, composer, flags) -> {
                     TextComponents.Text(header.title, SizeModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 10f, 10f, 0f, 4f, 4),
                             colors.accent, TextUnitUtils.sp(isLarge ? 14 : 12), TextStyles.EMPHASIZED, null, 0L, null, 0L,
                             2, false, 1, 0, null, (gz0) composer, 0, 0, 0);
@@ -69,7 +69,7 @@ public final class PopupMenuDelegate implements ComposeFunction {
                 });
             } else {
                 Channel program = ((ItemRow) entry).program;
-                list.item(program.id, null, (oy0) (itemScope, composer, flags) -> {
+                list.item(program.id, null, (Invokable3) (itemScope, composer, flags) -> {
                     row(program, (Composer2) composer);
                     return kotlin.Unit.INSTANCE;
                 });
@@ -80,9 +80,9 @@ public final class PopupMenuDelegate implements ComposeFunction {
 
     private void row(Channel program, Composer2 composer) {
         Integer id = program.id;
-        jv0 requester = (jv0) focusRequesters.get(id);
+        FocusRequester requester = (FocusRequester) focusRequesters.get(id);
         if (requester == null) {
-            requester = new jv0();
+            requester = new FocusRequester();
             focusRequesters.put(id, requester);
         }
         Callback onSelect = () -> {

@@ -10,7 +10,7 @@ import java.util.Set;
  * Draws one channel row as a lazy-list item: the channel title, then a timeline box holding every
  * archive range that overlaps the visible window.
  */
-public final class ProgramListContent implements py0 {
+public final class ProgramListContent implements Invokable4 {
     public final List items;
     public final float spacing;
     public final Integer selectedId;
@@ -117,7 +117,7 @@ public final class ProgramListContent implements py0 {
             }
             a22 bgModifier = qp.f(rowModifier, background, ls3.i);
             VerticalAlignment alignment = a6.B;
-            px2 measurePolicy = ox2.a(d8.b, alignment, composer, 48);
+            RowMeasurePolicyImpl measurePolicy = RowKt.a(d8.b, alignment, composer, 48);
             long keyHash = composer.T;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -145,10 +145,10 @@ public final class ProgramListContent implements py0 {
             long textColor = yd2.b;
             // Compact mode uses the larger title size, 16 against 13.
             long fontSize = compact ? o02.p(16) : o02.p(13);
-            jn3.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 0, 24960, 241640);
             a22 timelineModifier = d8.p(new SizedFlagNode(1.0F, true).e(ma3.b), ProgramRow.Empty);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
             long keyHash2 = composer.T;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             tg2 localMap2 = composer.l();
@@ -171,7 +171,7 @@ public final class ProgramListContent implements py0 {
                         ? 2131558605 : 2131558602, composer);
                 long hintColor = yd2.c;
                 long hintSize = o02.p(12);
-                jn3.b(message, d8.N(boxScope.f(a6.u), 8.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.b(message, d8.N(boxScope.f(a6.u), 8.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262120);
                 composer.p(false);
             } else {

@@ -24,7 +24,7 @@ internal class RetryLoop(
                     index = 0
                 }
                 val value = store.metrics.offsetCell.intValue()
-                store.execute(s52.Default, ChunkBlock(store, index, value, null))
+                store.execute(MutatePriority.Default, ChunkBlock(store, index, value, null))
             }
             // Waits one frame before releasing the entry.
             FrameClocks.clockOf(coroutineContext).withFrame(Step2(1.toByte()))

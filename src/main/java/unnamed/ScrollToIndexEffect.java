@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ScrollToIndexEffect implements ContentLambda {
     private final int index;
-    private final yk1 listState;
+    private final LazyListState listState;
     private final byte role;
 
-    public ScrollToIndexEffect(int index, yk1 listState, Object completion, byte role) {
+    public ScrollToIndexEffect(int index, LazyListState listState, Object completion, byte role) {
         this.index = index;
         this.listState = listState;
         this.role = role;

@@ -10,11 +10,11 @@ import java.util.Map;
 public final class SelectedIndexEffect implements ContentLambda {
     private final int request;
     private final List items;
-    private final yk1 listState;
+    private final LazyListState listState;
     private final Integer targetId;
     private final Map focusRequesters;
 
-    public SelectedIndexEffect(int request, List items, yk1 listState, Integer targetId, Map focusRequesters,
+    public SelectedIndexEffect(int request, List items, LazyListState listState, Integer targetId, Map focusRequesters,
             Object completion) {
         this.request = request;
         this.items = items;
@@ -33,7 +33,7 @@ public final class SelectedIndexEffect implements ContentLambda {
             return kotlin.Unit.INSTANCE;
         }
         listState.scrollToItem(position, 0, ((ContRef) continuation).continuation);
-        jv0 requester = (jv0) focusRequesters.get(targetId);
+        FocusRequester requester = (FocusRequester) focusRequesters.get(targetId);
         if (requester != null) {
             requester.requestFocus();
         }

@@ -639,7 +639,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     val player = (this.data as ScrollableHolder).state as ScrollingLogic
                     val Routes = this.argument as SuspendFunction2<Any?, Any?, Any?>
                     invoked = true
-                    if (player.scroll(s52.UserInput, Routes, this) === suspended) {
+                    if (player.scroll(MutatePriority.UserInput, Routes, this) === suspended) {
                         return suspended
                     }
                 }

@@ -140,7 +140,7 @@ public final class SwitchLambda implements ny0 {
                 final gz0 composer6 = (gz0) p1;
                 final int intValue6 = (int) p2;
                 if (composer6.S(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
-                    final Modifier2 clip = d8.J(BackgroundModifiers.background(d8.p(SizeModifiers.size(EmptyModifier.INSTANCE, 360.0f), fx2.b(10.0f)), colorScheme.surfaceBrush, CommonShapes.RECTANGLE), 24.0f);
+                    final Modifier2 clip = d8.J(BackgroundModifiers.background(d8.p(SizeModifiers.size(EmptyModifier.INSTANCE, 360.0f), RoundedCornerShapeKt.b(10.0f)), colorScheme.surfaceBrush, CommonShapes.RECTANGLE), 24.0f);
                     final gz0 composer7 = composer6;
                     final b00 rememberBox = BoxLayouts.rememberBox(d8.c, a6.D, composer7, 48);
                     final long compositeKey = composer7.T;
@@ -195,7 +195,7 @@ public final class SwitchLambda implements ny0 {
                     }
                     final gz0 composer9 = composer8;
                     final Modifier2 clickable = ClickModifiers.clickable(modifier3, obj);
-                    final bu1 columnMeasurePolicy = Layouts.columnMeasurePolicy(a6.r, true);
+                    final BoxMeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(a6.r, true);
                     final long compositeKey2 = composer9.T;
                     final int n2 = (int) (compositeKey2 ^ compositeKey2 >>> 32);
                     final tg2 currentCompositionLocalMap2 = composer9.l();
@@ -259,7 +259,7 @@ public final class SwitchLambda implements ny0 {
                 final gz0 composer12 = (gz0) p1;
                 final int intValue10 = (int) p2;
                 if (composer12.S(intValue10 & 0x1, (intValue10 & 0x3) != 0x2)) {
-                    final px2 rememberRow = RowLayouts.rememberRow(d8.b, a6.B, composer12, 48);
+                    final RowMeasurePolicyImpl rememberRow = RowLayouts.rememberRow(d8.b, a6.B, composer12, 48);
                     final long compositeKey3 = composer12.T;
                     final int n3 = (int) (compositeKey3 ^ compositeKey3 >>> 32);
                     final tg2 currentCompositionLocalMap3 = composer12.l();

@@ -12,7 +12,7 @@ class TimeoutRunContinuation(
     @JvmField val lock: BringIntoViewSpec,
     @JvmField val seconds: Long,
     completion: t60?
-) : gi3(2, completion), ny0 {
+) : SuspendLambda(2, completion), ny0 {
     @JvmField
     var label: Boolean = false
 
@@ -35,7 +35,7 @@ class TimeoutRunContinuation(
         val requests = node.J
         val resumed = label
         var cancellation: CancellationException? = null
-        lateinit var job: re1
+        lateinit var job: CoroutineJob
         if (resumed) {
             if (!resumed) {
                 xo0.k("call to 'resume' before 'invoke' with coroutine")
@@ -53,7 +53,7 @@ class TimeoutRunContinuation(
             } else {
                 node.M = true
                 val mutex = node.F
-                val priority = s52.Default
+                val priority = MutatePriority.Default
                 val block = ContentInViewScroll(withOut, node, lock, seconds, job, null)
                 // Set before the call so the resume after suspension skips straight to checking
                 // the result.

@@ -7,10 +7,10 @@ public final class TitleRestart implements ny0 {
     private final boolean selected;
     private final Modifier2 modifier;
     private final ny0 headerActions;
-    private final oy0 content;
+    private final Invokable3 content;
     private final int changed;
 
-    public TitleRestart(String text, float width, boolean selected, Modifier2 modifier, ny0 headerActions, oy0 content, int changed) {
+    public TitleRestart(String text, float width, boolean selected, Modifier2 modifier, ny0 headerActions, Invokable3 content, int changed) {
         this.text = text;
         this.width = width;
         this.selected = selected;

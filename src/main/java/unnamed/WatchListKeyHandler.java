@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Key listener for the watch list; it returns true only when it consumed the event.
  */
-public final class WatchListKeyHandler extends yy0 implements ActionCallback {
+public final class WatchListKeyHandler extends FunctionReferenceImpl implements ActionCallback {
    public final boolean enabled;
    public final boolean allowLeft;
    public final boolean allowRight;

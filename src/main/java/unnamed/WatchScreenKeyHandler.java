@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Handles key events on the watch screen. TRUE means the key was consumed; FALSE lets it pass on.
  */
-public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
+public final class WatchScreenKeyHandler extends FunctionReferenceImpl implements ActionCallback {
     public final boolean isLocked;
     public final PlayerProfile playerProfile;
     public final AdvancedSettings settings;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Player bar pieces: c = icon button with its label, a = round playlist logo, b = the search chip's shape. */
 public final class d20 {
-    public static final Shape b = fx2.b(6.0F);
+    public static final Shape b = RoundedCornerShapeKt.b(6.0F);
 
     private d20() {
     }
@@ -13,7 +13,7 @@ public final class d20 {
         if ((defaults & 16) != 0) {
             tint = jz.c;
         }
-        a22 clickable = nx1.L(d8.p(base, fx2.b(8.0F)), true, null, onClick, 14);
+        a22 clickable = ClickableKt.L(d8.p(base, RoundedCornerShapeKt.b(8.0F)), true, null, onClick, 14);
         long iconTint = tint;
         Ui.node(composer, clickable, label, "Button", (ny0) (c, flags) -> {
             IconKt.a(icon, label, ma3.j(x12.b, 24.0F), iconTint, (gz0) c, 0);
@@ -26,6 +26,6 @@ public final class d20 {
         a22 base = (defaults & 4) != 0 || modifier == null ? x12.b : modifier;
         String name = playlist.name.trim();
         String letter = name.isEmpty() ? "\u25B6" : name.substring(0, 1).toUpperCase();
-        Ui.node(composer, d8.p(ma3.j(base, size), fx2.a()), letter, "Logo", null);
+        Ui.node(composer, d8.p(ma3.j(base, size), RoundedCornerShapeKt.a()), letter, "Logo", null);
     }
 }

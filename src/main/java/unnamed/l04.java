@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** PlayerOverlay's BoxWithConstraints content: lays the screen out for the box's size (PlayerComposablesKt.PlayerLayout). */
-public final class l04 implements oy0 {
+public final class l04 implements Invokable3 {
     public final boolean tvMode;
     public final boolean inPip;
     public final MainScreenHost seekable;
@@ -90,7 +90,7 @@ public final class l04 implements oy0 {
 
     @Override
     public Object h(Object scope, Object composer, Object changed) {
-        PlayerComposablesKt.PlayerLayout(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features, controls, hasFavorites, settings, lastBackPress, uiState, typedNumber, pendingChannel, tracksOpen, menuOpen, previewChannel, scrollTarget, scrollRequest, group, query, groupMenuOpen, guideEnabled, tracks, toTv, menuPage, channelDialogOpen, listDialogOpen, pauseAllowed, guideSupported, onShowControls, clock, idle, hideReady, seekOffset, controlsVisible, tvModeState, focusTarget, (kq) scope, (gz0) composer, ((Number) changed).intValue());
+        PlayerComposablesKt.PlayerLayout(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features, controls, hasFavorites, settings, lastBackPress, uiState, typedNumber, pendingChannel, tracksOpen, menuOpen, previewChannel, scrollTarget, scrollRequest, group, query, groupMenuOpen, guideEnabled, tracks, toTv, menuPage, channelDialogOpen, listDialogOpen, pauseAllowed, guideSupported, onShowControls, clock, idle, hideReady, seekOffset, controlsVisible, tvModeState, focusTarget, (BoxWithConstraintsScope) scope, (gz0) composer, ((Number) changed).intValue());
         return fu3.a;
     }
 }

@@ -60,7 +60,7 @@ class ChannelListTest {
             ComposeUtilsKt.FilterChips(selectors.keys.toList(), "", true, false,
                 ComposeFunction { chipKeys.add(it) }, null, false, composer as Composer2, 0, 96)
             ComposeUtilsKt.PopupMenuContent(rows, 3, emptyMap<Int, NowEntry>(), 0L, setOf(2), false, false,
-                ComposeFunction { picked.add(it) }, ComposeFunction { }, EmptyModifier.INSTANCE, yk1(), false, null,
+                ComposeFunction { picked.add(it) }, ComposeFunction { }, EmptyModifier.INSTANCE, LazyListState(), false, null,
                 null, 0, null, composer, 0, 0)
             kotlin.Unit
         })
@@ -78,7 +78,7 @@ class ChannelListTest {
         val list = ComposeHostView(RuntimeEnvironment.getApplication())
         list.setContent(ny0 { composer, _ ->
             ComposeUtilsKt.PopupMenuContent(rows, 3, emptyMap<Int, NowEntry>(), 0L, emptySet<Int>(), false, false,
-                ComposeFunction { }, ComposeFunction { }, EmptyModifier.INSTANCE, yk1(), false, null, 4, 1, null,
+                ComposeFunction { }, ComposeFunction { }, EmptyModifier.INSTANCE, LazyListState(), false, null, 4, 1, null,
                 composer as Composer2, 0, 0)
             kotlin.Unit
         })

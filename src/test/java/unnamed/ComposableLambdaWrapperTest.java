@@ -28,7 +28,7 @@ public class ComposableLambdaWrapperTest {
                 c.k0(held);
             }
             count[0] = (p52) held;
-            jn3.b("count " + count[0].getValue(), x12.b, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            TextKt.b("count " + count[0].getValue(), x12.b, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
         // MainActivity's root: a composable lambda instance given to the host's setContent.

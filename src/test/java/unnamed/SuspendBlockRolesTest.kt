@@ -49,7 +49,7 @@ class SuspendBlockRolesTest {
     fun reversedScrollDeltaIsNegatedOnBothAxes() = runBlocking {
         var scrolled = 0L
         val logic = object : ScrollingLogic {
-            override fun scroll(priority: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>) = Unit
+            override fun scroll(priority: MutatePriority, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>) = Unit
             override fun scrollBy(offset: Long, isFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
                 scrolled = offset
                 return Unit
@@ -173,16 +173,16 @@ class SuspendBlockRolesTest {
 
     @Test
     fun scrollRunsTheBlockAsUserInput() = runBlocking {
-        var priority: s52? = null
+        var priority: MutatePriority? = null
         val logic = object : ScrollingLogic {
-            override fun scroll(priority0: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            override fun scroll(priority0: MutatePriority, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
                 priority = priority0
                 return Unit
             }
             override fun scrollBy(offset: Long, isFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>) = Unit
         }
         SuspendBlock(ScrollableHolder(logic), SuspendBlock(null, null, 17.toByte()), null, 15.toByte()).start(app())
-        assertEquals(s52.UserInput, priority)
+        assertEquals(MutatePriority.UserInput, priority)
     }
 
     @Test

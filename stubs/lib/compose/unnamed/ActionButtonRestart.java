@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ActionButtonRestart implements ny0 {
     private final Modifier2 modifier;
-    private final yk1 listState;
+    private final LazyListState listState;
     private final PaddingValues contentPadding;
     private final pb arrangement;
     private final HorizontalAlign alignment;
@@ -14,7 +14,7 @@ public final class ActionButtonRestart implements ny0 {
     private final int changed;
     private final int defaults;
 
-    public ActionButtonRestart(Modifier2 modifier, yk1 listState, PaddingValues contentPadding, pb arrangement, HorizontalAlign alignment,
+    public ActionButtonRestart(Modifier2 modifier, LazyListState listState, PaddingValues contentPadding, pb arrangement, HorizontalAlign alignment,
             FlingHandler flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, ComposeFunction content,
             int changed, int defaults) {
         this.modifier = modifier;

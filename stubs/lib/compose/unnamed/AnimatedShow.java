@@ -13,7 +13,7 @@ public final class AnimatedShow {
             composer.d0();
             composer.k(ni1.i0);
             composer.currentNode().modifier = modifier == null ? x12.b : modifier;
-            ((oy0) content).h(BoxScopeValue.INSTANCE, composer, 0);
+            ((Invokable3) content).h(BoxScopeValue.INSTANCE, composer, 0);
             composer.p(true);
         }
         composer.p(false);

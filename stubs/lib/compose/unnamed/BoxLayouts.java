@@ -6,11 +6,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static bu1 policy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
         return yp.c(alignment, propagateMinConstraints);
     }
 
     public static b00 rememberBox(Object arrangement, Object alignment, gz0 composer, int changed) {
-        return zz.a(arrangement, alignment, composer, changed);
+        return ColumnKt.a(arrangement, alignment, composer, changed);
     }
 }

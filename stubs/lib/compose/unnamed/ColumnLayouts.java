@@ -6,6 +6,6 @@ public final class ColumnLayouts {
     }
 
     public static b00 columnMeasurePolicy(Object arrangement, Object alignment, gz0 composer, int changed) {
-        return zz.a(arrangement, alignment, composer, changed);
+        return ColumnKt.a(arrangement, alignment, composer, changed);
     }
 }

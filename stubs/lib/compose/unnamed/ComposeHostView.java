@@ -33,7 +33,7 @@ public class ComposeHostView extends ViewGroup {
     private LayoutNode tree;
     private boolean scheduled;
     private LayoutNode focused;
-    private jv0 pendingFocus;
+    private FocusRequester pendingFocus;
     private boolean longClicked;
     private Object parentContext;
     private final Paint paint = new Paint();
@@ -234,7 +234,7 @@ public class ComposeHostView extends ViewGroup {
         return focused;
     }
 
-    static void requestFocusFor(jv0 requester) {
+    static void requestFocusFor(FocusRequester requester) {
         synchronized (LIVE) {
             for (WeakReference<ComposeHostView> ref : LIVE) {
                 ComposeHostView host = ref.get();
@@ -256,7 +256,7 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
-    private static LayoutNode findRequester(LayoutNode node, jv0 requester) {
+    private static LayoutNode findRequester(LayoutNode node, FocusRequester requester) {
         for (Object element : node.elements()) {
             if (element instanceof ModElements.Focus && ((ModElements.Focus) element).requester == requester) {
                 return node;

@@ -11,7 +11,7 @@ class ContentInViewScroll(
     private val node: ContentInViewNode,
     private val spec: BringIntoViewSpec,
     private val containerSize: Long,
-    private val job: re1,
+    private val job: CoroutineJob,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) {
     fun run(logic: m33) {

@@ -6,10 +6,10 @@ public final class CornerShapes {
     }
 
     public static CornerShape rounded(float corner) {
-        return fx2.b(corner);
+        return RoundedCornerShapeKt.b(corner);
     }
 
     public static CornerShape defaultShape() {
-        return fx2.b(0f);
+        return RoundedCornerShapeKt.b(0f);
     }
 }

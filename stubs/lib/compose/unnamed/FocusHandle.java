@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's FocusRequester as the Kotlin files construct it (FocusHandle(); the same as jv0).
+// Stand-in for Compose UI's FocusRequester as the Kotlin files construct it (FocusHandle(); the same as FocusRequester).
 package unnamed;
 
-public class FocusHandle extends jv0 {
+public class FocusHandle extends FocusRequester {
 }

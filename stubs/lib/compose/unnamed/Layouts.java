@@ -5,11 +5,11 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static bu1 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return yp.c(alignment, propagateMinConstraints);
     }
 
-    public static bu1 columnMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy columnMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return yp.c(alignment, propagateMinConstraints);
     }
 

@@ -12,7 +12,7 @@ public final class LazyScope {
 
     public void item(Object key, Object contentType, Object content) {
         composer.startMovableGroup(-1000, key == null ? count : key);
-        ((oy0) content).h(LazyItemScope.INSTANCE, composer, 0);
+        ((Invokable3) content).h(LazyItemScope.INSTANCE, composer, 0);
         composer.endMovableGroup();
         count++;
     }
@@ -21,7 +21,7 @@ public final class LazyScope {
         for (int index = 0; index < itemCount; index++) {
             Object itemKey = key == null ? Integer.valueOf(count) : ((zx0) key).b(index);
             composer.startMovableGroup(-1001, itemKey);
-            ((py0) itemContent).e(LazyItemScope.INSTANCE, index, composer, 0);
+            ((Invokable4) itemContent).e(LazyItemScope.INSTANCE, index, composer, 0);
             composer.endMovableGroup();
             count++;
         }

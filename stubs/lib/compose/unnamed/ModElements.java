@@ -31,11 +31,11 @@ public final class ModElements {
     }
 
     public static final class Focus extends ModElement {
-        /** A FocusRequester (jv0) that can move focus here, or null for a plain focus target. */
-        public final jv0 requester;
+        /** A FocusRequester (FocusRequester) that can move focus here, or null for a plain focus target. */
+        public final FocusRequester requester;
         public final Object onChanged;
 
-        public Focus(jv0 requester, Object onChanged) {
+        public Focus(FocusRequester requester, Object onChanged) {
             this.requester = requester;
             this.onChanged = onChanged;
         }

@@ -2,7 +2,7 @@
 // render, invoke, compose or the obfuscated h, and the others reach it.
 package unnamed;
 
-public interface Renderer extends oy0 {
+public interface Renderer extends Invokable3 {
     default Object render(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static px2 policy(Object arrangement, Object alignment, gz0 composer, int changed) {
-        return ox2.a(arrangement, alignment, composer, changed);
+    public static RowMeasurePolicyImpl policy(Object arrangement, Object alignment, gz0 composer, int changed) {
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 }

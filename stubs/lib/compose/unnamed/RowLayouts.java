@@ -5,11 +5,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static px2 rememberRow(Object arrangement, Object alignment, gz0 composer, int changed) {
-        return ox2.a(arrangement, alignment, composer, changed);
+    public static RowMeasurePolicyImpl rememberRow(Object arrangement, Object alignment, gz0 composer, int changed) {
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 
-    public static px2 rowMeasurePolicy(Object arrangement, Object alignment, gz0 composer, int changed) {
-        return ox2.a(arrangement, alignment, composer, changed);
+    public static RowMeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, gz0 composer, int changed) {
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 }

@@ -10,10 +10,10 @@ public final class SavedStateHandleProvider {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
     public Bundle a() {
-        re2[] pairs = new re2[values.size()];
+        KotlinPair[] pairs = new KotlinPair[values.size()];
         int index = 0;
         for (Map.Entry<String, Object> entry : values.entrySet()) {
-            pairs[index++] = new re2(entry.getKey(), entry.getValue());
+            pairs[index++] = new KotlinPair(entry.getKey(), entry.getValue());
         }
         return jf2.h(pairs);
     }

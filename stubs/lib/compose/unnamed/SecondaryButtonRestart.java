@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SecondaryButtonRestart implements ny0 {
     private final Modifier2 modifier;
-    private final yk1 listState;
+    private final LazyListState listState;
     private final PaddingValues contentPadding;
     private final pb arrangement;
     private final VerticalAlign alignment;
@@ -13,7 +13,7 @@ public final class SecondaryButtonRestart implements ny0 {
     private final ComposeFunction content;
     private final int changed;
 
-    public SecondaryButtonRestart(Modifier2 modifier, yk1 listState, PaddingValues contentPadding, pb arrangement, VerticalAlign alignment,
+    public SecondaryButtonRestart(Modifier2 modifier, LazyListState listState, PaddingValues contentPadding, pb arrangement, VerticalAlign alignment,
             FlingHandler flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, ComposeFunction content,
             int changed) {
         this.modifier = modifier;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState as RetryLoop names it (Store, on yk1's position cells): the scroll
+// Stand-in for Compose foundation's LazyListState as RetryLoop names it (Store, on LazyListState's position cells): the scroll
 // position (metrics), the layout of the last pass (layoutSnapshot: the viewport's worth of items from the first
 // visible one, as the stand-in lays out) and scroll(priority, block) (execute), one scroll at a time: a new one of
 // equal or higher priority cancels the one running, a lower one is refused.
@@ -11,18 +11,18 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 
-class Store(@JvmField var itemCount: Int, @JvmField var viewportItems: Int) : yk1() {
+class Store(@JvmField var itemCount: Int, @JvmField var viewportItems: Int) : LazyListState() {
     @JvmField
     val metrics = ScrollMetrics(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     private val mutex = Mutex()
-    private var running: Pair<s52, Job>? = null
+    private var running: Pair<MutatePriority, Job>? = null
 
     fun layoutSnapshot(): LayoutInfo {
         val first = firstVisibleItemIndex.g()
         return LayoutInfo(itemCount, (first until minOf(itemCount, first + viewportItems)).map { ItemInfo(it) })
     }
 
-    suspend fun execute(priority: s52, block: suspend Store.() -> Unit) = coroutineScope {
+    suspend fun execute(priority: MutatePriority, block: suspend Store.() -> Unit) = coroutineScope {
         val job = coroutineContext[Job]!!
         synchronized(this@Store) {
             val current = running

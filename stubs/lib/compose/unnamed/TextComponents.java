@@ -1,4 +1,4 @@
-// Stand-in for material3's Text(String, …) as its callers name it (TextComponents.Text; jn3.b).
+// Stand-in for material3's Text(String, …) as its callers name it (TextComponents.Text; TextKt.b).
 package unnamed;
 
 public final class TextComponents {

@@ -41,7 +41,7 @@ public final class TextFieldComponents {
                 .e(new ModElements.Key(typing, false));
         ny0 inner = (innerComposer, flags) -> kotlin.Unit.INSTANCE;
         LayoutNode node = Ui.node(composer, field, value, "TextField",
-                decorationBox == null ? null : (ny0) (c, flags) -> ((oy0) decorationBox).h(inner, c, 0));
+                decorationBox == null ? null : (ny0) (c, flags) -> ((Invokable3) decorationBox).h(inner, c, 0));
         node.onValueChange = onValueChange;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for material3's Text(String, …) as its callers name it (Texts.render; jn3.b).
+// Stand-in for material3's Text(String, …) as its callers name it (Texts.render; TextKt.b).
 package unnamed;
 
 public final class Texts {

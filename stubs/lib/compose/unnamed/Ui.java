@@ -28,13 +28,13 @@ public final class Ui {
      * inside a composable lambda, or Function0.
      */
     public static void invokeContent(Object content, gz0 composer) {
-        if (content instanceof ComposableLambdaWrapper && ((ComposableLambdaWrapper) content).content instanceof oy0
+        if (content instanceof ComposableLambdaWrapper && ((ComposableLambdaWrapper) content).content instanceof Invokable3
                 && !(((ComposableLambdaWrapper) content).content instanceof ny0)) {
             ((ComposableLambdaWrapper) content).h(BoxScopeValue.INSTANCE, composer, 0);
         } else if (content instanceof ny0) {
             ((ny0) content).i(composer, 0);
-        } else if (content instanceof oy0) {
-            ((oy0) content).h(BoxScopeValue.INSTANCE, composer, 0);
+        } else if (content instanceof Invokable3) {
+            ((Invokable3) content).h(BoxScopeValue.INSTANCE, composer, 0);
         } else if (content instanceof xx0) {
             ((xx0) content).a();
         }

@@ -10,7 +10,7 @@ public final class hj {
         boolean changed = composer.f(key);
         Object held = composer.P();
         if (changed || held == d30.a) {
-            composer.k0(new qh1(composer.R, block));
+            composer.k0(new LaunchedEffectImpl(composer.R, block));
         }
     }
 
@@ -21,7 +21,7 @@ public final class hj {
         }
         Object held = composer.P();
         if (changed || held == d30.a) {
-            composer.k0(new qh1(composer.R, block));
+            composer.k0(new LaunchedEffectImpl(composer.R, block));
         }
     }
 

@@ -17,9 +17,9 @@ public final class jf2 {
         composer.backHandlers.add(new BackEntry(new BackHandlerInfo(composer.T, owner), enabled, onBack));
     }
 
-    public static Bundle h(re2[] pairs) {
+    public static Bundle h(KotlinPair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (re2 pair : pairs) {
+        for (KotlinPair pair : pairs) {
             String key = (String) pair.q;
             Object value = pair.r;
             if (value == null) {

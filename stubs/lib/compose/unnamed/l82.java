@@ -3,7 +3,7 @@
 package unnamed;
 
 public class l82 {
-    public final q52 a = new q52();
+    public final MutableVector a = new MutableVector();
     public final c52 b = new c52();
 
     /** Builds each child's view of the changes; true when any child has something to dispatch. */

@@ -24,7 +24,7 @@ public final class qp {
         return modifier;
     }
 
-    public static re1 y(kotlin.coroutines.CoroutineContext context) {
-        return new re1(kotlinx.coroutines.JobKt.getJob(CoroutineContextRef.unwrap(context)));
+    public static CoroutineJob y(kotlin.coroutines.CoroutineContext context) {
+        return new CoroutineJob(kotlinx.coroutines.JobKt.getJob(CoroutineContextRef.unwrap(context)));
     }
 }

@@ -5,7 +5,7 @@ public final class xd1 {
     private xd1() {
     }
 
-    public static a22 K(a22 modifier, jv0 requester) {
+    public static a22 K(a22 modifier, FocusRequester requester) {
         return modifier.e(new ModElements.Focus(requester, null));
     }
 

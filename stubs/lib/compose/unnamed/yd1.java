@@ -13,11 +13,11 @@ public final class yd1 {
     public static void a(a22 modifier, Object alignment, Object content, gz0 composer, int changed, int defaults) {
         Context context = (Context) composer.j(AndroidCompositionLocals.b);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        kq scope = new kq(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+        BoxWithConstraintsScope scope = new BoxWithConstraintsScope(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         composer.d0();
         composer.k(ni1.i0);
         composer.currentNode().modifier = modifier;
-        ((oy0) content).h(scope, composer, 0);
+        ((Invokable3) content).h(scope, composer, 0);
         composer.p(true);
     }
 

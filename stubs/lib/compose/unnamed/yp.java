@@ -10,7 +10,7 @@ public final class yp {
         Ui.node(composer, modifier, null, null, null);
     }
 
-    public static bu1 c(Object alignment, boolean propagateMinConstraints) {
-        return new bu1(null, alignment);
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(null, alignment);
     }
 }

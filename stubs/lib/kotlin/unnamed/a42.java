@@ -5,7 +5,7 @@ public final class a42 {
     private a42() {
     }
 
-    public static re2 z(Object first, Object second) {
-        return new re2(first, second);
+    public static KotlinPair z(Object first, Object second) {
+        return new KotlinPair(first, second);
     }
 }

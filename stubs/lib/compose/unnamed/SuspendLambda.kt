@@ -1,11 +1,11 @@
-// Stand-in for kotlin's SuspendLambda (obfuscated gi3): p = create, r = invokeSuspend; as a continuation it resumes its
-// body with the raw result and hands the outcome to its completion, as BaseContinuationImpl does.
+// Stands in for kotlin's SuspendLambda: p = create, r = invokeSuspend; as a continuation it resumes its body with the
+// raw result and hands the outcome to its completion, as BaseContinuationImpl does.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class gi3(@JvmField val arity: Int, @JvmField val completion: t60?) : t60 {
+abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: t60?) : t60 {
     abstract fun p(completion: t60?, value: Any?): t60
 
     abstract fun r(result: Any?): Any?

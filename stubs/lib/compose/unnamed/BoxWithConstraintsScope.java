@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation-layout's BoxWithConstraintsScope (obfuscated kq): c() maxWidth, b() maxHeight in dp.
+// Stands in for Compose foundation-layout's BoxWithConstraintsScope: c() maxWidth, b() maxHeight in dp.
 package unnamed;
 
-public final class kq {
+public final class BoxWithConstraintsScope {
     private final float maxWidth;
     private final float maxHeight;
 
-    public kq(float maxWidth, float maxHeight) {
+    public BoxWithConstraintsScope(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
     }

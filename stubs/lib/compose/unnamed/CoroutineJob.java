@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job under its obfuscated name (re1): H = join, b = cancel.
+// Stands in for kotlinx.coroutines' Job: H = join, b = cancel.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -6,10 +6,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
-public final class re1 {
+public final class CoroutineJob {
     public final Job job;
 
-    public re1(Job job) {
+    public CoroutineJob(Job job) {
         this.job = job;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated yy0): a function reference's arity, receiver,
-// owner, name and signature.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl: a function reference's arity, receiver, owner, name and
+// signature.
 package unnamed;
 
-public abstract class yy0 implements jy0 {
+public abstract class FunctionReferenceImpl implements jy0 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -10,11 +10,11 @@ public abstract class yy0 implements jy0 {
     public final String signature;
     public final int flags;
 
-    public yy0(int arity, Class owner, String name, String signature, int flags) {
+    public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
         this(arity, null, owner, name, signature, flags);
     }
 
-    public yy0(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;

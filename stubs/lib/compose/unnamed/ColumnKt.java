@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation-layout's columnMeasurePolicy (obfuscated zz.a).
+// Stands in for Compose foundation-layout's columnMeasurePolicy (a).
 package unnamed;
 
-public final class zz {
-    private zz() {
+public final class ColumnKt {
+    private ColumnKt() {
     }
 
     public static b00 a(Object verticalArrangement, Object horizontalAlignment, gz0 composer, int changed) {

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's LazyListState (obfuscated yk1): the first visible item; scrolling moves it at once.
+// Stands in for Compose foundation's LazyListState: the first visible item; scrolling moves it at once.
 package unnamed;
 
-public class yk1 {
+public class LazyListState {
     public final cf2 firstVisibleItemIndex = new cf2(0);
     public final cf2 firstVisibleItemScrollOffset = new cf2(0);
 

@@ -1,10 +1,10 @@
-// Stand-in for Compose ui-text's AnnotatedString.Builder (obfuscated se): q = text, r = the style stack, s = the span
-// styles; b(index) pops to index, c() builds.
+// Stands in for Compose ui-text's AnnotatedString.Builder: q = text, r = the style stack, s = the span styles; b(index)
+// pops to index, c() builds.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class se {
+public final class AnnotatedStringBuilder {
     public final StringBuilder q = new StringBuilder();
     public final ArrayList r = new ArrayList();
     public final ArrayList s = new ArrayList();
@@ -16,7 +16,7 @@ public final class se {
         }
     }
 
-    public ue c() {
-        return new ue(q.toString(), new ArrayList<re>(s));
+    public AnnotatedString c() {
+        return new AnnotatedString(q.toString(), new ArrayList<re>(s));
     }
 }

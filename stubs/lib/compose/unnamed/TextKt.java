@@ -1,8 +1,8 @@
-// Stand-in for material3's Text (obfuscated jn3): b = Text(String, …), c = Text(AnnotatedString, …); a text node.
+// Stands in for material3's Text: b = Text(String, …), c = Text(AnnotatedString, …); a text node.
 package unnamed;
 
-public final class jn3 {
-    private jn3() {
+public final class TextKt {
+    private TextKt() {
     }
 
     public static void b(String text, a22 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's FocusRequester (obfuscated jv0): asks the host to focus the node carrying it.
+// Stands in for Compose UI's FocusRequester: asks the host to focus the node carrying it.
 package unnamed;
 
-public class jv0 {
+public class FocusRequester {
     ComposeHostView host;
 
     public final void requestFocus() {

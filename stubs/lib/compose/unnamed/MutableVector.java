@@ -1,9 +1,9 @@
-// Stand-in for Compose runtime's MutableVector (obfuscated q52): q content, s size, b add, j remove, g clear.
+// Stands in for Compose runtime's MutableVector: q content, s size, b add, j remove, g clear.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class q52 {
+public final class MutableVector {
     public Object[] q = new Object[16];
     public int s;
 

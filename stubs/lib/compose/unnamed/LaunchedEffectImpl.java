@@ -1,15 +1,15 @@
-// Stand-in for the Compose runtime's LaunchedEffectImpl (obfuscated qh1): launches its block when remembered, cancels
-// it when forgotten.
+// Stands in for the Compose runtime's LaunchedEffectImpl: launches its block when remembered, cancels it when
+// forgotten.
 package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class qh1 implements RememberObserver {
+public final class LaunchedEffectImpl implements RememberObserver {
     public final KeyedCoroutineContext context;
     public final Object block;
     private Job job;
 
-    public qh1(KeyedCoroutineContext context, Object block) {
+    public LaunchedEffectImpl(KeyedCoroutineContext context, Object block) {
         this.context = context;
         this.block = block;
     }

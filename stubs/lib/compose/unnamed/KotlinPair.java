@@ -1,20 +1,20 @@
-// Stand-in for kotlin.Pair under its obfuscated name (re2: q = first, r = second).
+// Stands in for kotlin.Pair (q = first, r = second).
 package unnamed;
 
 import java.util.Objects;
 
-public final class re2 {
+public final class KotlinPair {
     public final Object q;
     public final Object r;
 
-    public re2(Object q, Object r) {
+    public KotlinPair(Object q, Object r) {
         this.q = q;
         this.r = r;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof re2 && Objects.equals(q, ((re2) other).q) && Objects.equals(r, ((re2) other).r);
+        return other instanceof KotlinPair && Objects.equals(q, ((KotlinPair) other).q) && Objects.equals(r, ((KotlinPair) other).r);
     }
 
     @Override

@@ -1,17 +1,17 @@
-// Stand-in for androidx.collection's MutableLongObjectMap (obfuscated v42), in its open-addressing layout: a metadata
-// (one byte per slot, below 128 = full, 0x80 = empty; groups of 8 per long), b keys, c values; d get, g set, a clear.
+// Stands in for androidx.collection's MutableLongObjectMap, in its open-addressing layout: a metadata (one byte per
+// slot, below 128 = full, 0x80 = empty; groups of 8 per long), b keys, c values; d get, g set, a clear.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class v42 {
+public final class MutableLongObjectMap {
     private static final long ALL_EMPTY = 0x8080808080808080L;
     public long[] a;
     public long[] b;
     public Object[] c;
     private int capacity;
 
-    public v42(int initialCapacity) {
+    public MutableLongObjectMap(int initialCapacity) {
         int wanted = 7;
         while (wanted < initialCapacity) {
             wanted = wanted * 2 + 1;

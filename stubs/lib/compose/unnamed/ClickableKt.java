@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's Modifier.clickable (obfuscated nx1.L: modifier, enabled, role/indication, onClick,
-// default mask; mask bit 1 = enabled defaults to true).
+// Stands in for Compose foundation's Modifier.clickable (L: modifier, enabled, role/indication, onClick, default mask;
+// mask bit 1 = enabled defaults to true).
 package unnamed;
 
-public final class nx1 {
-    private nx1() {
+public final class ClickableKt {
+    private ClickableKt() {
     }
 
     public static a22 L(a22 modifier, boolean enabled, Object role, xx0 onClick, int mask) {

@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's rememberLazyListState (a).
+package unnamed;
+
+public final class LazyListStateKt {
+    private LazyListStateKt() {
+    }
+
+    public static LazyListState a(gz0 composer) {
+        Object held = composer.P();
+        if (held == d30.a) {
+            held = new LazyListState();
+            composer.k0(held);
+        }
+        return (LazyListState) held;
+    }
+}
