@@ -71,7 +71,7 @@ public final class AudioSettingsContent implements Renderer {
             // pattern.
             if (subsIcon == null) {
                 ImageVectorBuilder iBuilder = new ImageVectorBuilder("Rounded.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = nw3.a;
+                int fillType = VectorKt.a;
                 SolidColor brush = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(18.0f, 12.0f);
@@ -187,7 +187,7 @@ public final class AudioSettingsContent implements Renderer {
                 ImageVector cutIcon = UnfoldIconCache.unfoldMoreIcon;
                 if (cutIcon == null) {
                     ImageVectorBuilder uBuilder = new ImageVectorBuilder("Rounded.UnfoldMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = nw3.a;
+                    int fillType = VectorKt.a;
                     SolidColor brush3 = new SolidColor(Palette.defaultColor);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.moveTo(12.0f, 5.83f);
@@ -253,7 +253,7 @@ public final class AudioSettingsContent implements Renderer {
                 ImageVector eqIcon2 = Delay.equalizerIcon;
                 if (eqIcon2 == null) {
                     ImageVectorBuilder vBuilder = new ImageVectorBuilder("Rounded.Equalizer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = nw3.a;
+                    int fillType = VectorKt.a;
                     SolidColor brush2 = new SolidColor(Palette.defaultColor);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.moveTo(12.0f, 20.0f);
@@ -306,7 +306,7 @@ public final class AudioSettingsContent implements Renderer {
             ImageVector speedIcon = KeyEventUtils.avTimerIcon;
             if (speedIcon == null) {
                 ImageVectorBuilder vBuilder = new ImageVectorBuilder("Rounded.AvTimer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = nw3.a;
+                int fillType = VectorKt.a;
                 long color = Palette.defaultColor;
                 SolidColor brush2_1 = new SolidColor(color);
                 ArrayList arrayList = new ArrayList(32);
@@ -382,7 +382,7 @@ public final class AudioSettingsContent implements Renderer {
             ImageVector speedometerIcon = HighQualityIconCache.highQualityIcon;
             if (speedometerIcon == null) {
                 ImageVectorBuilder vBuilder = new ImageVectorBuilder("Rounded.HighQuality", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = nw3.a;
+                int fillType = VectorKt.a;
                 SolidColor brush2_1 = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(19.0f, 4.0f);
@@ -470,7 +470,7 @@ public final class AudioSettingsContent implements Renderer {
             ImageVector windowIcon = MathUtil.memoryIcon;
             if (windowIcon == null) {
                 ImageVectorBuilder wBuilder = new ImageVectorBuilder("Rounded.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = nw3.a;
+                int fillType = VectorKt.a;
                 SolidColor brush2 = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(14.0f, 9.0f);
@@ -581,7 +581,7 @@ public final class AudioSettingsContent implements Renderer {
             ImageVector lineIcon = TextFieldsIconCache.textFieldsIcon;
             if (lineIcon == null) {
                 ImageVectorBuilder lBuilder = new ImageVectorBuilder("Rounded.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = nw3.a;
+                int fillType = VectorKt.a;
                 SolidColor brush2 = new SolidColor(Palette.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(2.5f, 5.5f);

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class BaseModifierElement implements ModifierElement {
-   public z12 createDefaultParams() {
+   public BaseModifierNode createDefaultParams() {
       AspectRatioNode node = new AspectRatioNode();
       // Default aspect ratio 16:9 (16 / 9 = 1.7777778).
       node.E = 1.7777778F;
       return node;
    }
 
-   public void applyTo(z12 node) {
+   public void applyTo(BaseModifierNode node) {
       // only verifies the node's type
       ModifierElementNode typed = (ModifierElementNode)node;
    }

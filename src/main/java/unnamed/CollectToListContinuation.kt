@@ -17,7 +17,7 @@ class CollectToListContinuation(
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val unit = fu3.a
-        val coroutineScope = scope as c80
+        val coroutineScope = scope as KeyedCoroutineScope
         val continuation = completion as t60
         return when (readMode.toInt()) {
             0 -> (p(continuation, coroutineScope) as CollectToListContinuation).r(unit)

@@ -14,11 +14,11 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
     /**
      * Mutable; the restart callbacks reference this wrapper, so they pick up replaced content.
      */
-    public jy0 content;
+    public Invokable content;
     public ur2 scope;
     public ArrayList trackedStates;
 
-    public ComposableLambdaWrapper(int key, boolean tracking, jy0 content) {
+    public ComposableLambdaWrapper(int key, boolean tracking, Invokable content) {
         this.key = key;
         this.tracking = tracking;
         this.content = content;
@@ -30,7 +30,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         // Adds e54.i's encoding of whether the composer reports this wrapper changed (2) or not
         // (1).
         int dirty = changed | (composer.f(this) ? e54.i(2, 0) : e54.i(1, 0));
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(2, block);
         Object result = ((ny0) block).i(composer, dirty);
         ur2 current = composer.t();
@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         composer.b0(key);
         recordState(composer);
         int dirty = (composer.f(this) ? e54.i(2, 3) : e54.i(1, 3)) | changed;
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(5, block);
         Object result = ((Invokable5) block).j(item, state, action, composer, dirty);
         ur2 current = composer.t();
@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         composer.b0(key);
         recordState(composer);
         int dirty = (composer.f(this) ? e54.i(2, 1) : e54.i(1, 1)) | changed;
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(3, block);
         Object result = ((Invokable3) block).h(obj, composer, dirty);
         ur2 current = composer.t();
@@ -96,7 +96,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         composer.b0(key);
         recordState(composer);
         int dirty = (composer.f(this) ? e54.i(2, 2) : e54.i(1, 2)) | changed;
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(4, block);
         Object result = ((Invokable4) block).e(obj, comparable, composer, dirty);
         ur2 current = composer.t();
@@ -110,7 +110,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         composer.b0(key);
         recordState(composer);
         int dirty = changed | (composer.f(this) ? e54.i(2, 5) : e54.i(1, 5));
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(7, block);
         Object result = ((Invokable7) block).o(str, bool, value, obj, obj2, composer, dirty);
         ur2 current = composer.t();

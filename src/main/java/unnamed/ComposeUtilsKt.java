@@ -1195,7 +1195,7 @@ public abstract class ComposeUtilsKt {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            h01 factory = LayoutNode.CONSTRUCTOR;
+            LayoutNodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2332,7 +2332,7 @@ public abstract class ComposeUtilsKt {
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            h01 factory = LayoutNode.CONSTRUCTOR;
+            LayoutNodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -36,7 +36,7 @@ public final class NodeSlotTracker {
       MutableLongObjectMap subscribers = this.subscribers;
 
       for(int index = 0; index < size; ++index) {
-         z12 node = (z12)nodes.get(index);
+         BaseModifierNode node = (BaseModifierNode)nodes.get(index);
          if (node.D) {
             node.C = new NodeDetachListener(this, node, (byte)20);
             b82 child;
@@ -205,7 +205,7 @@ public final class NodeSlotTracker {
             int removalCount = removals.b;
 
             for(int index = 0; index < removalCount; ++index) {
-               this.removeNode((z12)removals.g(index));
+               this.removeNode((BaseModifierNode)removals.g(index));
             }
 
             removals.d();
@@ -252,7 +252,7 @@ public final class NodeSlotTracker {
     * During a dispatch the node is queued. Otherwise a depth-first walk removes every slot for the
     * node at any depth and calls c on it; a removed slot's subtree is not visited.
     */
-   public final void removeNode(z12 node) {
+   public final void removeNode(BaseModifierNode node) {
       if (this.dispatching) {
          this.pendingReorder = true;
          this.removals.a(node);

@@ -21,7 +21,7 @@ class PlaybackContinuation(
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val unit = fu3.a
-        val coroutineScope = scope as c80
+        val coroutineScope = scope as KeyedCoroutineScope
         val continuation = completion as t60
         return when (mode.toInt()) {
             0 -> (p(continuation, coroutineScope) as PlaybackContinuation).r(unit)
@@ -213,7 +213,7 @@ class PlaybackContinuation(
             2 -> {
                 val suspended: Any = d80.COROUTINE_SUSPENDED
                 val step = label.toInt()
-                val scope: c80
+                val scope: KeyedCoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
@@ -223,11 +223,11 @@ class PlaybackContinuation(
                         xo0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = saved as c80
+                    scope = saved as KeyedCoroutineScope
                     o02.C(result)
                 } else {
                     o02.C(result)
-                    scope = saved as c80
+                    scope = saved as KeyedCoroutineScope
                     // The block starts only after the receiver job's H call returns.
                     val job = receiver as CoroutineJob
                     saved = scope

@@ -44,7 +44,7 @@ public abstract class PlayerComposablesKt {
      * playing channel in playerState, so the first step lands next to what is on air rather than
      * next to an older preview.
      */
-    public static final void updateChannelState(MainViewModel viewModel, xx0 onChanged, p52 previewChannel, ne3 playerState,
+    public static final void updateChannelState(MainViewModel viewModel, xx0 onChanged, p52 previewChannel, ComposeState playerState,
             int offset) {
         Channel current = (Channel) previewChannel.getValue();
         // If both the preview and the playing channel are null, null goes to getChannelByOffset,
@@ -137,7 +137,7 @@ public abstract class PlayerComposablesKt {
             a22 panelModifier = qp.f(modifier, background, shape);
             pb verticalArrangement = d8.c;
             HorizontalAlignment horizontalAlignment = a6.C;
-            b00 columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             long keyHash = composer.T;
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
@@ -146,7 +146,7 @@ public abstract class PlayerComposablesKt {
             // Folds the 64-bit key to an int by xoring its two halves: 0x0000000100000002 gives 3.
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             boolean inserting = composer.S;
-            h01 nodeFactory = ni1.i0;
+            LayoutNodeFactory nodeFactory = ni1.i0;
             // composer.S picks between composer.k with the node factory and composer.n0. Either
             // way, the g32.u calls after it run in the same order.
             if (inserting) {
@@ -166,7 +166,7 @@ public abstract class PlayerComposablesKt {
             g32.u(setModifier, composer, materialized);
             x12 emptyModifier = x12.b;
             a22 headerModifier = d8.J(emptyModifier, 12.0F);
-            b00 headerPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
+            ColumnMeasurePolicyImpl headerPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
             long headerKeyHash = composer.T;
             int compactHeaderKeyHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             tg2 headerLocalMap = composer.l();
@@ -208,7 +208,7 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
             }
             composer.p(true);
-            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
+            BoxKt.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
             // state.d is tested before channels, so when both are empty the first message
             // (2131558728) is shown, not the filtered one.
             if (state.channels.isEmpty()) {
@@ -289,7 +289,7 @@ public abstract class PlayerComposablesKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.b(4.0F);
             x12 emptyModifier = x12.b;
             a22 buttonModifier = d8.J(ClickableKt.L(d8.p(emptyModifier, shape), false, null, onClick, 15), 6.0F);
-            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -623,7 +623,7 @@ public abstract class PlayerComposablesKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME);
             PlaylistInfo playlist = state.source.playlist;
-            b00 columnPolicy = ColumnKt.a(d8.c, a6.C, composer, 0);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(d8.c, a6.C, composer, 0);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -632,7 +632,7 @@ public abstract class PlayerComposablesKt {
             x20.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            h01 nodeFactory = ni1.i0;
+            LayoutNodeFactory nodeFactory = ni1.i0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -719,7 +719,7 @@ public abstract class PlayerComposablesKt {
             // The menu box is always present, and its clicks call onOpenMenu. PlayerLayout passes
             // toTv as onOpenMenu.
             a22 menuModifier = d8.J(ClickableKt.L(d8.p(emptyModifier, RoundedCornerShapeKt.a()), false, null, onOpenMenu, 15), 8.0F);
-            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long boxKeyHash = composer.T;
             int compactBoxKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             tg2 boxLocalMap = composer.l();
@@ -742,7 +742,7 @@ public abstract class PlayerComposablesKt {
             // below.
             composer.p(true);
             composer.p(true);
-            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, ls3.i), composer, 0);
+            BoxKt.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, ls3.i), composer, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -1063,7 +1063,7 @@ public abstract class PlayerComposablesKt {
         // 0x2493 covers bit 0 and five slots; 9362 is 0x2492.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             a22 panelModifier = qp.f(ma3.d(modifier, 1.0F), yd2.a, ls3.i);
-            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
@@ -1162,23 +1162,23 @@ public abstract class PlayerComposablesKt {
                 cachedFullscreenInit = new tk3((byte) 9);
                 composer.k0(cachedFullscreenInit);
             }
-            // fullscreen, listOpen, guideOpen, query and group go through m32.l with no keys and a
+            // fullscreen, listOpen, guideOpen, query and group go through RememberSaveableKt.l with no keys and a
             // tk3 initializer. The other flags are g12.o holders with fixed defaults.
-            p52 fullscreen = (p52) m32.l(noKeys, (xx0) cachedFullscreenInit, composer);
+            p52 fullscreen = (p52) RememberSaveableKt.l(noKeys, (xx0) cachedFullscreenInit, composer);
             Object[] noKeys1 = new Object[0];
             Object cachedListInit = composer.P();
             if (cachedListInit == empty) {
                 cachedListInit = new tk3((byte) 10);
                 composer.k0(cachedListInit);
             }
-            p52 listOpen = (p52) m32.l(noKeys1, (xx0) cachedListInit, composer);
+            p52 listOpen = (p52) RememberSaveableKt.l(noKeys1, (xx0) cachedListInit, composer);
             Object[] noKeys2 = new Object[0];
             Object cachedGuideInit = composer.P();
             if (cachedGuideInit == empty) {
                 cachedGuideInit = new tk3((byte) 11);
                 composer.k0(cachedGuideInit);
             }
-            p52 guideOpen = (p52) m32.l(noKeys2, (xx0) cachedGuideInit, composer);
+            p52 guideOpen = (p52) RememberSaveableKt.l(noKeys2, (xx0) cachedGuideInit, composer);
             Object cachedTracksOpen = composer.P();
             if (cachedTracksOpen == empty) {
                 cachedTracksOpen = g12.o(Boolean.FALSE);
@@ -1269,14 +1269,14 @@ public abstract class PlayerComposablesKt {
                 cachedQueryInit = new tk3((byte) 12);
                 composer.k0(cachedQueryInit);
             }
-            p52 query = (p52) m32.l(noKeys3, (xx0) cachedQueryInit, composer);
+            p52 query = (p52) RememberSaveableKt.l(noKeys3, (xx0) cachedQueryInit, composer);
             Object[] noKeys4 = new Object[0];
             Object cachedGroupInit = composer.P();
             if (cachedGroupInit == empty) {
                 cachedGroupInit = new tk3((byte) 13);
                 composer.k0(cachedGroupInit);
             }
-            p52 group = (p52) m32.l(noKeys4, (xx0) cachedGroupInit, composer);
+            p52 group = (p52) RememberSaveableKt.l(noKeys4, (xx0) cachedGroupInit, composer);
             Object cachedTypedNumber = composer.P();
             if (cachedTypedNumber == empty) {
                 cachedTypedNumber = g12.o("");
@@ -1664,12 +1664,12 @@ public abstract class PlayerComposablesKt {
             // compactLandscape needs a non-TV screen where constraints.c() is above
             // constraints.b() and constraints.b() is under 480. Going by the sign tests, 800 by
             // 400 qualifies and 800 by 500 does not.
-            int compactLandscape = !tvMode && qi0.a(constraints.c(), constraints.b()) > 0
-                    && qi0.a(constraints.b(), 480.0F) < 0 ? 1 : 0;
+            int compactLandscape = !tvMode && Dp.a(constraints.c(), constraints.b()) > 0
+                    && Dp.a(constraints.b(), 480.0F) < 0 ? 1 : 0;
             boolean wide;
             // wide needs constraints.c() of at least 840 and constraints.b() of at least 480: 1000
             // by 600 is wide, 840 by 479 is not.
-            if (qi0.a(constraints.c(), 840.0F) >= 0 && qi0.a(constraints.b(), 480.0F) >= 0) {
+            if (Dp.a(constraints.c(), 840.0F) >= 0 && Dp.a(constraints.b(), 480.0F) >= 0) {
                 wide = true;
             } else {
                 wide = false;
@@ -2368,7 +2368,7 @@ public abstract class PlayerComposablesKt {
                     tvModeState, previewChannel, groupMenuOpen, focusTarget, scrollTarget, scrollRequest, tracksOpen,
                     menuOpen), composer);
             int modeOrdinal = finalMode.ordinal();
-            h01 nodeFactory = ni1.i0;
+            LayoutNodeFactory nodeFactory = ni1.i0;
             x12 emptyModifier = x12.b;
             // Ordinal 0 uses insets WindowInsetsHolder.c(composer).g, with the header, the content, then the
             // guide or list below. Ordinal 1 uses .l, with the header over a row of list, line and
@@ -2390,7 +2390,7 @@ public abstract class PlayerComposablesKt {
                     a22 fillModifier = ma3.c();
                     WeakHashMap insetsCache = WindowInsetsCache.w;
                     a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).l);
-                    b00 columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = j01.t(d8.y(composer));
                     tg2 localMap = composer.z();
                     a22 materialized = as.z(composer, insetModifier);
@@ -2470,7 +2470,7 @@ public abstract class PlayerComposablesKt {
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
                             composer, headerFlags | 0x40 | 0 << 27, 3584);
                     a22 dividerModifier = ma3.b(ma3.l(emptyModifier, 1.0F));
-                    yp.a(qp.g(((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).outline, dividerModifier), composer, 0);
+                    BoxKt.a(qp.g(((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).outline, dividerModifier), composer, 0);
                     content.h(ma3.b(new SizedFlagNode(1.0F, true)), composer, contentFlags);
                     composer.r();
                     composer.r();
@@ -2481,7 +2481,7 @@ public abstract class PlayerComposablesKt {
                 a22 fillModifier = ma3.c();
                 WeakHashMap insetsCache = WindowInsetsCache.w;
                 a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).g);
-                b00 columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+                ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = j01.t(d8.y(composer));
                 tg2 localMap = composer.z();
                 a22 materialized = as.z(composer, insetModifier);

@@ -67,7 +67,7 @@ class z80(private val a: Any?, private val b: Any?, @Suppress("UNUSED_PARAMETER"
     override suspend fun run(scope: Any?) {
         when (role.toInt()) {
             5 -> {
-                val state = b as ne3
+                val state = b as ComposeState
                 if ((state.getValue() as PlayerUiState).channel != null) {
                     (a as xx0).a()
                 }
@@ -97,7 +97,7 @@ class ch0(private val hideReady: p52, @Suppress("UNUSED_PARAMETER") completion: 
 
 /** Role 4: the controls hide after a while, but not while paused, with the tracks panel open or before the stream plays. */
 class w9(
-    private val controls: PlayerProfile, private val uiState: ne3, private val tracksOpen: p52, private val controlsVisible: p52,
+    private val controls: PlayerProfile, private val uiState: ComposeState, private val tracksOpen: p52, private val controlsVisible: p52,
     @Suppress("UNUSED_PARAMETER") completion: Any?, private val role: Byte
 ) : PlayerEffect() {
     override suspend fun run(scope: Any?) {

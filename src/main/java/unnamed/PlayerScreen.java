@@ -269,9 +269,9 @@ public final class PlayerScreen implements Renderer {
             // The indicator size is 35% of the available height, clamped to [40, 120]. For
             // example, a height of 200 gives 70, 600 gives 120, and 100 gives 40.
             float height = contentScope.b() * 0.35F;
-            qi0 size = new qi0(height);
-            qi0 min = new qi0(40.0F);
-            qi0 max = new qi0(120.0F);
+            Dp size = new Dp(height);
+            Dp min = new Dp(40.0F);
+            Dp max = new Dp(120.0F);
             // With the fixed bounds 40 and 120, this range is never empty.
             if (min.compareTo(max) > 0) {
                 Errors.throwEmptyRange("Cannot coerce value to an empty range: maximum ", max, " is less than minimum ", min, 46);

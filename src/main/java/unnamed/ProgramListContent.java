@@ -70,7 +70,7 @@ public final class ProgramListContent implements Invokable4 {
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             Channel channel = (Channel) items.get(intValue);
             composer.a0(939907316);
-            ne3 schedule = this.scheduleState;
+            ComposeState schedule = this.scheduleState;
             EpgData epgData = (EpgData) schedule.getValue();
             Map archiveMap;
             Iterable ranges;
@@ -123,7 +123,7 @@ public final class ProgramListContent implements Invokable4 {
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, bgModifier);
             composer.d0();
-            h01 factory = ni1.i0;
+            LayoutNodeFactory factory = ni1.i0;
             // When composer.S is set, a new node is built from the factory; otherwise the existing
             // node is reused.
             if (composer.S) {
@@ -148,7 +148,7 @@ public final class ProgramListContent implements Invokable4 {
             TextKt.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 0, 24960, 241640);
             a22 timelineModifier = d8.p(new SizedFlagNode(1.0F, true).e(ma3.b), ProgramRow.Empty);
-            BoxMeasurePolicy boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash2 = composer.T;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             tg2 localMap2 = composer.l();
@@ -209,8 +209,8 @@ public final class ProgramListContent implements Invokable4 {
                 a22 offsetModifier = af2.D(offset * scale);
                 // Leaves a 2 px gap. At 0.001 px/ms a 30-minute range (1,800,000 ms) is 1798 px
                 // wide; anything under 12 px is raised to 12.
-                qi0 width = new qi0(scale * (min - max) - 2.0F);
-                qi0 minWidth = new qi0(12.0F);
+                Dp width = new Dp(scale * (min - max) - 2.0F);
+                Dp minWidth = new Dp(12.0F);
                 if (width.compareTo(minWidth) < 0) {
                     width = minWidth;
                 }

@@ -39,7 +39,7 @@ public final class SizedFlagNode extends BaseModifierElement {
     }
 
     @Override
-    public final void applyTo(z12 node) {
+    public final void applyTo(BaseModifierNode node) {
         // The node must be a SizedFlagModifier, or the cast throws.
         SizedFlagModifier params = (SizedFlagModifier) node;
         params.fraction = sizeFraction;

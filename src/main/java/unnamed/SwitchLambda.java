@@ -142,7 +142,7 @@ public final class SwitchLambda implements ny0 {
                 if (composer6.S(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
                     final Modifier2 clip = d8.J(BackgroundModifiers.background(d8.p(SizeModifiers.size(EmptyModifier.INSTANCE, 360.0f), RoundedCornerShapeKt.b(10.0f)), colorScheme.surfaceBrush, CommonShapes.RECTANGLE), 24.0f);
                     final gz0 composer7 = composer6;
-                    final b00 rememberBox = BoxLayouts.rememberBox(d8.c, a6.D, composer7, 48);
+                    final ColumnMeasurePolicyImpl rememberBox = BoxLayouts.rememberBox(d8.c, a6.D, composer7, 48);
                     final long compositeKey = composer7.T;
                     // This folds the 64-bit key into an int by XOR-ing its high and low halves.
                     // For example, key 0x100000002 gives 1 ^ 2 = 3.
@@ -297,7 +297,7 @@ public final class SwitchLambda implements ny0 {
                         // The chevron icon is built once and cached.
                         if ((cachedChevronRight = CommonShapes.cachedChevronRight) == null) {
                             final IconVectorBuilder imageVectorBuilder = new IconVectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            final int all = nw3.a;
+                            final int all = VectorKt.a;
                             final SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
                             final VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 2);
                             pathBuilder.q(9.29f, 6.71f);

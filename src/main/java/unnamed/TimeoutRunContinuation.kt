@@ -20,7 +20,7 @@ class TimeoutRunContinuation(
     var scope: Any? = null
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as c80
+        val coroutineScope = scope as KeyedCoroutineScope
         return (p(completion as t60, coroutineScope) as TimeoutRunContinuation).r(fu3.a)
     }
 
@@ -45,7 +45,7 @@ class TimeoutRunContinuation(
             o02.C(result)
             // The job is read from the scope only on first entry. A resume never rebuilds the
             // block, so job is not needed then.
-            job = qp.y((scope as c80).h())
+            job = qp.y((scope as KeyedCoroutineScope).h())
         }
         try {
             if (resumed) {

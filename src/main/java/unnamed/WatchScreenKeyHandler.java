@@ -129,10 +129,10 @@ public final class WatchScreenKeyHandler extends FunctionReferenceImpl implement
                     switch (keyCode) {
                         case 19:
                             // Up and down swap direction only when both reverse settings are on.
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
                             break;
                         case 20:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
                             break;
                         case 21:
                             // With both a seek bar and side navigation, left seeks back. Otherwise
@@ -217,12 +217,12 @@ public final class WatchScreenKeyHandler extends FunctionReferenceImpl implement
                         case 87:
                         case 92:
                         case 166:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, 1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, 1);
                             break;
                         case 88:
                         case 93:
                         case 167:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, -1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, -1);
                             break;
                         case 89:
                             if (this.hasSeekBar) {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class NodeSlotTrackerTest {
     /** A pointer-input node that records the passes it sees; the first one detaches the second on its final pass. */
-    static final class Recorder extends z12 {
+    static final class Recorder extends BaseModifierNode {
         final String name;
         final List<String> seen;
         Recorder detachOnFinal;

@@ -7,10 +7,10 @@ public final class BoxLayouts {
     }
 
     public static BoxMeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
-        return yp.c(alignment, propagateMinConstraints);
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 
-    public static b00 rememberBox(Object arrangement, Object alignment, gz0 composer, int changed) {
+    public static ColumnMeasurePolicyImpl rememberBox(Object arrangement, Object alignment, gz0 composer, int changed) {
         return ColumnKt.a(arrangement, alignment, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static b00 a(Object verticalArrangement, Object horizontalAlignment, gz0 composer, int changed) {
-        return new b00(verticalArrangement, horizontalAlignment);
+    public static ColumnMeasurePolicyImpl a(Object verticalArrangement, Object horizontalAlignment, gz0 composer, int changed) {
+        return new ColumnMeasurePolicyImpl(verticalArrangement, horizontalAlignment);
     }
 }

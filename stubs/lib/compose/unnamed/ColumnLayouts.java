@@ -5,7 +5,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static b00 columnMeasurePolicy(Object arrangement, Object alignment, gz0 composer, int changed) {
+    public static ColumnMeasurePolicyImpl columnMeasurePolicy(Object arrangement, Object alignment, gz0 composer, int changed) {
         return ColumnKt.a(arrangement, alignment, composer, changed);
     }
 }

@@ -145,7 +145,7 @@ public class ComposeHostView extends ViewGroup {
         for (Map.Entry<String, Object[]> entry : elementNodes.entrySet()) {
             Object[] kept = next.get(entry.getKey());
             if (kept == null || kept[1] != entry.getValue()[1]) {
-                ((z12) entry.getValue()[1]).detach();
+                ((BaseModifierNode) entry.getValue()[1]).detach();
             }
         }
         elementNodes = next;
@@ -159,9 +159,9 @@ public class ComposeHostView extends ViewGroup {
                 BaseModifierElement created = (BaseModifierElement) element;
                 String key = path + "#" + index;
                 Object[] old = elementNodes.get(key);
-                z12 modifierNode;
+                BaseModifierNode modifierNode;
                 if (old != null && old[0].getClass() == element.getClass()) {
-                    modifierNode = (z12) old[1];
+                    modifierNode = (BaseModifierNode) old[1];
                     if (!old[0].equals(element)) {
                         created.applyTo(modifierNode);
                     }
@@ -179,8 +179,8 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
-    private void collectPointerNodes(LayoutNode node, List<z12> out) {
-        for (z12 modifierNode : node.modifierNodes) {
+    private void collectPointerNodes(LayoutNode node, List<BaseModifierNode> out) {
+        for (BaseModifierNode modifierNode : node.modifierNodes) {
             if (modifierNode.isPointerInput()) {
                 out.add(modifierNode);
             }
@@ -199,7 +199,7 @@ public class ComposeHostView extends ViewGroup {
         int action = event.getActionMasked();
         long id = event.getPointerId(event.getActionIndex());
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
-            ArrayList<z12> path = new ArrayList<>();
+            ArrayList<BaseModifierNode> path = new ArrayList<>();
             collectPointerNodes(tree, path);
             pointerTracker.dispatchUpdates(id, path, false);
         }

@@ -2,7 +2,7 @@
 // signature.
 package unnamed;
 
-public abstract class FunctionReferenceImpl implements jy0 {
+public abstract class FunctionReferenceImpl implements Invokable {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -6,15 +6,15 @@ public final class Interactions {
     private Interactions() {
     }
 
-    public static ne3 collectIsFocusedAsState(MutableInteractionSource source, gz0 composer) {
+    public static ComposeState collectIsFocusedAsState(MutableInteractionSource source, gz0 composer) {
         return collect(source, composer, (byte) 0);
     }
 
-    public static ne3 collectIsPressedAsState(MutableInteractionSource source, gz0 composer) {
+    public static ComposeState collectIsPressedAsState(MutableInteractionSource source, gz0 composer) {
         return collect(source, composer, (byte) 1);
     }
 
-    private static ne3 collect(MutableInteractionSource source, gz0 composer, byte mode) {
+    private static ComposeState collect(MutableInteractionSource source, gz0 composer, byte mode) {
         Object held = composer.P();
         if (held == d30.a) {
             held = g12.o(Boolean.FALSE);

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LayoutNode extends ni1 {
-    public static final h01 CONSTRUCTOR = ni1.i0;
+    public static final LayoutNodeFactory CONSTRUCTOR = ni1.i0;
     public final NodeHolder nodes = new NodeHolder(this);
 }

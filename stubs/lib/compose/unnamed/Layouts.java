@@ -6,11 +6,11 @@ public final class Layouts {
     }
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return yp.c(alignment, propagateMinConstraints);
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 
     public static BoxMeasurePolicy columnMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return yp.c(alignment, propagateMinConstraints);
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 
     public static void Spacer(a22 modifier, gz0 composer, int changed) {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Modifier.Node as SizedFlagNode and ComposeUtilsKt name it (a z12).
+// Stand-in for Compose UI's Modifier.Node as SizedFlagNode and ComposeUtilsKt name it (a BaseModifierNode).
 package unnamed;
 
-public abstract class ModifierNode extends z12 {
+public abstract class ModifierNode extends BaseModifierNode {
 }

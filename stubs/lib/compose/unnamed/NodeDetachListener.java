@@ -17,7 +17,7 @@ public final class NodeDetachListener implements xx0 {
     public Object a() {
         switch (role) {
             case 20:
-                ((NodeSlotTracker) first).removeNode((z12) second);
+                ((NodeSlotTracker) first).removeNode((BaseModifierNode) second);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NodeDetachListener role " + role);

@@ -17,9 +17,9 @@ public final class NodeHolder {
     }
 
     /** Links the chain head → nodes → tail and recomputes the aggregate kinds from the tail back. */
-    public void link(List<? extends z12> modifierNodes) {
+    public void link(List<? extends BaseModifierNode> modifierNodes) {
         NodeLink previous = head;
-        for (z12 each : modifierNodes) {
+        for (BaseModifierNode each : modifierNodes) {
             if (each instanceof NodeLink) {
                 NodeLink node = (NodeLink) each;
                 previous.child = node;

@@ -59,7 +59,7 @@ public final class SuspendPointerInputElement extends BaseModifierElement {
     }
 
     @Override
-    public z12 createDefaultParams() {
+    public BaseModifierNode createDefaultParams() {
         Node node = new Node();
         node.handler = handler;
         node.key1 = key1;
@@ -73,7 +73,7 @@ public final class SuspendPointerInputElement extends BaseModifierElement {
      * progress; the new block runs from the next start.
      */
     @Override
-    public void applyTo(z12 node) {
+    public void applyTo(BaseModifierNode node) {
         Node pointerNode = (Node) node;
         if (!Objects.equals(pointerNode.key1, key1) || !Objects.equals(pointerNode.key2, key2)) {
             pointerNode.reset();

@@ -5,13 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public class b82 extends l82 {
-    public final z12 c;
+    public final BaseModifierNode c;
     public final PointerIdList d = new PointerIdList();
     public boolean i = true;
     private final ArrayList<PointerChange> relevant = new ArrayList<>();
     private PointerInput event;
 
-    public b82(z12 c) {
+    public b82(BaseModifierNode c) {
         this.c = c;
     }
 

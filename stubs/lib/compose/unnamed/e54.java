@@ -10,11 +10,11 @@ public final class e54 {
         Object remembered = composer.P();
         ComposableLambdaWrapper lambda;
         if (remembered == d30.a) {
-            lambda = new ComposableLambdaWrapper(key, true, (jy0) block);
+            lambda = new ComposableLambdaWrapper(key, true, (Invokable) block);
             composer.k0(lambda);
         } else {
             lambda = (ComposableLambdaWrapper) remembered;
-            lambda.content = (jy0) block;
+            lambda.content = (Invokable) block;
         }
         return lambda;
     }

@@ -32,7 +32,7 @@ public final class e73 {
     }
 
     /** The state of produceState, also its ProduceStateScope (value setter plus the coroutine scope). */
-    public static final class ProduceState extends SnapshotState implements c80 {
+    public static final class ProduceState extends SnapshotState implements KeyedCoroutineScope {
         ScopeRef scope;
 
         ProduceState(Object initial) {

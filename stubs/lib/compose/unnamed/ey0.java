@@ -1,5 +1,5 @@
 // Stand-in for one of kotlin.jvm.functions.Function6..Function22 (obfuscated name); no caller invokes it.
 package unnamed;
 
-public interface ey0 extends jy0 {
+public interface ey0 extends Invokable {
 }

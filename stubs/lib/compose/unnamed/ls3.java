@@ -13,7 +13,7 @@ public final class ls3 {
     }
 
     public static Object k(int arity, Object function) {
-        if (function != null && !(function instanceof jy0)) {
+        if (function != null && !(function instanceof Invokable)) {
             throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }
         return function;

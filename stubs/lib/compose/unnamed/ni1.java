@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ni1 {
-    public static final h01 i0 = LayoutNode::new;
+    public static final LayoutNodeFactory i0 = LayoutNode::new;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
@@ -28,7 +28,7 @@ public class ni1 {
     public Object onValueChange;
     public boolean disabled;
     /** The Modifier.Node of each node-producing element, set by the host after each pass. */
-    public final ArrayList<z12> modifierNodes = new ArrayList<>();
+    public final ArrayList<BaseModifierNode> modifierNodes = new ArrayList<>();
 
     /** The modifier chain as a flat list of elements, outermost first. */
     public final List<Object> elements() {

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name (i(a, b) = invoke).
 package unnamed;
 
-public interface ny0 extends jy0 {
+public interface ny0 extends Invokable {
     Object i(Object p1, Object p2);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableState (obfuscated p52); every named mutable-state alias is a supertype.
 package unnamed;
 
-public interface p52 extends ne3, MutableValue, MutableCell, FloatState {
+public interface p52 extends ComposeState, MutableValue, MutableCell, FloatState {
     @Override
     Object getValue();
 

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name (a() = invoke).
 package unnamed;
 
-public interface xx0 extends jy0 {
+public interface xx0 extends Invokable {
     Object a();
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (b(x) = invoke).
 package unnamed;
 
-public interface zx0 extends jy0 {
+public interface zx0 extends Invokable {
     Object b(Object p1);
 }

@@ -1,9 +1,9 @@
-// Stand-in for the Compose runtime-saveable's rememberSaveable (obfuscated m32.l): remembered by position, made anew
-// when a key changes (nothing outlives the process here).
+// Stands in for the Compose runtime-saveable's rememberSaveable (l): remembered by position, made anew when a key
+// changes (nothing outlives the process here).
 package unnamed;
 
-public final class m32 {
-    private m32() {
+public final class RememberSaveableKt {
+    private RememberSaveableKt() {
     }
 
     public static Object l(Object[] keys, xx0 init, gz0 composer) {

@@ -1,10 +1,10 @@
-// Stand-in for Compose ui-unit's Dp (obfuscated qi0): q = the value; a = compare two values.
+// Stands in for Compose ui-unit's Dp: q = the value; a = compare two values.
 package unnamed;
 
-public final class qi0 implements Comparable<qi0> {
+public final class Dp implements Comparable<Dp> {
     public final float q;
 
-    public qi0(float q) {
+    public Dp(float q) {
         this.q = q;
     }
 
@@ -13,13 +13,13 @@ public final class qi0 implements Comparable<qi0> {
     }
 
     @Override
-    public int compareTo(qi0 other) {
+    public int compareTo(Dp other) {
         return Float.compare(q, other.q);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof qi0 && ((qi0) other).q == q;
+        return other instanceof Dp && ((Dp) other).q == q;
     }
 
     @Override

@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation-layout's Box helpers (obfuscated yp): a = Box(modifier) with no content, c =
+// Stands in for Compose foundation-layout's Box helpers: a = Box(modifier) with no content, c =
 // maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
 package unnamed;
 
-public final class yp {
-    private yp() {
+public final class BoxKt {
+    private BoxKt() {
     }
 
     public static void a(a22 modifier, gz0 composer, int changed) {

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's Modifier.Node (obfuscated z12): D = isAttached, C = the detached listener the hit-path
-// tracker sets; pointer-input nodes receive pointer events in the three passes.
+// Stands in for Compose UI's Modifier.Node: D = isAttached, C = the detached listener the hit-path tracker sets;
+// pointer-input nodes receive pointer events in the three passes.
 package unnamed;
 
-public abstract class z12 {
+public abstract class BaseModifierNode {
     /** isAttached. */
     public boolean D = true;
     /** detachedListener (a Function0), run when the node leaves the tree. */
