@@ -47,7 +47,7 @@ public final class ActivityContent implements ny0, xx0 {
                 boolean inPip = (Boolean) activity.pictureInPictureMode.getValue();
                 // The overlay's toTv (header menu, SETTINGS key, the menu's last entry) opens the settings prompt.
                 Object slot = composer.P();
-                if (slot == d30.a) {
+                if (slot == EmptySlot.a) {
                     slot = g12.o(Boolean.FALSE);
                     composer.k0(slot);
                 }

@@ -9,7 +9,7 @@ import java.util.ArrayList
 class CollectToListContinuation(
     @JvmField val flow: MutableInteractionSource,
     @JvmField val destination: p52,
-    completion: t60?,
+    completion: ObjectContinuation?,
     @JvmField val readMode: Byte
 ) : SuspendLambda(2, completion), ny0 {
     @JvmField
@@ -18,7 +18,7 @@ class CollectToListContinuation(
     override fun i(scope: Any?, completion: Any?): Any? {
         val unit = fu3.a
         val coroutineScope = scope as KeyedCoroutineScope
-        val continuation = completion as t60
+        val continuation = completion as ObjectContinuation
         return when (readMode.toInt()) {
             0 -> (p(continuation, coroutineScope) as CollectToListContinuation).r(unit)
             else -> (p(continuation, coroutineScope) as CollectToListContinuation).r(unit)
@@ -29,7 +29,7 @@ class CollectToListContinuation(
      * Each invocation gets a fresh instance, so started is false at entry and no state is shared
      * between runs.
      */
-    override fun p(completion: t60?, value: Any?): t60 {
+    override fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation {
         return when (readMode.toInt()) {
             0 -> CollectToListContinuation(flow, destination, completion, 0)
             else -> CollectToListContinuation(flow, destination, completion, 1)

@@ -16,7 +16,7 @@ fun CardTitle(title: String, onClick: ClickAction, modifier: Modifier2, composer
 fun StatusRow(label: String, checked: Boolean, mark: String, modifier: a22?, onClick: ClickAction, composer: gz0, changed: Int,
         defaults: Int) {
     composer.b0(1203845913)
-    val base = if (defaults and 8 != 0 || modifier == null) x12.b else modifier
+    val base = if (defaults and 8 != 0 || modifier == null) ModifierCompanion.b else modifier
     Ui.node(composer, M.then(base, ModElements.Click(onClick, null, true, "Button")), if (checked) "$label $mark" else label,
         "Button", null)
     composer.t()

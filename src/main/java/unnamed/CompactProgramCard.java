@@ -24,18 +24,18 @@ public final class CompactProgramCard implements Renderer {
         gz0 c = (gz0) composer;
         Channel shown = channel;
         NowEntry entry = state.epg.get(shown.id);
-        a22 modifier = d8.J(qp.f(x12.b, yd2.a, RoundedCornerShapeKt.b(8.0F)), tvLayout ? 16.0F : 8.0F);
+        a22 modifier = d8.J(qp.f(ModifierCompanion.b, yd2.a, RoundedCornerShapeKt.b(8.0F)), tvLayout ? 16.0F : 8.0F);
         Ui.node(c, modifier, null, "Banner", (ny0) (inner, flags) -> {
             gz0 b = (gz0) inner;
-            Ui.text(b, ProgramCards.caption(shown), x12.b);
+            Ui.text(b, ProgramCards.caption(shown), ModifierCompanion.b);
             if (entry != null && entry.getCurrent() != null) {
                 ArchiveRange current = entry.getCurrent();
-                Ui.text(b, ProgramCards.line(current.title, current.start, current.end), x12.b);
-                Ui.node(b, x12.b, ProgramCards.percent(current, nowMillis), "Progress", null);
+                Ui.text(b, ProgramCards.line(current.title, current.start, current.end), ModifierCompanion.b);
+                Ui.node(b, ModifierCompanion.b, ProgramCards.percent(current, nowMillis), "Progress", null);
             }
             if (mode != ViewMode.Stacked && entry != null && entry.getNext() != null) {
                 ArchiveRange next = entry.getNext();
-                Ui.text(b, ProgramCards.line(next.title, next.start, next.end), x12.b);
+                Ui.text(b, ProgramCards.line(next.title, next.start, next.end), ModifierCompanion.b);
             }
             return fu3.a;
         });

@@ -2654,7 +2654,7 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Only RGB spaces whose whitepoint differs from D50 by at least 0.001 in x or y are
-     * re-expressed under D50. Every other space is returned as the same instance.
+     * MutableRange-expressed under D50. Every other space is returned as the same instance.
      */
     public static ColorSpace toSrgbColorSpace(ColorSpace colorSpace) {
         Whitepoint whitepoint = Preconditions.D50;

@@ -434,7 +434,7 @@ public final class EventDispatcher implements hk2 {
     /**
      * Handles a player error for StreamPlayer targets; kinds 0 and 1 ignore it. It records a
      * readable error and maps backend responses to a blocked or unauthorized outcome. Otherwise it
-     * tries, in order: re-prepare, decoder switch, retry, fallback.
+     * tries, in order: MutableRange-prepare, decoder switch, retry, fallback.
      */
     @Override // unnamed.hk2
     public final void d(bq0 error) {
@@ -811,7 +811,7 @@ public final class EventDispatcher implements hk2 {
                     streamPlayer.setPlaybackState(new BlockedState(blockReason));
                     break;
                 }
-                // A missing live segment: re-prepare the live stream.
+                // A missing live segment: MutableRange-prepare the live stream.
                 if (streamPlayer.archive == null && httpError != null && httpError.t == 404) {
                     String path = httpError.r.a.getPath();
                     if (ng3.E(path == null ? "" : path, ".ts", false)) {

@@ -23,22 +23,22 @@ public final class ExpandedProgramCard implements Renderer {
         Channel shown = channel;
         NowEntry entry = state.epg.get(shown.id);
         ArchiveWindow archive = playerState.archive;
-        a22 modifier = d8.J(qp.f(x12.b, yd2.a, RoundedCornerShapeKt.b(12.0F)), 24.0F);
+        a22 modifier = d8.J(qp.f(ModifierCompanion.b, yd2.a, RoundedCornerShapeKt.b(12.0F)), 24.0F);
         Ui.node(c, modifier, null, "Banner", (ny0) (inner, flags) -> {
             gz0 b = (gz0) inner;
-            Ui.text(b, ProgramCards.caption(shown), x12.b);
+            Ui.text(b, ProgramCards.caption(shown), ModifierCompanion.b);
             if (archive != null) {
-                Ui.text(b, ProgramCards.line(archive.title, archive.startMs, archive.endMs), x12.b);
+                Ui.text(b, ProgramCards.line(archive.title, archive.startMs, archive.endMs), ModifierCompanion.b);
             } else if (entry != null && entry.getCurrent() != null) {
                 ArchiveRange current = entry.getCurrent();
-                Ui.text(b, ProgramCards.line(current.title, current.start, current.end), x12.b);
+                Ui.text(b, ProgramCards.line(current.title, current.start, current.end), ModifierCompanion.b);
                 if (showProgress) {
-                    Ui.node(b, x12.b, ProgramCards.percent(current, System.currentTimeMillis()), "Progress", null);
+                    Ui.node(b, ModifierCompanion.b, ProgramCards.percent(current, System.currentTimeMillis()), "Progress", null);
                 }
             }
             if (archive == null && entry != null && entry.getNext() != null) {
                 ArchiveRange next = entry.getNext();
-                Ui.text(b, ProgramCards.line(next.title, next.start, next.end), x12.b);
+                Ui.text(b, ProgramCards.line(next.title, next.start, next.end), ModifierCompanion.b);
             }
             return fu3.a;
         });

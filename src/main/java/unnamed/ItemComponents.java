@@ -80,7 +80,7 @@ public abstract class ItemComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The recorded block re-runs this call with the same flags. It receives the resolved
+            // The recorded block MutableRange-runs this call with the same flags. It receives the resolved
             // modifier, which is the empty modifier when it was defaulted.
             scope.block = new ChipItemRestart(tagItem, corners, actualModifier, chipLabelValue, chipMenuValue);
         }

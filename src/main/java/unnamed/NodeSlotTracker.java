@@ -12,14 +12,14 @@ public final class NodeSlotTracker {
    public boolean pendingChange;
    public boolean pendingReorder;
    public final LayoutCoordinates owner;
-   public final c52 removals;
-   public final l82 nodeSlots;
+   public final MutableObjectList removals;
+   public final NodeParent nodeSlots;
    public final MutableLongObjectMap subscribers;
 
    public NodeSlotTracker(LayoutCoordinates owner) {
       this.owner = owner;
-      this.removals = new c52();
-      this.nodeSlots = new l82();
+      this.removals = new MutableObjectList();
+      this.nodeSlots = new NodeParent();
       this.subscribers = new MutableLongObjectMap(10);
    }
 
@@ -30,8 +30,8 @@ public final class NodeSlotTracker {
     */
    public final void dispatchUpdates(long pointerId, List nodes, boolean prune) {
       int size = nodes.size();
-      l82 root = this.nodeSlots;
-      l82 parent = root;
+      NodeParent root = this.nodeSlots;
+      NodeParent parent = root;
       boolean merging = true;
       MutableLongObjectMap subscribers = this.subscribers;
 
@@ -39,7 +39,7 @@ public final class NodeSlotTracker {
          BaseModifierNode node = (BaseModifierNode)nodes.get(index);
          if (node.D) {
             node.C = new NodeDetachListener(this, node, (byte)20);
-            b82 child;
+            HitPathNode child;
             found: {
                if (merging) {
                   MutableVector children = parent.a;
@@ -56,14 +56,14 @@ public final class NodeSlotTracker {
 
                      candidate = items[position];
                      // A linear search by equals; the first match wins.
-                     if (((b82)candidate).c.equals(node)) {
+                     if (((HitPathNode)candidate).c.equals(node)) {
                         break;
                      }
 
                      ++position;
                   }
 
-                  child = (b82)candidate;
+                  child = (HitPathNode)candidate;
                   if (child != null) {
                      child.i = true;
                      child.d.a(pointerId);
@@ -72,11 +72,11 @@ public final class NodeSlotTracker {
                      if (prune) {
                         Object hits = subscribers.d(pointerId);
                         if (hits == null) {
-                           hits = new c52();
+                           hits = new MutableObjectList();
                            subscribers.g(pointerId, hits);
                         }
 
-                        ((c52)hits).a(child);
+                        ((MutableObjectList)hits).a(child);
                      }
 
                      break found;
@@ -85,16 +85,16 @@ public final class NodeSlotTracker {
                   merging = false;
                }
 
-               child = new b82(node);
+               child = new HitPathNode(node);
                child.d.a(pointerId);
                if (prune) {
                   Object hits = subscribers.d(pointerId);
                   if (hits == null) {
-                     hits = new c52();
+                     hits = new MutableObjectList();
                      subscribers.g(pointerId, hits);
                   }
 
-                  ((c52)hits).a(child);
+                  ((MutableObjectList)hits).a(child);
                }
 
                parent.a.b(child);
@@ -123,13 +123,13 @@ public final class NodeSlotTracker {
                      if ((255L & word) < 128L) {
                         int entry = (group << 3) + slot;
                         long id = keys[entry];
-                        c52 hits = (c52)values[entry];
+                        MutableObjectList hits = (MutableObjectList)values[entry];
                         MutableVector children = root.a;
                         Object[] items = children.q;
                         int count = children.s;
 
                         for(int position = 0; position < count; ++position) {
-                           ((b82)items[position]).f(id, hits);
+                           ((HitPathNode)items[position]).f(id, hits);
                         }
                      }
 
@@ -155,7 +155,7 @@ public final class NodeSlotTracker {
    }
 
    public final boolean dispatchEvent(InternalPointerEvent event, boolean isInBounds) {
-      l82 root = this.nodeSlots;
+      NodeParent root = this.nodeSlots;
       MutableVector children = root.a;
       // When the root rejects the event, no child sees it and false is returned.
       if (!root.a((LongSparseArray)event.s, this.owner, event, isInBounds)) {
@@ -170,7 +170,7 @@ public final class NodeSlotTracker {
          for(int index = 0; index < count; ++index) {
             // e runs before the flag test, so every child gets the event even after one has
             // reported a change.
-            if (!((b82)items[index]).e(event, isInBounds) && !changed) {
+            if (!((HitPathNode)items[index]).e(event, isInBounds) && !changed) {
                changed = false;
             } else {
                changed = true;
@@ -182,7 +182,7 @@ public final class NodeSlotTracker {
          boolean handled = false;
 
          for(int index = 0; index < count2; ++index) {
-            if (!((b82)items2[index]).d(event) && !handled) {
+            if (!((HitPathNode)items2[index]).d(event) && !handled) {
                handled = false;
             } else {
                handled = true;
@@ -201,7 +201,7 @@ public final class NodeSlotTracker {
          // apply removals that were deferred while dispatching
          if (this.pendingReorder) {
             this.pendingReorder = false;
-            c52 removals = this.removals;
+            MutableObjectList removals = this.removals;
             int removalCount = removals.b;
 
             for(int index = 0; index < removalCount; ++index) {
@@ -230,13 +230,13 @@ public final class NodeSlotTracker {
       if (this.dispatching) {
          this.pendingRemoval = true;
       } else {
-         l82 root = this.nodeSlots;
+         NodeParent root = this.nodeSlots;
          MutableVector children = root.a;
          Object[] items = children.q;
          int count = children.s;
 
          for(int index = 0; index < count; ++index) {
-            ((b82)items[index]).c();
+            ((HitPathNode)items[index]).c();
          }
 
          if (this.pendingChange) {
@@ -257,19 +257,19 @@ public final class NodeSlotTracker {
          this.pendingReorder = true;
          this.removals.a(node);
       } else {
-         l82 root = this.nodeSlots;
-         c52 stack = root.b;
+         NodeParent root = this.nodeSlots;
+         MutableObjectList stack = root.b;
          stack.d();
          stack.a(root);
 
          while(stack.j()) {
-            l82 parent = (l82)stack.l(stack.b - 1);
+            NodeParent parent = (NodeParent)stack.l(stack.b - 1);
             int index = 0;
 
             // The index advances only when nothing was removed, because removal shifts later
             // children down.
             while(index < parent.a.s) {
-               b82 child = (b82)parent.a.q[index];
+               HitPathNode child = (HitPathNode)parent.a.q[index];
                if (child.c.equals(node)) {
                   parent.a.j(child);
                   child.c();

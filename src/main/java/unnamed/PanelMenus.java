@@ -15,7 +15,7 @@ public final class PanelMenus {
         Ui.node(composer, modifier == null ? back : modifier.e(back), null, "Popup", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
             if (caption != null) {
-                Ui.text(inner, caption, x12.b);
+                Ui.text(inner, caption, ModifierCompanion.b);
             }
             for (Object item : entries) {
                 s83 entry = (s83) item;

@@ -10,7 +10,7 @@ import java.io.IOException
 class PlaybackContinuation(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
-    completion: t60?,
+    completion: ObjectContinuation?,
     @JvmField val mode: Byte
 ) : SuspendLambda(2, completion), ny0 {
     @JvmField
@@ -22,7 +22,7 @@ class PlaybackContinuation(
     override fun i(scope: Any?, completion: Any?): Any? {
         val unit = fu3.a
         val coroutineScope = scope as KeyedCoroutineScope
-        val continuation = completion as t60
+        val continuation = completion as ObjectContinuation
         return when (mode.toInt()) {
             0 -> (p(continuation, coroutineScope) as PlaybackContinuation).r(unit)
             1 -> (p(continuation, coroutineScope) as PlaybackContinuation).r(unit)
@@ -31,7 +31,7 @@ class PlaybackContinuation(
         }
     }
 
-    override fun p(completion: t60?, value: Any?): t60 {
+    override fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation {
         val argument = this.argument
         val receiver = this.receiver
         return when (mode.toInt()) {

@@ -177,7 +177,7 @@ public final class PlaybackControlsContent implements Renderer {
             // Built only while the slot is empty, so the first filterState, sortState,
             // channelState and speedIndex stay captured.
             if (selectionSlot == empty) {
-                selectionSlot = new n04((p52) filterState, (p52) sortState, (p52) channelState, (cf2) speedIndex, (byte) 1);
+                selectionSlot = new n04((p52) filterState, (p52) sortState, (p52) channelState, (MutableIntState) speedIndex, (byte) 1);
                 composer.k0(selectionSlot);
             }
             xx0 selectionAction = (xx0) selectionSlot;

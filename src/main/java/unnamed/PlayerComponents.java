@@ -13,7 +13,7 @@ public final class PlayerComponents {
             gz0 composer, int changed) {
         composer.b0(-92134473);
         String shown = showVideo ? String.valueOf(aspectMode) : poster;
-        Ui.node(composer, x12.b, shown, showVideo ? "Video" : "Image", null);
+        Ui.node(composer, ModifierCompanion.b, shown, showVideo ? "Video" : "Image", null);
         composer.t();
     }
 
@@ -21,16 +21,16 @@ public final class PlayerComponents {
     public static void errorPanel(Object reason, boolean detailed, boolean tablet, gz0 composer, int changed) {
         composer.b0(1537398604);
         String text = "\u26A0 " + (detailed && reason != null ? String.valueOf(reason) : PlayerDialogs.string(composer, R.string.status_failed));
-        Ui.node(composer, x12.b, text, "Error", null);
+        Ui.node(composer, ModifierCompanion.b, text, "Error", null);
         composer.t();
     }
 
     /** While the stream opens or stalls: the wait text and a button that opens it again. */
     public static void retunePanel(Object state, boolean tablet, xx0 retune, gz0 composer, int changed) {
         composer.b0(-1682410183);
-        Ui.node(composer, x12.b, null, null, (ny0) (c, f) -> {
+        Ui.node(composer, ModifierCompanion.b, null, null, (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, PlayerDialogs.string(inner, R.string.status_busy), x12.b);
+            Ui.text(inner, PlayerDialogs.string(inner, R.string.status_busy), ModifierCompanion.b);
             PlayerDialogs.button(inner, "\u27F3", retune);
             return Unit.INSTANCE;
         });
@@ -39,7 +39,7 @@ public final class PlayerComponents {
 
     public static void pauseIndicator(boolean tablet, boolean expanded, gz0 composer, int changed) {
         composer.b0(1896262214);
-        Ui.text(composer, "\u23F8", x12.b);
+        Ui.text(composer, "\u23F8", ModifierCompanion.b);
         composer.t();
     }
 
@@ -53,9 +53,9 @@ public final class PlayerComponents {
     /** A server message; ✕ dismisses it. */
     public static void noticeBanner(String message, xx0 dismiss, Object icon, a22 modifier, gz0 composer, int changed) {
         composer.b0(-374870307);
-        Ui.node(composer, modifier == null ? x12.b : modifier, null, "Banner", (ny0) (c, f) -> {
+        Ui.node(composer, modifier == null ? ModifierCompanion.b : modifier, null, "Banner", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, message, x12.b);
+            Ui.text(inner, message, ModifierCompanion.b);
             PlayerDialogs.button(inner, "\u2715", dismiss);
             return Unit.INSTANCE;
         });

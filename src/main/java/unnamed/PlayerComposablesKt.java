@@ -141,12 +141,12 @@ public abstract class PlayerComposablesKt {
             long keyHash = composer.T;
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             // Folds the 64-bit key to an int by xoring its two halves: 0x0000000100000002 gives 3.
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             boolean inserting = composer.S;
-            LayoutNodeFactory nodeFactory = ni1.i0;
+            LayoutNodeFactory nodeFactory = BaseLayoutNode.i0;
             // composer.S picks between composer.k with the node factory and composer.n0. Either
             // way, the g32.u calls after it run in the same order.
             if (inserting) {
@@ -164,7 +164,7 @@ public abstract class PlayerComposablesKt {
             g32.s(composer);
             s4 setModifier = a6.N;
             g32.u(setModifier, composer, materialized);
-            x12 emptyModifier = x12.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             a22 headerModifier = d8.J(emptyModifier, 12.0F);
             ColumnMeasurePolicyImpl headerPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
             long headerKeyHash = composer.T;
@@ -231,7 +231,7 @@ public abstract class PlayerComposablesKt {
                 // when nothing is stored yet.
                 int viewModelChanged = (extraDirty1 & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1;
                 Object cached = composer.P();
-                if (viewModelChanged != 0 || cached == d30.a) {
+                if (viewModelChanged != 0 || cached == EmptySlot.a) {
                     ChannelActionAdapter pick = new ChannelActionAdapter(1, viewModel, MainViewModel.class, "pick", "pick(Ltv/osnova/iptv/data/Channel;)V", 0,
                             (byte) 22);
                     composer.k0(pick);
@@ -287,17 +287,17 @@ public abstract class PlayerComposablesKt {
         // when the result equals 2.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.b(4.0F);
-            x12 emptyModifier = x12.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             a22 buttonModifier = d8.J(ClickableKt.L(d8.p(emptyModifier, shape), false, null, onClick, 15), 6.0F);
             BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, buttonModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ni1.i0);
+                composer.k(BaseLayoutNode.i0);
             } else {
                 composer.n0();
             }
@@ -372,7 +372,7 @@ public abstract class PlayerComposablesKt {
             // wrapper is rebuilt only then, or when nothing is stored yet.
             int interactionChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object cached = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             if (interactionChanged != 0 || cached == empty) {
                 cached = new y01(onInteraction, (byte) 2);
                 composer.k0(cached);
@@ -387,7 +387,7 @@ public abstract class PlayerComposablesKt {
                 full = 0;
             }
             composer.a0(135330031);
-            a22 barModifier = ma3.d(x12.b, 1.0F);
+            a22 barModifier = ma3.d(ModifierCompanion.b, 1.0F);
             barModifier.getClass();
             long startColor = jz.f;
             jz topColor = new jz(startColor);
@@ -412,10 +412,10 @@ public abstract class PlayerComposablesKt {
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, paddedModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ni1.i0);
+                composer.k(BaseLayoutNode.i0);
             } else {
                 composer.n0();
             }
@@ -627,12 +627,12 @@ public abstract class PlayerComposablesKt {
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
-            x12 emptyModifier = x12.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             a22 materialized = as.z(composer, emptyModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            LayoutNodeFactory nodeFactory = ni1.i0;
+            LayoutNodeFactory nodeFactory = BaseLayoutNode.i0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -683,7 +683,7 @@ public abstract class PlayerComposablesKt {
                         null, null, 65277);
                 // The range starts at the current text length, right after the title: with the
                 // title "News" it starts at 4.
-                re styleRange = new re(detailsStyle, text.length(), 0, 12);
+                MutableRange styleRange = new MutableRange(detailsStyle, text.length(), 0, 12);
                 ArrayList styleStack = builder.r;
                 styleStack.add(styleRange);
                 builder.s.add(styleRange);
@@ -793,7 +793,7 @@ public abstract class PlayerComposablesKt {
             String text = cz.m0(notices, "      ", null, null, null, 62);
             long color = yd2.c;
             long fontSize = o02.p(14);
-            TextKt.b(text, d8.K(ma3.d(x12.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.b(text, d8.K(ma3.d(ModifierCompanion.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
         } else {
             composer.V();
@@ -907,13 +907,13 @@ public abstract class PlayerComposablesKt {
             }
             SourceFeatures features = state.source.features;
             PlaybackStateEnum videoInfo = playerState.status;
-            x12 emptyModifier = x12.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             // TV mode gets 40 by 24 padding; every other mode gets 12 on all sides.
             a22 contentPadding = tvLayout ? d8.K(emptyModifier, 40.0F, 24.0F) : d8.J(emptyModifier, 12.0F);
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
             Activity activity = (Activity) composer.j(LocalActivityKt.a);
             Object cachedVolume = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             if (cachedVolume == empty) {
                 // If no AudioManager is returned, systemService.getClass() throws
                 // NullPointerException before any VolumeController exists. The controller is built
@@ -954,10 +954,10 @@ public abstract class PlayerComposablesKt {
             p52 swiping = (p52) cachedSwiping;
             Object cachedSwipeTick = composer.P();
             if (cachedSwipeTick == empty) {
-                cachedSwipeTick = new cf2(0);
+                cachedSwipeTick = new MutableIntState(0);
                 composer.k0(cachedSwipeTick);
             }
-            cf2 swipeTick = (cf2) cachedSwipeTick;
+            MutableIntState swipeTick = (MutableIntState) cachedSwipeTick;
             // The current value of swipeTick goes to hj.j with the i effect. The same swipeTick is
             // handed to the drag callbacks built below.
             Integer swipeTickValue = swipeTick.g();
@@ -1068,10 +1068,10 @@ public abstract class PlayerComposablesKt {
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ni1.i0);
+                composer.k(BaseLayoutNode.i0);
             } else {
                 composer.n0();
             }
@@ -1081,7 +1081,7 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) ma3.d(x12.b, 1.0F),
+            ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) ma3.d(ModifierCompanion.b, 1.0F),
                     (ContentLambda) e54.I(-1746651804, new g5(onClose), composer)::i,
                     (KeyedHash) e54.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer)::h, (Composer2) composer, 224688);
             composer.p(true);
@@ -1134,7 +1134,7 @@ public abstract class PlayerComposablesKt {
             SourceFeatures features = source.features;
             boolean sourceChanged = composer.f(source);
             Object cachedControls = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             if (sourceChanged || cachedControls == empty) {
                 // viewModel.profileFor(source) runs only when source changes or nothing is stored yet, so
                 // the controls stay fixed for one source.
@@ -1259,10 +1259,10 @@ public abstract class PlayerComposablesKt {
             p52 scrollTarget = (p52) cachedScrollTarget;
             Object cachedScrollRequest = composer.P();
             if (cachedScrollRequest == empty) {
-                cachedScrollRequest = new cf2(0);
+                cachedScrollRequest = new MutableIntState(0);
                 composer.k0(cachedScrollRequest);
             }
-            cf2 scrollRequest = (cf2) cachedScrollRequest;
+            MutableIntState scrollRequest = (MutableIntState) cachedScrollRequest;
             Object[] noKeys3 = new Object[0];
             Object cachedQueryInit = composer.P();
             if (cachedQueryInit == empty) {
@@ -1291,10 +1291,10 @@ public abstract class PlayerComposablesKt {
             p52 pendingChannel = (p52) cachedPendingChannel;
             Object cachedShowRequest = composer.P();
             if (cachedShowRequest == empty) {
-                cachedShowRequest = new cf2(0);
+                cachedShowRequest = new MutableIntState(0);
                 composer.k0(cachedShowRequest);
             }
-            cf2 showRequest = (cf2) cachedShowRequest;
+            MutableIntState showRequest = (MutableIntState) cachedShowRequest;
             Object cachedControlsVisible = composer.P();
             if (cachedControlsVisible == empty) {
                 // Controls start visible.
@@ -1304,10 +1304,10 @@ public abstract class PlayerComposablesKt {
             p52 controlsVisible = (p52) cachedControlsVisible;
             Object cachedInteraction = composer.P();
             if (cachedInteraction == empty) {
-                cachedInteraction = new cf2(0);
+                cachedInteraction = new MutableIntState(0);
                 composer.k0(cachedInteraction);
             }
-            cf2 interaction = (cf2) cachedInteraction;
+            MutableIntState interaction = (MutableIntState) cachedInteraction;
             Object cachedIdle = composer.P();
             if (cachedIdle == empty) {
                 cachedIdle = g12.o(Boolean.FALSE);
@@ -1643,7 +1643,7 @@ public abstract class PlayerComposablesKt {
             MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features,
             PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState,
             p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget,
-            cf2 scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
+            MutableIntState scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
             p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported,
             xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, df2 seekOffset, p52 controlsVisible,
             p52 tvModeState, p52 focusTarget, BoxWithConstraintsScope constraints, gz0 composer, int changed) {
@@ -1694,7 +1694,7 @@ public abstract class PlayerComposablesKt {
             }
             boolean modeChanged = composer.h(seekable) | composer.d(mode.ordinal()) | composer.f(listOpen);
             Object cached = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             Object modeEffect;
             ViewMode layoutMode;
             if (!modeChanged && cached != empty) {
@@ -2368,8 +2368,8 @@ public abstract class PlayerComposablesKt {
                     tvModeState, previewChannel, groupMenuOpen, focusTarget, scrollTarget, scrollRequest, tracksOpen,
                     menuOpen), composer);
             int modeOrdinal = finalMode.ordinal();
-            LayoutNodeFactory nodeFactory = ni1.i0;
-            x12 emptyModifier = x12.b;
+            LayoutNodeFactory nodeFactory = BaseLayoutNode.i0;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             // Ordinal 0 uses insets WindowInsetsHolder.c(composer).g, with the header, the content, then the
             // guide or list below. Ordinal 1 uses .l, with the header over a row of list, line and
             // content. Ordinals 2, 3 and 4 give content the full size; any other ordinal calls
@@ -2394,7 +2394,7 @@ public abstract class PlayerComposablesKt {
                     int keyHash = j01.t(d8.y(composer));
                     tg2 localMap = composer.z();
                     a22 materialized = as.z(composer, insetModifier);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     if (!nz2.p(composer.x())) {
                         d8.F();
                         throw null;
@@ -2485,7 +2485,7 @@ public abstract class PlayerComposablesKt {
                 int keyHash = j01.t(d8.y(composer));
                 tg2 localMap = composer.z();
                 a22 materialized = as.z(composer, insetModifier);
-                x20.c.getClass();
+                ComposeUiNodeCompanion.c.getClass();
                 if (!nz2.p(composer.x())) {
                     d8.F();
                     throw null;

@@ -33,7 +33,7 @@ public final class PlayerDialogs {
     public static void pinEntry(String title, zx0 submit, xx0 cancel, gz0 composer, int changed) {
         composer.b0(1217395160);
         Object slot = composer.P();
-        if (slot == d30.a) {
+        if (slot == EmptySlot.a) {
             slot = g12.o("");
             composer.k0(slot);
         }
@@ -60,7 +60,7 @@ public final class PlayerDialogs {
         };
         Ui.node(composer, new ModElements.Key(keys, false), null, "Dialog", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, title, x12.b);
+            Ui.text(inner, title, ModifierCompanion.b);
             LayoutNode field = Ui.node(inner, new ModElements.Focus(null, null), "•".repeat(((String) pin.getValue()).length()), "TextField", null);
             field.onValueChange = (zx0) value -> {
                 pin.setValue(String.valueOf(value).replaceAll("[^0-9]", ""));
@@ -99,10 +99,10 @@ public final class PlayerDialogs {
     /** What the sleep timer leaves on screen: playback stopped, and a button that wakes the player. */
     public static void sleepScreen(xx0 wake, gz0 composer, int changed) {
         composer.b0(-1109040583);
-        Ui.node(composer, x12.b, null, "Dialog", (ny0) (c, f) -> {
+        Ui.node(composer, ModifierCompanion.b, null, "Dialog", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, "\uD83C\uDF19 " + string(inner, R.string.sleep_title), x12.b);
-            Ui.text(inner, string(inner, R.string.sleep_subtitle), x12.b);
+            Ui.text(inner, "\uD83C\uDF19 " + string(inner, R.string.sleep_title), ModifierCompanion.b);
+            Ui.text(inner, string(inner, R.string.sleep_subtitle), ModifierCompanion.b);
             button(inner, string(inner, R.string.sleep_continue), wake);
             return Unit.INSTANCE;
         });
@@ -112,10 +112,10 @@ public final class PlayerDialogs {
     /** The banner of a reminder that went off: programme, time and channel; follow plays the channel, dismiss closes. */
     public static void reminderPrompt(String title, String time, String channelName, xx0 follow, xx0 dismiss, gz0 composer, int changed) {
         composer.b0(1962373845);
-        Ui.node(composer, x12.b, null, "Popup", (ny0) (c, f) -> {
+        Ui.node(composer, ModifierCompanion.b, null, "Popup", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, "\u23F0 " + title, x12.b);
-            Ui.text(inner, channelName.isEmpty() ? time : time + " \u00B7 " + channelName, x12.b);
+            Ui.text(inner, "\u23F0 " + title, ModifierCompanion.b);
+            Ui.text(inner, channelName.isEmpty() ? time : time + " \u00B7 " + channelName, ModifierCompanion.b);
             button(inner, string(inner, R.string.cd_play), follow);
             button(inner, string(inner, R.string.cd_close), dismiss);
             return Unit.INSTANCE;

@@ -39,7 +39,7 @@ abstract class PlayerEffect : ny0 {
  */
 class k(private val a: Any?, private val b: Any?, private val c: Any?, private val role: Byte) : PlayerEffect() {
     @Suppress("UNUSED_PARAMETER")
-    constructor(controls: PlayerProfile, interaction: cf2, idle: p52, completion: Any?, role: Byte) : this(controls, interaction, idle, role)
+    constructor(controls: PlayerProfile, interaction: MutableIntState, idle: p52, completion: Any?, role: Byte) : this(controls, interaction, idle, role)
 
     override suspend fun run(scope: Any?) {
         when (role.toInt()) {

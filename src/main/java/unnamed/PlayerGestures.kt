@@ -157,7 +157,7 @@ class a14(private val viewModel: MainViewModel, private val channel: Channel, pr
         }
         val programmes = e73.q(loader, composer, emptyList<ArchiveRange>())
         val reminders = viewModel.uiState.value.reminders
-        Ui.node(composer, x12.b, null, "Column", ny0 { c, _ ->
+        Ui.node(composer, ModifierCompanion.b, null, "Column", ny0 { c, _ ->
             @Suppress("UNCHECKED_CAST")
             for (range in programmes.getValue() as List<ArchiveRange>) {
                 val recorded = channel.hasArchive && range.end <= now

@@ -301,7 +301,7 @@ public final class PlayerScreen implements Renderer {
         // A new layout node is created while inserting; otherwise the existing node is reused. The
         // setters below then update it.
         if (composer.inserting) {
-            composer.createNode(ni1.i0);
+            composer.createNode(BaseLayoutNode.i0);
         } else {
             composer.useNode();
         }

@@ -1,4 +1,4 @@
-// Restart block of the channel list (ComposeUtilsKt.PopupMenuContent): re-runs it with the same arguments and the force bit.
+// Restart block of the channel list (ComposeUtilsKt.PopupMenuContent): MutableRange-runs it with the same arguments and the force bit.
 package unnamed;
 
 public final class PopupMenuContentRestart implements ny0 {

@@ -104,7 +104,7 @@ public final class ProgramListContent implements Invokable4 {
             } else {
                 reminderStore = null;
             }
-            x12 modifier = x12.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             a22 rowModifier = ma3.f(ma3.d(modifier, 1.0F), spacing);
             int id = channel.id;
             Integer selected = this.selectedId;
@@ -123,7 +123,7 @@ public final class ProgramListContent implements Invokable4 {
             tg2 localMap = composer.l();
             a22 materialized = as.z(composer, bgModifier);
             composer.d0();
-            LayoutNodeFactory factory = ni1.i0;
+            LayoutNodeFactory factory = BaseLayoutNode.i0;
             // When composer.S is set, a new node is built from the factory; otherwise the existing
             // node is reused.
             if (composer.S) {
@@ -219,7 +219,7 @@ public final class ProgramListContent implements Invokable4 {
                 // yet.
                 boolean rangeChanged = composer.h(archiveRange);
                 Object remembered = composer.P();
-                pb empty = d30.a;
+                pb empty = EmptySlot.a;
                 if (rangeChanged || remembered == empty) {
                     remembered = new ClickHandler(archiveRange, onFocus, (byte) 4);
                     composer.k0(remembered);

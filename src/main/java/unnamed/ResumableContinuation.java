@@ -15,7 +15,7 @@ public final class ResumableContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         lastValue = obj;
-        // Sets the sign bit of resumeState to mark a resumed call before re-entering the state
+        // Sets the sign bit of resumeState to mark a resumed call before MutableRange-entering the state
         // machine.
         resumeState |= 0x80000000;
         return StateMachineOps.continueWith(null, this);

@@ -43,7 +43,7 @@ public final class SettingsDialogs {
     /** A text field kept in a remembered state that takes typed keys (PlayerDialogs.type); digitsOnly keeps digits alone. */
     private static p52 field(gz0 composer, boolean digitsOnly) {
         Object slot = composer.P();
-        if (slot == d30.a) {
+        if (slot == EmptySlot.a) {
             slot = g12.o("");
             composer.k0(slot);
         }
@@ -65,7 +65,7 @@ public final class SettingsDialogs {
         composer.b0(key);
         Ui.node(composer, backCloses(onDismiss), null, "Dialog", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, title, x12.b);
+            Ui.text(inner, title, ModifierCompanion.b);
             p52 text = field(inner, digitsOnly);
             PlayerDialogs.button(inner, "OK", () -> onConfirm.b(text.getValue()));
             PlayerDialogs.button(inner, PlayerDialogs.string(inner, R.string.cd_close), onDismiss);
@@ -94,9 +94,9 @@ public final class SettingsDialogs {
         String shownMark = mark == null ? "\u2713" : mark;
         Ui.node(composer, backCloses(onDismiss), null, "Dialog", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, title, x12.b);
+            Ui.text(inner, title, ModifierCompanion.b);
             if (subtitle != null) {
-                Ui.text(inner, String.valueOf(subtitle), x12.b);
+                Ui.text(inner, String.valueOf(subtitle), ModifierCompanion.b);
             }
             for (Object item : items) {
                 String text = label(item);
@@ -115,7 +115,7 @@ public final class SettingsDialogs {
     public static void orderDialog(List channels, zx0 onSave, xx0 onDismiss, gz0 composer, int changed) {
         composer.b0(-1835717512);
         Object slot = composer.P();
-        if (slot == d30.a) {
+        if (slot == EmptySlot.a) {
             slot = g12.o(new ArrayList(channels));
             composer.k0(slot);
         }
@@ -125,7 +125,7 @@ public final class SettingsDialogs {
             List current = (List) order.getValue();
             for (int index = 0; index < current.size(); index++) {
                 int at = index;
-                Ui.text(inner, label(current.get(at)), x12.b);
+                Ui.text(inner, label(current.get(at)), ModifierCompanion.b);
                 PlayerDialogs.button(inner, "\u25B2 " + label(current.get(at)), () -> move(order, at, at - 1));
                 PlayerDialogs.button(inner, "\u25BC " + label(current.get(at)), () -> move(order, at, at + 1));
             }
@@ -158,13 +158,13 @@ public final class SettingsDialogs {
         composer.b0(1123507551);
         Ui.node(composer, backCloses(onDismiss), null, "Dialog", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, PlayerDialogs.string(inner, R.string.parental_locked_groups), x12.b);
+            Ui.text(inner, PlayerDialogs.string(inner, R.string.parental_locked_groups), ModifierCompanion.b);
             for (Object group : groups) {
                 String key = String.valueOf(group);
                 String name = label(key);
                 PlayerDialogs.button(inner, lockedGroups.contains(key) ? name + " \uD83D\uDD12" : name, () -> toggleLockGroup.b(key));
             }
-            Ui.text(inner, PlayerDialogs.string(inner, R.string.parental_locked_channels), x12.b);
+            Ui.text(inner, PlayerDialogs.string(inner, R.string.parental_locked_channels), ModifierCompanion.b);
             for (Object item : channels) {
                 Channel channel = (Channel) item;
                 boolean locked = lockedChannels.contains(channel.id);

@@ -14,11 +14,11 @@ public final class SettingsRows {
         a22 click = new ModElements.Click(onClick, null, true, "Button");
         Ui.node(composer, modifier == null ? click : modifier.e(click), null, "Row", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, title, x12.b);
+            Ui.text(inner, title, ModifierCompanion.b);
             if (subtitle != null) {
-                Ui.text(inner, subtitle, x12.b);
+                Ui.text(inner, subtitle, ModifierCompanion.b);
             }
-            Ui.text(inner, value, x12.b);
+            Ui.text(inner, value, ModifierCompanion.b);
             return Unit.INSTANCE;
         });
         composer.t();

@@ -12,20 +12,20 @@ public final class SettingsWidgets {
 
     public static void sectionHeader(String text, gz0 composer, int changed) {
         composer.b0(-812391035);
-        Ui.node(composer, x12.b, text, "Header", null);
+        Ui.node(composer, ModifierCompanion.b, text, "Header", null);
         composer.t();
     }
 
     /** A card around content (a composable lambda). */
     public static void sectionCard(Object content, gz0 composer, int changed) {
         composer.b0(655262384);
-        Ui.node(composer, x12.b, null, "Card", content);
+        Ui.node(composer, ModifierCompanion.b, null, "Card", content);
         composer.t();
     }
 
     public static void sectionNote(String text, gz0 composer, int changed) {
         composer.b0(-1391764573);
-        Ui.text(composer, text, x12.b);
+        Ui.text(composer, text, ModifierCompanion.b);
         composer.t();
     }
 
@@ -38,7 +38,7 @@ public final class SettingsWidgets {
         composer.b0(1404213599);
         Ui.node(composer, SettingsDialogs.backCloses(onDismiss), null, "Dialog", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, title, x12.b);
+            Ui.text(inner, title, ModifierCompanion.b);
             for (Object item : options) {
                 Pair option = (Pair) item;
                 Object value = option.getFirst();

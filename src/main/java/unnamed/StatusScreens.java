@@ -10,16 +10,16 @@ public final class StatusScreens {
 
     public static void loading(gz0 composer, int changed) {
         composer.b0(-1153027640);
-        Ui.node(composer, x12.b, PlayerDialogs.string(composer, R.string.status_busy), "Progress", null);
+        Ui.node(composer, ModifierCompanion.b, PlayerDialogs.string(composer, R.string.status_busy), "Progress", null);
         composer.t();
     }
 
     /** The error text (or the plain failure text when there is none) and a button that loads again. */
     public static void error(String error, xx0 retry, gz0 composer, int changed) {
         composer.b0(1011458277);
-        Ui.node(composer, x12.b, null, "Error", (ny0) (c, f) -> {
+        Ui.node(composer, ModifierCompanion.b, null, "Error", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, "\u26A0 " + (error == null || error.isBlank() ? PlayerDialogs.string(inner, R.string.status_failed) : error), x12.b);
+            Ui.text(inner, "\u26A0 " + (error == null || error.isBlank() ? PlayerDialogs.string(inner, R.string.status_failed) : error), ModifierCompanion.b);
             PlayerDialogs.button(inner, "\u27F3", retry);
             return Unit.INSTANCE;
         });
@@ -29,10 +29,10 @@ public final class StatusScreens {
     /** A message from the server: title, text and OK, which loads again. */
     public static void message(String title, String text, xx0 ok, gz0 composer, int changed) {
         composer.b0(-1826542046);
-        Ui.node(composer, x12.b, null, "Message", (ny0) (c, f) -> {
+        Ui.node(composer, ModifierCompanion.b, null, "Message", (ny0) (c, f) -> {
             gz0 inner = (gz0) c;
-            Ui.text(inner, title, x12.b);
-            Ui.text(inner, text, x12.b);
+            Ui.text(inner, title, ModifierCompanion.b);
+            Ui.text(inner, text, ModifierCompanion.b);
             PlayerDialogs.button(inner, "OK", ok);
             return Unit.INSTANCE;
         });

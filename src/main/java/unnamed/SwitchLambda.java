@@ -149,7 +149,7 @@ public final class SwitchLambda implements ny0 {
                     final int n = (int) (compositeKey ^ compositeKey >>> 32);
                     final tg2 currentCompositionLocalMap = composer7.l();
                     final Modifier2 materialize = ComposedModifiers.materialize(composer7, clip);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer7.d0();
                     if (composer7.S) {
                         composer7.k(NodeFactories.CREATE_NODE);
@@ -200,7 +200,7 @@ public final class SwitchLambda implements ny0 {
                     final int n2 = (int) (compositeKey2 ^ compositeKey2 >>> 32);
                     final tg2 currentCompositionLocalMap2 = composer9.l();
                     final Modifier2 materialize2 = ComposedModifiers.materialize(composer9, clickable);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer9.d0();
                     if (composer9.S) {
                         composer9.k(NodeFactories.CREATE_NODE);
@@ -264,7 +264,7 @@ public final class SwitchLambda implements ny0 {
                     final int n3 = (int) (compositeKey3 ^ compositeKey3 >>> 32);
                     final tg2 currentCompositionLocalMap3 = composer12.l();
                     final Modifier2 materialize3 = ComposedModifiers.materialize(composer12, EmptyModifier.INSTANCE);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer12.d0();
                     if (composer12.S) {
                         composer12.k(NodeFactories.CREATE_NODE);

@@ -11,7 +11,7 @@ class TimeoutRunContinuation(
     @JvmField val withOut: UpdatableAnimationState,
     @JvmField val lock: BringIntoViewSpec,
     @JvmField val seconds: Long,
-    completion: t60?
+    completion: ObjectContinuation?
 ) : SuspendLambda(2, completion), ny0 {
     @JvmField
     var label: Boolean = false
@@ -21,10 +21,10 @@ class TimeoutRunContinuation(
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as KeyedCoroutineScope
-        return (p(completion as t60, coroutineScope) as TimeoutRunContinuation).r(fu3.a)
+        return (p(completion as ObjectContinuation, coroutineScope) as TimeoutRunContinuation).r(fu3.a)
     }
 
-    override fun p(completion: t60?, value: Any?): t60 {
+    override fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation {
         val continuation = TimeoutRunContinuation(receiver, withOut, lock, seconds, completion)
         continuation.scope = value
         return continuation

@@ -79,7 +79,7 @@ public final class WatchScreenContentLambda implements Renderer {
                     // Each a0 call here is paired with composer.p(false). Keep that pairing in any
                     // new branch.
                     composer.a0(-422769690);
-                    Modifier2 modifier = (Modifier2) d8.K(x12.b, 10.0f, 8.0f);
+                    Modifier2 modifier = (Modifier2) d8.K(ModifierCompanion.b, 10.0f, 8.0f);
                     ComposeUtilsKt.FilterChips(items, this.title, showAlways, true, this.onSelect, modifier, expanded, composer, 199680, 0);
                     composer.p(false);
                 } else {
@@ -125,8 +125,8 @@ public final class WatchScreenContentLambda implements Renderer {
                 boolean invalid = viewModelChanged | composer.f(onDismiss);
                 Object remembered = composer.P();
                 // The callback is rebuilt only when the view model or onDismiss changed, or the
-                // slot still holds d30.a. Otherwise the stored instance is reused.
-                if (invalid || remembered == d30.a) {
+                // slot still holds EmptySlot.a. Otherwise the stored instance is reused.
+                if (invalid || remembered == EmptySlot.a) {
                     remembered = new ll3(viewModel, onDismiss, (byte) 15);
                     composer.k0(remembered);
                 }

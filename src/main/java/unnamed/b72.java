@@ -2,10 +2,10 @@ package unnamed;
 
 /** Role 29: the player overlay was touched, so the interaction counter goes up (restarting the idle timer). */
 public final class b72 implements xx0 {
-    public final cf2 interaction;
+    public final MutableIntState interaction;
     public final byte role;
 
-    public b72(cf2 interaction, byte role) {
+    public b72(MutableIntState interaction, byte role) {
         this.interaction = interaction;
         this.role = role;
     }

@@ -9,21 +9,21 @@ public final class d20 {
 
     public static void c(o81 icon, String label, xx0 onClick, a22 modifier, long tint, gz0 composer, int changed,
             int defaults) {
-        a22 base = (defaults & 8) != 0 || modifier == null ? x12.b : modifier;
+        a22 base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.b : modifier;
         if ((defaults & 16) != 0) {
             tint = jz.c;
         }
         a22 clickable = ClickableKt.L(d8.p(base, RoundedCornerShapeKt.b(8.0F)), true, null, onClick, 14);
         long iconTint = tint;
         Ui.node(composer, clickable, label, "Button", (ny0) (c, flags) -> {
-            IconKt.a(icon, label, ma3.j(x12.b, 24.0F), iconTint, (gz0) c, 0);
+            IconKt.a(icon, label, ma3.j(ModifierCompanion.b, 24.0F), iconTint, (gz0) c, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
 
     /** The source's round logo: the first letter of its name (\u25B6 for a nameless one). */
     public static void a(PlaylistInfo playlist, float size, a22 modifier, gz0 composer, int changed, int defaults) {
-        a22 base = (defaults & 4) != 0 || modifier == null ? x12.b : modifier;
+        a22 base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.b : modifier;
         String name = playlist.name.trim();
         String letter = name.isEmpty() ? "\u25B6" : name.substring(0, 1).toUpperCase();
         Ui.node(composer, d8.p(ma3.j(base, size), RoundedCornerShapeKt.a()), letter, "Logo", null);

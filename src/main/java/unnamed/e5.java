@@ -10,11 +10,11 @@ public final class e5 implements zx0 {
     public final p52 swiping;
     public final p52 swipeMode;
     public final p52 swipeLevel;
-    public final cf2 swipeTick;
+    public final MutableIntState swipeTick;
     public final byte role;
 
     public e5(VolumeController volume, ScreenBrightnessState brightness, p52 swiping, p52 swipeMode, p52 swipeLevel,
-            cf2 swipeTick, byte role) {
+            MutableIntState swipeTick, byte role) {
         this.volume = volume;
         this.brightness = brightness;
         this.swiping = swiping;

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class j73 implements xx0 {
     public final p52 flag;
-    public final cf2 tick;
+    public final MutableIntState tick;
     public final byte role;
 
-    public j73(p52 flag, cf2 tick, byte role) {
+    public j73(p52 flag, MutableIntState tick, byte role) {
         this.flag = flag;
         this.tick = tick;
         this.role = role;

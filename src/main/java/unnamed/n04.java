@@ -10,10 +10,10 @@ public final class n04 implements xx0 {
     public final p52 popup;
     public final p52 other;
     public final p52 scrollTarget;
-    public final cf2 scrollRequest;
+    public final MutableIntState scrollRequest;
     public final byte role;
 
-    public n04(p52 popup, p52 other, p52 scrollTarget, cf2 scrollRequest, byte role) {
+    public n04(p52 popup, p52 other, p52 scrollTarget, MutableIntState scrollRequest, byte role) {
         this.popup = popup;
         this.other = other;
         this.scrollTarget = scrollTarget;

@@ -15,10 +15,10 @@ public final class p04 implements zx0 {
     public final p52 groupMenuOpen;
     public final p52 uiState;
     public final p52 scrollTarget;
-    public final cf2 scrollRequest;
+    public final MutableIntState scrollRequest;
 
     public p04(List channels, UiState state, Map groupMap, p52 group, p52 groupMenuOpen, p52 uiState, p52 scrollTarget,
-            cf2 scrollRequest) {
+            MutableIntState scrollRequest) {
         this.channels = channels;
         this.state = state;
         this.groupMap = groupMap;

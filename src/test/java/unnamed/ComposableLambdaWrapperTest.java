@@ -23,12 +23,12 @@ public class ComposableLambdaWrapperTest {
         ny0 body = (composer, changed) -> {
             gz0 c = (gz0) composer;
             Object held = c.P();
-            if (held == d30.a) {
+            if (held == EmptySlot.a) {
                 held = g12.o(0);
                 c.k0(held);
             }
             count[0] = (p52) held;
-            TextKt.b("count " + count[0].getValue(), x12.b, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            TextKt.b("count " + count[0].getValue(), ModifierCompanion.b, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
         // MainActivity's root: a composable lambda instance given to the host's setContent.

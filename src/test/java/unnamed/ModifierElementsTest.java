@@ -15,8 +15,8 @@ public class ModifierElementsTest {
     public void emptyModifierIsTheIdentityOfThen() {
         SizedFlagNode weight = new SizedFlagNode(1f, true);
         assertSame(weight, EmptyModifier.INSTANCE.then(weight));
-        assertSame(weight, x12.b.e(weight));
-        assertSame(weight, weight.e(x12.b));
+        assertSame(weight, ModifierCompanion.b.e(weight));
+        assertSame(weight, weight.e(ModifierCompanion.b));
         assertEquals("init", EmptyModifier.INSTANCE.c((acc, element) -> "folded", "init"));
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface IconLoader {
     /** execute(request): returns the k81 result, or the suspension marker and resumes later. */
-    Object b(RequestContext request, t60 continuation);
+    Object b(RequestContext request, ObjectContinuation continuation);
 }

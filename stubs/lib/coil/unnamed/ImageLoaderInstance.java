@@ -36,7 +36,7 @@ public final class ImageLoaderInstance implements IconLoader, HostRenderer {
 
     /** Runs the request on a worker thread and resumes the caller through its context's dispatcher. */
     @Override
-    public Object b(RequestContext request, t60 continuation) {
+    public Object b(RequestContext request, ObjectContinuation continuation) {
         CoroutineContext context = continuation.getContext();
         ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
         WORKERS.execute(() -> {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PreviewHandler {
-    Object a(IconLoader loader, RequestContext request, t60 continuation);
+    Object a(IconLoader loader, RequestContext request, ObjectContinuation continuation);
 }

@@ -13,7 +13,7 @@ public final class RemoteImage {
         Coroutine scope = Coroutine.remember(composer);
         boolean changedRequest = composer.f(request);
         Object held = composer.P();
-        if (changedRequest || held == d30.a) {
+        if (changedRequest || held == EmptySlot.a) {
             ai painter = request.painter((Context) composer.j(AndroidLocals.context));
             if (request.model != null) {
                 painter.launch(scope);

@@ -1,4 +1,4 @@
-// Stand-in for the Compose compiler's restart block of foundation's LazyColumn as ComposeUtilsKt names it (ActionButton): re-runs it.
+// Stand-in for the Compose compiler's restart block of foundation's LazyColumn as ComposeUtilsKt names it (ActionButton): MutableRange-runs it.
 package unnamed;
 
 public final class ActionButtonRestart implements ny0 {

@@ -11,8 +11,8 @@ public final class AnimatedShow {
         composer.a0(visible ? 1 : 2);
         if (visible) {
             composer.d0();
-            composer.k(ni1.i0);
-            composer.currentNode().modifier = modifier == null ? x12.b : modifier;
+            composer.k(BaseLayoutNode.i0);
+            composer.currentNode().modifier = modifier == null ? ModifierCompanion.b : modifier;
             ((Invokable3) content).h(BoxScopeValue.INSTANCE, composer, 0);
             composer.p(true);
         }

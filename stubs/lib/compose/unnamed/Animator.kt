@@ -50,7 +50,7 @@ open class m33(
     }
 
     /** scroll(priority) { block }: runs the block at once against this logic (continuation unused: nothing suspends). */
-    fun g(priority: MutatePriority, block: ContentInViewScroll, continuation: t60): Any? {
+    fun g(priority: MutatePriority, block: ContentInViewScroll, continuation: ObjectContinuation): Any? {
         block.run(this)
         return Unit
     }

@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class AnnotatedString {
     public final String text;
-    public final List<re> spans;
+    public final List<MutableRange> spans;
 
-    public AnnotatedString(String text, List<re> spans) {
+    public AnnotatedString(String text, List<MutableRange> spans) {
         this.text = text;
         this.spans = spans;
     }

@@ -11,12 +11,12 @@ public final class AnnotatedStringBuilder {
 
     public void b(int index) {
         while (r.size() > index) {
-            re range = (re) r.remove(r.size() - 1);
+            MutableRange range = (MutableRange) r.remove(r.size() - 1);
             range.end = q.length();
         }
     }
 
     public AnnotatedString c() {
-        return new AnnotatedString(q.toString(), new ArrayList<re>(s));
+        return new AnnotatedString(q.toString(), new ArrayList<MutableRange>(s));
     }
 }

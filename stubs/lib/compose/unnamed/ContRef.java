@@ -1,10 +1,10 @@
-// Stand-in for a coroutine's continuation as the obfuscated suspend lambdas cast it (t60).
+// Stand-in for a coroutine's continuation as the obfuscated suspend lambdas cast it (ObjectContinuation).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContRef implements t60 {
+public final class ContRef implements ObjectContinuation {
     public final Continuation<Object> continuation;
 
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ public final class ContentScales {
 
     public static OverscrollEffect remember(gz0 composer) {
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = new OverscrollEffect();
             composer.k0(held);
         }

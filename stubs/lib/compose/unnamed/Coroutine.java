@@ -25,7 +25,7 @@ public final class Coroutine implements unnamed.CoroutineScope, RememberObserver
     /** rememberCoroutineScope(): one scope per call site, cancelled when the call site leaves the composition. */
     public static Coroutine remember(gz0 composer) {
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = new Coroutine(composer.R, new CompositionErrorContextImpl("group " + composer.T));
             composer.k0(held);
         }

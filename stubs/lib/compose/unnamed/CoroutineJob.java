@@ -14,7 +14,7 @@ public final class CoroutineJob {
     }
 
     @SuppressWarnings("unchecked")
-    public Object H(t60 continuation) {
+    public Object H(ObjectContinuation continuation) {
         return job.join((Continuation<? super kotlin.Unit>) (Continuation<?>) continuation);
     }
 

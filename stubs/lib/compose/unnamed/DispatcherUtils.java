@@ -13,7 +13,7 @@ public final class DispatcherUtils {
 
     public static FlingHandler remember(gz0 composer) {
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = new DefaultFling();
             composer.k0(held);
         }

@@ -8,7 +8,7 @@ public final class FlowCollect {
     private FlowCollect() {
     }
 
-    public static Object i(Object flow, Object collector, t60 continuation) {
+    public static Object i(Object flow, Object collector, ObjectContinuation continuation) {
         return ((Flow) flow).collect((FlowCollector) collector, continuation);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime's MutableIntState as the Kotlin files construct it (IntHolder(0); the same as cf2).
+// Stand-in for the Compose runtime's MutableIntState as the Kotlin files construct it (IntHolder(0); the same as MutableIntState).
 package unnamed;
 
-public class IntHolder extends cf2 {
+public class IntHolder extends MutableIntState {
     public IntHolder(int value) {
         super(value);
     }

@@ -16,7 +16,7 @@ public final class Interactions {
 
     private static ComposeState collect(MutableInteractionSource source, gz0 composer, byte mode) {
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = g12.o(Boolean.FALSE);
             composer.k0(held);
         }

@@ -1,4 +1,4 @@
-// Stands in for a Compose runtime restart block: role 1 re-runs a 1-argument composable lambda with its argument and
+// Stands in for a Compose runtime restart block: role 1 MutableRange-runs a 1-argument composable lambda with its argument and
 // the caller's flags plus the force bit.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's restart block of a 3-argument composable lambda: re-runs it with its arguments
+// Stands in for the Compose runtime's restart block of a 3-argument composable lambda: MutableRange-runs it with its arguments
 // and the caller's flags plus the force bit.
 package unnamed;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutNodes {
-    public static final LayoutNodeFactory factory = ni1.i0;
+    public static final LayoutNodeFactory factory = BaseLayoutNode.i0;
 
     private LayoutNodes() {
     }

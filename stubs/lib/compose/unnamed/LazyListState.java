@@ -2,8 +2,8 @@
 package unnamed;
 
 public class LazyListState {
-    public final cf2 firstVisibleItemIndex = new cf2(0);
-    public final cf2 firstVisibleItemScrollOffset = new cf2(0);
+    public final MutableIntState firstVisibleItemIndex = new MutableIntState(0);
+    public final MutableIntState firstVisibleItemScrollOffset = new MutableIntState(0);
 
     public final int getFirstVisibleItemIndex() {
         return firstVisibleItemIndex.g();

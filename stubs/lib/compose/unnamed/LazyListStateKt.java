@@ -7,7 +7,7 @@ public final class LazyListStateKt {
 
     public static LazyListState a(gz0 composer) {
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = new LazyListState();
             composer.k0(held);
         }

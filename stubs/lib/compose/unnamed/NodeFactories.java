@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeFactories {
-    public static final LayoutNodeFactory CREATE_NODE = ni1.i0;
+    public static final LayoutNodeFactory CREATE_NODE = BaseLayoutNode.i0;
 
     private NodeFactories() {
     }

@@ -12,7 +12,7 @@ public final class PainterResources {
         Context context = (Context) composer.j(AndroidLocals.context);
         boolean changed = composer.f(id);
         Object held = composer.P();
-        if (changed || held == d30.a) {
+        if (changed || held == EmptySlot.a) {
             held = new ImagePainter(context.getResources().getDrawable(id, context.getTheme()));
             composer.k0(held);
         }

@@ -12,7 +12,7 @@ public final class RememberSaveableKt {
             changed |= composer.f(key);
         }
         Object held = composer.P();
-        if (changed || held == d30.a) {
+        if (changed || held == EmptySlot.a) {
             held = init.a();
             composer.k0(held);
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose compiler's restart block of foundation's LazyRow as ComposeUtilsKt names it (SecondaryButton): re-runs it.
+// Stand-in for the Compose compiler's restart block of foundation's LazyRow as ComposeUtilsKt names it (SecondaryButton): MutableRange-runs it.
 package unnamed;
 
 public final class SecondaryButtonRestart implements ny0 {

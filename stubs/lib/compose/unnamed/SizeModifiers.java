@@ -64,9 +64,9 @@ public final class SizeModifiers {
             Object verticalArrangement, Object verticalAlignment, Object horizontalArrangement, Object content,
             gz0 composer, int changed, int changed1, int changed2) {
         composer.d0();
-        composer.k(ni1.i0);
+        composer.k(BaseLayoutNode.i0);
         LayoutNode node = composer.currentNode();
-        node.modifier = modifier == null ? x12.b : modifier;
+        node.modifier = modifier == null ? ModifierCompanion.b : modifier;
         node.role = isVertical ? "List" : "Row list";
         ((zx0) content).b(new LazyScope(composer));
         composer.p(true);

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer.Empty as its callers name it (Slots.EMPTY; the same object as d30.a).
+// Stand-in for the Compose runtime's Composer.Empty as its callers name it (Slots.EMPTY; the same object as EmptySlot.a).
 package unnamed;
 
 public final class Slots {

@@ -5,8 +5,8 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: t60?) : t60 {
-    abstract fun p(completion: t60?, value: Any?): t60
+abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: ObjectContinuation?) : ObjectContinuation {
+    abstract fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation
 
     abstract fun r(result: Any?): Any?
 

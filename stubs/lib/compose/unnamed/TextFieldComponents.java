@@ -36,7 +36,7 @@ public final class TextFieldComponents {
             ((zx0) onValueChange).b(value + new String(Character.toChars(character)));
             return Boolean.TRUE;
         };
-        a22 field = (modifier == null ? x12.b : modifier)
+        a22 field = (modifier == null ? ModifierCompanion.b : modifier)
                 .e(new ModElements.Focus(null, interactionSource))
                 .e(new ModElements.Key(typing, false));
         ny0 inner = (innerComposer, flags) -> kotlin.Unit.INSTANCE;

@@ -10,9 +10,9 @@ public final class Ui {
      * and flags, or null) inside it. */
     public static LayoutNode node(gz0 composer, a22 modifier, String text, String role, Object content) {
         composer.d0();
-        composer.k(ni1.i0);
+        composer.k(BaseLayoutNode.i0);
         LayoutNode node = composer.currentNode();
-        node.modifier = modifier == null ? x12.b : modifier;
+        node.modifier = modifier == null ? ModifierCompanion.b : modifier;
         node.text = text;
         node.fontScale = ((DensityInfo) composer.j(UiLocals.density)).getFontScale();
         node.role = role;

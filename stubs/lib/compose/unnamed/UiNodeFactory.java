@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion as ItemComponents names it (UiNodeFactory.instance; x20.c).
+// Stand-in for Compose UI's ComposeUiNode.Companion as ItemComponents names it (UiNodeFactory.instance; ComposeUiNodeCompanion.c).
 package unnamed;
 
 public final class UiNodeFactory {
-    public static final x20 instance = x20.c;
+    public static final ComposeUiNodeCompanion instance = ComposeUiNodeCompanion.c;
 
     private UiNodeFactory() {
     }

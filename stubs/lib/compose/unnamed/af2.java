@@ -15,7 +15,7 @@ public final class af2 {
     public static p52 l(Object flow, gz0 composer) {
         StateFlow<?> stateFlow = (StateFlow<?>) flow;
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = g12.o(stateFlow.getValue());
             composer.k0(held);
         }

@@ -9,7 +9,7 @@ public final class e54 {
     public static ComposableLambdaWrapper I(int key, Object block, gz0 composer) {
         Object remembered = composer.P();
         ComposableLambdaWrapper lambda;
-        if (remembered == d30.a) {
+        if (remembered == EmptySlot.a) {
             lambda = new ComposableLambdaWrapper(key, true, (Invokable) block);
             composer.k0(lambda);
         } else {

@@ -18,7 +18,7 @@ public final class e73 {
 
     public static p52 q(ny0 producer, gz0 composer, Object initial) {
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = new ProduceState(initial);
             composer.k0(held);
         }

@@ -296,7 +296,7 @@ public class gz0 {
         Frame current = frame;
         ArrayList<Object> slots = current.group.slots;
         if (current.slot >= slots.size()) {
-            slots.add(d30.a);
+            slots.add(EmptySlot.a);
         }
         return slots.get(current.slot++);
     }

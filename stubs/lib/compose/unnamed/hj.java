@@ -9,7 +9,7 @@ public final class hj {
     public static void j(Object block, gz0 composer, Object key) {
         boolean changed = composer.f(key);
         Object held = composer.P();
-        if (changed || held == d30.a) {
+        if (changed || held == EmptySlot.a) {
             composer.k0(new LaunchedEffectImpl(composer.R, block));
         }
     }
@@ -20,7 +20,7 @@ public final class hj {
             changed |= composer.f(key);
         }
         Object held = composer.P();
-        if (changed || held == d30.a) {
+        if (changed || held == EmptySlot.a) {
             composer.k0(new LaunchedEffectImpl(composer.R, block));
         }
     }

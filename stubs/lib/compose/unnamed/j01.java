@@ -7,10 +7,10 @@ public final class j01 {
     }
 
     public static a22 n(a22 outer, a22 inner) {
-        if (inner == null || inner == x12.b) {
+        if (inner == null || inner == ModifierCompanion.b) {
             return outer;
         }
-        if (outer == x12.b) {
+        if (outer == ModifierCompanion.b) {
             return inner;
         }
         return new CombinedModifier(outer, inner);

@@ -11,7 +11,7 @@ public final class s4 implements NodeSetter {
 
     @Override
     public Object i(Object node, Object value) {
-        ni1 layoutNode = (ni1) node;
+        BaseLayoutNode layoutNode = (BaseLayoutNode) node;
         switch (role) {
             case 0:
                 layoutNode.measurePolicy = value;
@@ -23,7 +23,7 @@ public final class s4 implements NodeSetter {
                 layoutNode.compositeKeyHash = (Integer) value;
                 break;
             case 3:
-                layoutNode.modifier = value == null ? x12.b : (a22) value;
+                layoutNode.modifier = value == null ? ModifierCompanion.b : (a22) value;
                 break;
             default:
                 throw new IllegalStateException("s4 role " + role);

@@ -15,7 +15,7 @@ public final class xd1 {
      */
     public static void r(int behindSeconds, int changed, xx0 onGoLive, gz0 composer, boolean archive) {
         if (behindSeconds <= 0 && !archive) {
-            Ui.node(composer, x12.b, "\u25CF", "Live", null);
+            Ui.node(composer, ModifierCompanion.b, "\u25CF", "Live", null);
             return;
         }
         String back = archive && behindSeconds <= 0 ? "\u23EA"

@@ -15,7 +15,7 @@ public final class yd1 {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         BoxWithConstraintsScope scope = new BoxWithConstraintsScope(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         composer.d0();
-        composer.k(ni1.i0);
+        composer.k(BaseLayoutNode.i0);
         composer.currentNode().modifier = modifier;
         ((Invokable3) content).h(scope, composer, 0);
         composer.p(true);

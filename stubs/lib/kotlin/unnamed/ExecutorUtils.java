@@ -8,7 +8,7 @@ public final class ExecutorUtils {
     private ExecutorUtils() {
     }
 
-    /** Shuts down and waits until terminated; a first interrupt cancels the tasks and is re-asserted at the end. */
+    /** Shuts down and waits until terminated; a first interrupt cancels the tasks and is MutableRange-asserted at the end. */
     public static void shutdownAndAwait(ExecutorService executor) {
         boolean terminated = executor.isTerminated();
         if (terminated) {

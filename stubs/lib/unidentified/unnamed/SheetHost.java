@@ -8,7 +8,7 @@ public final class SheetHost {
 
     public static void Show(SheetData data, SheetConfig config, ComposableLambdaWrapper content, gz0 composer, int changed) {
         composer.b0(-1528302718);
-        Ui.node(composer, x12.b, null, "Sheet", content);
+        Ui.node(composer, ModifierCompanion.b, null, "Sheet", content);
         composer.t();
     }
 }

@@ -423,7 +423,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
 
-        // When leaving PiP, playback is re-evaluated before the observable flag changes.
+        // When leaving PiP, playback is MutableRange-evaluated before the observable flag changes.
         if (!isInPictureInPictureMode) {
             getViewModel().updatePlayback();
         }

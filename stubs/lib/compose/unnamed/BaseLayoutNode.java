@@ -1,16 +1,16 @@
-// Stand-in for Compose UI's LayoutNode (obfuscated ni1; i0 = its constructor as a node factory): a plain tree node
-// holding its modifier chain, measure policy and, for text, its text.
+// Stands in for Compose UI's LayoutNode (i0 = its constructor as a node factory): a plain tree node holding its
+// modifier chain, measure policy and, for text, its text.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ni1 {
+public class BaseLayoutNode {
     public static final LayoutNodeFactory i0 = LayoutNode::new;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
-    public a22 modifier = x12.b;
+    public a22 modifier = ModifierCompanion.b;
     public Object measurePolicy;
     public Object localMap;
     public int compositeKeyHash;
@@ -91,7 +91,7 @@ public class ni1 {
         return out.toString().trim();
     }
 
-    private static void collectText(ni1 node, StringBuilder out) {
+    private static void collectText(BaseLayoutNode node, StringBuilder out) {
         String shown = node.shownText();
         if (shown != null) {
             out.append(shown).append(' ');

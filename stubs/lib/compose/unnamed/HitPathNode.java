@@ -1,17 +1,17 @@
-// Stand-in for Compose UI's hit-path Node (obfuscated b82): c = the pointer-input modifier node, d = its pointer ids,
-// i = isIn; e = main pass (Initial down the path, Main back up), d = final pass, c = cancel, f = drop pointer ids not hit.
+// Stands in for Compose UI's hit-path Node: c = the pointer-input modifier node, d = its pointer ids, i = isIn; e =
+// main pass (Initial down the path, Main back up), d = final pass, c = cancel, f = drop pointer ids not hit.
 package unnamed;
 
 import java.util.ArrayList;
 
-public class b82 extends l82 {
+public class HitPathNode extends NodeParent {
     public final BaseModifierNode c;
     public final PointerIdList d = new PointerIdList();
     public boolean i = true;
     private final ArrayList<PointerChange> relevant = new ArrayList<>();
     private PointerInput event;
 
-    public b82(BaseModifierNode c) {
+    public HitPathNode(BaseModifierNode c) {
         this.c = c;
     }
 
@@ -54,7 +54,7 @@ public class b82 extends l82 {
         c.onPointerEvent(event, PointerInput.PASS_INITIAL, size);
         if (c.D) {
             for (int index = 0; index < a.s; index++) {
-                ((b82) a.q[index]).e(internal, isInBounds);
+                ((HitPathNode) a.q[index]).e(internal, isInBounds);
             }
         }
         if (c.D) {
@@ -69,25 +69,25 @@ public class b82 extends l82 {
         }
         c.onPointerEvent(event, PointerInput.PASS_FINAL, 0L);
         for (int index = 0; index < a.s; index++) {
-            ((b82) a.q[index]).d(internal);
+            ((HitPathNode) a.q[index]).d(internal);
         }
         return true;
     }
 
     public final void c() {
         for (int index = 0; index < a.s; index++) {
-            ((b82) a.q[index]).c();
+            ((HitPathNode) a.q[index]).c();
         }
         c.onCancelPointerInput();
     }
 
     /** Drops pointer id from every node of this subtree that is not among the hits of this event. */
-    public final void f(long id, c52 hits) {
+    public final void f(long id, MutableObjectList hits) {
         if (!hits.contains(this)) {
             d.remove(id);
         }
         for (int index = 0; index < a.s; index++) {
-            ((b82) a.q[index]).f(id, hits);
+            ((HitPathNode) a.q[index]).f(id, hits);
         }
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the Compose runtime's MutableIntState (obfuscated cf2): g() reads, h(int) writes.
+// Stands in for the Compose runtime's MutableIntState: g() reads, h(int) writes.
 package unnamed;
 
-public class cf2 extends SnapshotState implements IntState {
-    public cf2(int value) {
+public class MutableIntState extends SnapshotState implements IntState {
+    public MutableIntState(int value) {
         super(value);
     }
 

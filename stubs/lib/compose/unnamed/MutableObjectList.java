@@ -1,10 +1,9 @@
-// Stand-in for androidx.collection's MutableObjectList (obfuscated c52): a add, b size, g get, l removeAt, d clear,
-// j isNotEmpty.
+// Stands in for androidx.collection's MutableObjectList: a add, b size, g get, l removeAt, d clear, j isNotEmpty.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class c52 {
+public final class MutableObjectList {
     private Object[] items = new Object[8];
     public int b;
 
