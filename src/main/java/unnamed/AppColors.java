@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's colour scheme, as the theme local (Themes.LOCAL_COLOR_SCHEME) hands it out; colours are jz longs. */
+/** The app's colour scheme, as the theme local (Themes.LOCAL_COLOR_SCHEME) hands it out; colours are ComposeColor longs. */
 public final class AppColors {
     public static final AppColors DARK = new AppColors(true, ColorBits.fromArgb(0xFF3D8BFF), ColorBits.fromArgb(0xFFFFFFFF),
             ColorBits.fromArgb(0xFF2F6FD0), ColorBits.fromArgb(0xFFFFFFFF), ColorBits.fromArgb(0xFF9AA0A6),

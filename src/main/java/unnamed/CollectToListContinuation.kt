@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs flow.a into a new list through CollectToListAction. Any readMode other than 0 becomes 1 in
@@ -39,7 +40,7 @@ class CollectToListContinuation(
     override fun r(result: Any?): Any? {
         var outcome: Any? = null
         val unit = fu3.a
-        val suspended = d80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (readMode.toInt()) {
             0 -> {
                 if (started) {

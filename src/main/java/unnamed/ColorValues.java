@@ -12,5 +12,5 @@ public final class ColorValues {
     }
 
     /** Black, the default fill of the vector icons. */
-    public static final long BLACK = jz.b;
+    public static final long BLACK = ComposeColor.b;
 }

@@ -15,7 +15,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
      * Mutable; the restart callbacks reference this wrapper, so they pick up replaced content.
      */
     public Invokable content;
-    public ur2 scope;
+    public RecomposeScopeImpl scope;
     public ArrayList trackedStates;
 
     public ComposableLambdaWrapper(int key, boolean tracking, Invokable content) {
@@ -33,7 +33,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         Invokable block = content;
         ls3.k(2, block);
         Object result = ((ny0) block).i(composer, dirty);
-        ur2 current = composer.t();
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
             // The restart callback captures the caller's original changed value, not dirty.
             current.d = new Lambda0Restart(2, this, ComposableLambdaWrapper.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
@@ -71,7 +71,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         Invokable block = content;
         ls3.k(5, block);
         Object result = ((Invokable5) block).j(item, state, action, composer, dirty);
-        ur2 current = composer.t();
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
             current.d = new Lambda3Restart(this, item, state, action, changed);
         }
@@ -85,7 +85,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         Invokable block = content;
         ls3.k(3, block);
         Object result = ((Invokable3) block).h(obj, composer, dirty);
-        ur2 current = composer.t();
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
             current.d = new Lambda1Restart((byte) 1, changed, this, obj);
         }
@@ -99,7 +99,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         Invokable block = content;
         ls3.k(4, block);
         Object result = ((Invokable4) block).e(obj, comparable, composer, dirty);
-        ur2 current = composer.t();
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
             current.d = new Lambda2Restart(this, obj, comparable, changed);
         }
@@ -113,7 +113,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
         Invokable block = content;
         ls3.k(7, block);
         Object result = ((Invokable7) block).o(str, bool, value, obj, obj2, composer, dirty);
-        ur2 current = composer.t();
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
             current.d = new Lambda5Restart(this, str, bool, value, obj, obj2, changed);
         }
@@ -127,7 +127,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
      */
     public final void recordState(gz0 composer) {
         if (tracking) {
-            ur2 current = composer.A();
+            RecomposeScopeImpl current = composer.A();
             if (current != null) {
                 current.b |= 1;
                 if (e54.J(scope, current)) {
@@ -141,7 +141,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
                 }
                 int size = states.size();
                 for (int index = 0; index < size; index++) {
-                    if (e54.J((ur2) states.get(index), current)) {
+                    if (e54.J((RecomposeScopeImpl) states.get(index), current)) {
                         states.set(index, current);
                         return;
                     }

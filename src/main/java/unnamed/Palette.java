@@ -8,5 +8,5 @@ public final class Palette {
     }
 
     /** The default fill of the vector icons (black; the icon is tinted when drawn). */
-    public static final long defaultColor = jz.b;
+    public static final long defaultColor = ComposeColor.b;
 }

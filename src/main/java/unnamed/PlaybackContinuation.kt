@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Four bodies are chosen by mode: 0 loads an image into ai, 1 switches SourceMode, 2 waits on a
@@ -52,7 +53,7 @@ class PlaybackContinuation(
             0 -> {
                 val input = argument as th
                 val painter = receiver as ai
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 var current = result
                 if (step == 0) {
@@ -117,7 +118,7 @@ class PlaybackContinuation(
                 val playlist = SourceMode.PLAYLIST
                 val server = SourceMode.SERVER
                 val unit = fu3.a
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val controller = receiver as MainViewModel
                 val newMode = argument as SourceMode
                 val step = label.toInt()
@@ -211,7 +212,7 @@ class PlaybackContinuation(
                 unit
             }
             2 -> {
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 val scope: KeyedCoroutineScope
                 if (step != 0) {
@@ -251,7 +252,7 @@ class PlaybackContinuation(
                 // failure also runs afterHook before it is rethrown.
                 val unit: Any = fu3.a
                 val task = receiver as HookedTask
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 // Label 4 means afterHook ran after a failure, so resuming here rethrows the saved
                 // error. Label 3 means it ran after success.

@@ -25,7 +25,7 @@ public abstract class PlayerComposablesKt {
     public static final Set confirmKeyCodes = eh.B0(new Integer[]{23, 66, 160});
 
     // Moves the seek offset by 30 s, but only on every fourth key repeat.
-    public static final void seekByStep(xx0 onChanged, df2 seekOffset, int direction, int repeatCount) {
+    public static final void seekByStep(xx0 onChanged, SnapshotMutableLongStateImpl seekOffset, int direction, int repeatCount) {
         // Repeat counts 0, 4, 8 and so on pass this check. The first press therefore moves at
         // once, and a held key moves once every four repeats: counts 0 through 7 give two steps,
         // 60 s with direction 1.
@@ -139,7 +139,7 @@ public abstract class PlayerComposablesKt {
             HorizontalAlignment horizontalAlignment = a6.C;
             ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             long keyHash = composer.T;
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
             ComposeUiNodeCompanion.c.getClass();
             composer.d0();
@@ -169,7 +169,7 @@ public abstract class PlayerComposablesKt {
             ColumnMeasurePolicyImpl headerPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
             long headerKeyHash = composer.T;
             int compactHeaderKeyHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            tg2 headerLocalMap = composer.l();
+            CompositionLocalMap headerLocalMap = composer.l();
             a22 headerMaterialized = as.z(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -267,7 +267,7 @@ public abstract class PlayerComposablesKt {
         // When composer.t() returns a scope, it gets a z04 holding every argument and the caller's
         // original flags, not the computed ones. The other composables below follow the same
         // pattern with their own classes.
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new z04(state, controls, showGuide, channels, groups, selectedGroup, onGroupSelected, query,
                     onQueryChange, playerState, nowMillis, onToggleFavorite, viewModel, modifier, changed, changed1);
@@ -275,7 +275,7 @@ public abstract class PlayerComposablesKt {
     }
 
     /**
-     * Small clickable box: shape RoundedCornerShapeKt.b(4), padding 6, and a 20-unit icon tinted jz.c with label
+     * Small clickable box: shape RoundedCornerShapeKt.b(4), padding 6, and a 20-unit icon tinted ComposeColor.c with label
      * 2131558469.
      */
     public static final void CompactIconButton(xx0 onClick, gz0 composer, int changed) {
@@ -292,7 +292,7 @@ public abstract class PlayerComposablesKt {
             BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, buttonModifier);
             ComposeUiNodeCompanion.c.getClass();
             composer.d0();
@@ -309,13 +309,13 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.N, composer, materialized);
             o81 icon = (o81) i01.r.getValue();
             String description = e73.t(2131558469, composer);
-            long tint = jz.c;
+            long tint = ComposeColor.c;
             IconKt.a(icon, description, ma3.j(emptyModifier, 20.0F), tint, composer, 3456);
             composer.p(true);
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new g5(onClick, changed, (byte) 1);
         }
@@ -389,10 +389,10 @@ public abstract class PlayerComposablesKt {
             composer.a0(135330031);
             a22 barModifier = ma3.d(ModifierCompanion.b, 1.0F);
             barModifier.getClass();
-            long startColor = jz.f;
-            jz topColor = new jz(startColor);
-            long endColor = jz.b(0.82F, jz.b);
-            List gradient = dz.J(new jz[]{topColor, new jz(endColor)});
+            long startColor = ComposeColor.f;
+            ComposeColor topColor = new ComposeColor(startColor);
+            long endColor = ComposeColor.b(0.82F, ComposeColor.b);
+            List gradient = dz.J(new ComposeColor[]{topColor, new ComposeColor(endColor)});
             a22 backgroundModifier = qp.e(barModifier, new LinearGradient(0L, 2139095040L, gradient));
             if (full != 0) {
                 composer.a0(-1478099412);
@@ -410,7 +410,7 @@ public abstract class PlayerComposablesKt {
             RowMeasurePolicyImpl rowPolicy = RowKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), verticalAlignment, composer, 54);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, paddedModifier);
             ComposeUiNodeCompanion.c.getClass();
             composer.d0();
@@ -529,7 +529,7 @@ public abstract class PlayerComposablesKt {
                 }
                 xx0 toggleFavorite = (xx0) withInteraction.b((xx0) cachedAction);
                 long tint;
-                // A favorite takes the theme accent from lo3.b. Any other channel uses jz.c.
+                // A favorite takes the theme accent from lo3.b. Any other channel uses ComposeColor.c.
                 if (favorite) {
                     composer.a0(-111730128);
                     tint = ((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).accent;
@@ -537,7 +537,7 @@ public abstract class PlayerComposablesKt {
                 } else {
                     composer.a0(-111729522);
                     composer.p(false);
-                    tint = jz.c;
+                    tint = ComposeColor.c;
                 }
                 d20.c(icon, label, toggleFavorite, null, tint, composer, 0, 8);
                 composer.p(false);
@@ -602,7 +602,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new g04(mode, viewModel, state, playerState, controls, showGuide, showTracks, onInteraction,
                     onOpenList, onOpenGuide, onOpenTracks, onToggleFullscreen, onOpenSettings, changed);
@@ -626,7 +626,7 @@ public abstract class PlayerComposablesKt {
             ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(d8.c, a6.C, composer, 0);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             ModifierCompanion emptyModifier = ModifierCompanion.b;
             a22 materialized = as.z(composer, emptyModifier);
             ComposeUiNodeCompanion.c.getClass();
@@ -653,7 +653,7 @@ public abstract class PlayerComposablesKt {
             RowMeasurePolicyImpl rowPolicy = RowKt.a(d8.b, verticalAlignment, composer, 48);
             long rowKeyHash = composer.T;
             int compactRowKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            tg2 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             a22 rowMaterialized = as.z(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -722,7 +722,7 @@ public abstract class PlayerComposablesKt {
             BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long boxKeyHash = composer.T;
             int compactBoxKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            tg2 boxLocalMap = composer.l();
+            CompositionLocalMap boxLocalMap = composer.l();
             a22 boxMaterialized = as.z(composer, menuModifier);
             composer.d0();
             if (composer.S) {
@@ -747,7 +747,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new o60(state, onOpenMenu, onSearch, changed);
         }
@@ -782,7 +782,7 @@ public abstract class PlayerComposablesKt {
             // When the list is empty, the scope gets kl2 with byte 1 and the method returns. The
             // shared scope code below then runs only on the other path.
             if (notices.isEmpty()) {
-                ur2 scope = composer.t();
+                RecomposeScopeImpl scope = composer.t();
                 if (scope != null) {
                     scope.d = new kl2(showFirstNotice, showSecondNotice, changed, (byte) 1);
                     return;
@@ -798,7 +798,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new kl2(showFirstNotice, showSecondNotice, changed, (byte) 2);
         }
@@ -976,7 +976,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 gesturesEnabled = false;
             }
-            a22 background = qp.f(modifier, jz.b, ls3.i);
+            a22 background = qp.f(modifier, ComposeColor.b, ls3.i);
             // tapChanged watches the mode slot (0xe reads 4), onTap (0x1c00000 in dirty3) and
             // onDoubleTap (0xe000000). d14 is rebuilt if any of them changed.
             int tapChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0)
@@ -1038,7 +1038,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new d04(mode, viewModel, state, playerState, nowMillis, pendingChannel, showGuide, showTracks,
                     typedNumber, numberEntryActive, previewActive, listOpen, guideOpen, guideChannel, onCloseGuide,
@@ -1066,7 +1066,7 @@ public abstract class PlayerComposablesKt {
             BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
             ComposeUiNodeCompanion.c.getClass();
             composer.d0();
@@ -1088,7 +1088,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new b14(channel, nowMillis, viewModel, onClose, modifier, changed);
         }
@@ -1205,10 +1205,10 @@ public abstract class PlayerComposablesKt {
             p52 seekActive = (p52) cachedSeekActive;
             Object cachedSeekOffset = composer.P();
             if (cachedSeekOffset == empty) {
-                cachedSeekOffset = new df2(0L);
+                cachedSeekOffset = new SnapshotMutableLongStateImpl(0L);
                 composer.k0(cachedSeekOffset);
             }
-            df2 seekOffset = (df2) cachedSeekOffset;
+            SnapshotMutableLongStateImpl seekOffset = (SnapshotMutableLongStateImpl) cachedSeekOffset;
             Object cachedMenuPage = composer.P();
             if (cachedMenuPage == empty) {
                 cachedMenuPage = g12.o("main");
@@ -1330,10 +1330,10 @@ public abstract class PlayerComposablesKt {
             p52 tvModeState = (p52) cachedTvMode;
             Object cachedLastBackPress = composer.P();
             if (cachedLastBackPress == empty) {
-                cachedLastBackPress = new df2(0L);
+                cachedLastBackPress = new SnapshotMutableLongStateImpl(0L);
                 composer.k0(cachedLastBackPress);
             }
-            df2 lastBackPress = (df2) cachedLastBackPress;
+            SnapshotMutableLongStateImpl lastBackPress = (SnapshotMutableLongStateImpl) cachedLastBackPress;
             Object cachedFocusRequester = composer.P();
             if (cachedFocusRequester == empty) {
                 cachedFocusRequester = new FocusRequester();
@@ -1463,7 +1463,7 @@ public abstract class PlayerComposablesKt {
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object seekEffect = composer.P();
-            df2 seekOffsetRef;
+            SnapshotMutableLongStateImpl seekOffsetRef;
             if (viewModelChanged == 0 && seekEffect != empty) {
                 seekOffsetRef = seekOffset;
             } else {
@@ -1621,7 +1621,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new m04(viewModel, state, seekable, inPip, live, toTv, changed);
         }
@@ -1641,11 +1641,11 @@ public abstract class PlayerComposablesKt {
      */
     public static final void PlayerLayout(boolean tvMode, boolean inPip, MainScreenHost seekable, p52 listOpen, p52 fullscreen,
             MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features,
-            PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState,
+            PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, SnapshotMutableLongStateImpl lastBackPress, p52 uiState,
             p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget,
             MutableIntState scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
             p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported,
-            xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, df2 seekOffset, p52 controlsVisible,
+            xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, SnapshotMutableLongStateImpl seekOffset, p52 controlsVisible,
             p52 tvModeState, p52 focusTarget, BoxWithConstraintsScope constraints, gz0 composer, int changed) {
         s4 setModifier = a6.N;
         s4 setKeyHash = a6.Q;
@@ -2392,7 +2392,7 @@ public abstract class PlayerComposablesKt {
                     a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).l);
                     ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = j01.t(d8.y(composer));
-                    tg2 localMap = composer.z();
+                    CompositionLocalMap localMap = composer.z();
                     a22 materialized = as.z(composer, insetModifier);
                     ComposeUiNodeCompanion.c.getClass();
                     if (!nz2.p(composer.x())) {
@@ -2429,7 +2429,7 @@ public abstract class PlayerComposablesKt {
                     SizedFlagNode weight = new SizedFlagNode(1.0F, true);
                     RowMeasurePolicyImpl rowPolicy = RowKt.a(d8.b, a6.A, composer, 0);
                     int rowKeyHash = j01.t(d8.y(composer));
-                    tg2 rowLocalMap = composer.z();
+                    CompositionLocalMap rowLocalMap = composer.z();
                     a22 rowMaterialized = as.z(composer, weight);
                     if (!nz2.p(composer.x())) {
                         d8.F();
@@ -2483,7 +2483,7 @@ public abstract class PlayerComposablesKt {
                 a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).g);
                 ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = j01.t(d8.y(composer));
-                tg2 localMap = composer.z();
+                CompositionLocalMap localMap = composer.z();
                 a22 materialized = as.z(composer, insetModifier);
                 ComposeUiNodeCompanion.c.getClass();
                 if (!nz2.p(composer.x())) {

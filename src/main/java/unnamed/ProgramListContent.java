@@ -111,16 +111,16 @@ public final class ProgramListContent implements Invokable4 {
             long background;
             // Only the selected row gets a tint, at 0.1 of theme.accent.
             if (selected != null && id == selected.intValue()) {
-                background = jz.b(0.1F, theme.accent);
+                background = ComposeColor.b(0.1F, theme.accent);
             } else {
-                background = jz.f;
+                background = ComposeColor.f;
             }
             a22 bgModifier = qp.f(rowModifier, background, ls3.i);
             VerticalAlignment alignment = a6.B;
             RowMeasurePolicyImpl measurePolicy = RowKt.a(d8.b, alignment, composer, 48);
             long keyHash = composer.T;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, bgModifier);
             composer.d0();
             LayoutNodeFactory factory = BaseLayoutNode.i0;
@@ -151,7 +151,7 @@ public final class ProgramListContent implements Invokable4 {
             BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash2 = composer.T;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            tg2 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
             a22 materialized2 = as.z(composer, timelineModifier);
             composer.d0();
             if (composer.S) {

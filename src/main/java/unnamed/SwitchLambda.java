@@ -147,7 +147,7 @@ public final class SwitchLambda implements ny0 {
                     // This folds the 64-bit key into an int by XOR-ing its high and low halves.
                     // For example, key 0x100000002 gives 1 ^ 2 = 3.
                     final int n = (int) (compositeKey ^ compositeKey >>> 32);
-                    final tg2 currentCompositionLocalMap = composer7.l();
+                    final CompositionLocalMap currentCompositionLocalMap = composer7.l();
                     final Modifier2 materialize = ComposedModifiers.materialize(composer7, clip);
                     ComposeUiNodeCompanion.c.getClass();
                     composer7.d0();
@@ -198,7 +198,7 @@ public final class SwitchLambda implements ny0 {
                     final BoxMeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(a6.r, true);
                     final long compositeKey2 = composer9.T;
                     final int n2 = (int) (compositeKey2 ^ compositeKey2 >>> 32);
-                    final tg2 currentCompositionLocalMap2 = composer9.l();
+                    final CompositionLocalMap currentCompositionLocalMap2 = composer9.l();
                     final Modifier2 materialize2 = ComposedModifiers.materialize(composer9, clickable);
                     ComposeUiNodeCompanion.c.getClass();
                     composer9.d0();
@@ -262,7 +262,7 @@ public final class SwitchLambda implements ny0 {
                     final RowMeasurePolicyImpl rememberRow = RowLayouts.rememberRow(d8.b, a6.B, composer12, 48);
                     final long compositeKey3 = composer12.T;
                     final int n3 = (int) (compositeKey3 ^ compositeKey3 >>> 32);
-                    final tg2 currentCompositionLocalMap3 = composer12.l();
+                    final CompositionLocalMap currentCompositionLocalMap3 = composer12.l();
                     final Modifier2 materialize3 = ComposedModifiers.materialize(composer12, EmptyModifier.INSTANCE);
                     ComposeUiNodeCompanion.c.getClass();
                     composer12.d0();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Every exit path clears node.M and node.K and calls requests.a, whether the run completes or
@@ -59,7 +60,7 @@ class TimeoutRunContinuation(
                 // the result.
                 label = true
                 val outcome = mutex.g(priority, block, this)
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (outcome == suspended) {
                     return suspended
                 }

@@ -146,7 +146,7 @@ public final class WatchScreenKeyHandler extends FunctionReferenceImpl implement
                                     return Boolean.FALSE;
                                 }
                             } else {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, -1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, -1, repeatCount);
                                 break;
                             }
                         case 22:
@@ -159,7 +159,7 @@ public final class WatchScreenKeyHandler extends FunctionReferenceImpl implement
                                     break;
                                 }
                             } else {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, 1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, 1, repeatCount);
                                 break;
                             }
                             break;
@@ -226,13 +226,13 @@ public final class WatchScreenKeyHandler extends FunctionReferenceImpl implement
                             break;
                         case 89:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, -1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, -1, repeatCount);
                                 break;
                             }
                             break;
                         case 90:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, 1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, 1, repeatCount);
                                 break;
                             }
                             break;

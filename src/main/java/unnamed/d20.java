@@ -11,7 +11,7 @@ public final class d20 {
             int defaults) {
         a22 base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.b : modifier;
         if ((defaults & 16) != 0) {
-            tint = jz.c;
+            tint = ComposeColor.c;
         }
         a22 clickable = ClickableKt.L(d8.p(base, RoundedCornerShapeKt.b(8.0F)), true, null, onClick, 14);
         long iconTint = tint;

@@ -16,7 +16,7 @@ public final class l04 implements Invokable3 {
     public final PlayerProfile controls;
     public final boolean hasFavorites;
     public final AdvancedSettings settings;
-    public final df2 lastBackPress;
+    public final SnapshotMutableLongStateImpl lastBackPress;
     public final p52 uiState;
     public final p52 typedNumber;
     public final p52 pendingChannel;
@@ -40,12 +40,12 @@ public final class l04 implements Invokable3 {
     public final p52 clock;
     public final p52 idle;
     public final p52 hideReady;
-    public final df2 seekOffset;
+    public final SnapshotMutableLongStateImpl seekOffset;
     public final p52 controlsVisible;
     public final p52 tvModeState;
     public final p52 focusTarget;
 
-    public l04(boolean tvMode, boolean inPip, MainScreenHost seekable, p52 listOpen, p52 fullscreen, MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features, PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState, p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget, MutableIntState scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv, p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported, xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, df2 seekOffset, p52 controlsVisible, p52 tvModeState, p52 focusTarget) {
+    public l04(boolean tvMode, boolean inPip, MainScreenHost seekable, p52 listOpen, p52 fullscreen, MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features, PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, SnapshotMutableLongStateImpl lastBackPress, p52 uiState, p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget, MutableIntState scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv, p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported, xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, SnapshotMutableLongStateImpl seekOffset, p52 controlsVisible, p52 tvModeState, p52 focusTarget) {
         this.tvMode = tvMode;
         this.inPip = inPip;
         this.seekable = seekable;

@@ -35,7 +35,7 @@ public final class w4 implements xx0 {
                 viewModel.setStreamInfoEnabled(!((AdvancedSettings) third).streamInfo);
                 return fu3.a;
             case 15: {
-                df2 lastBackPress = (df2) third;
+                SnapshotMutableLongStateImpl lastBackPress = (SnapshotMutableLongStateImpl) third;
                 long now = System.currentTimeMillis();
                 if (now - lastBackPress.g() <= DOUBLE_BACK_MS) {
                     if (first instanceof Activity) {

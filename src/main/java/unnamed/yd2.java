@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's fixed colours (colour longs as jz packs them): a panel background, b text, c dimmed text. */
+/** The app's fixed colours (colour longs as ComposeColor packs them): a panel background, b text, c dimmed text. */
 public final class yd2 {
     public static final long a = ColorBits.fromArgb(0xE6101418);
     public static final long b = ColorBits.fromArgb(0xFFFFFFFF);

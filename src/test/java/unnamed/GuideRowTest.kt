@@ -41,7 +41,7 @@ class GuideRowTest {
             override fun a(): Any = selected++
         }
         val row = ProgramListContent(
-            listOf(channel), 48f, channel.id, AppColors.DARK, schedule, now + 3_600_000L, df2(now - 3_600_000L), false, 160f,
+            listOf(channel), 48f, channel.id, AppColors.DARK, schedule, now + 3_600_000L, SnapshotMutableLongStateImpl(now - 3_600_000L), false, 160f,
             g12.o(false), emptySet<String>(), 0.001f, vm, onSelect, now, g12.o(null),
         )
         val host = ComposeHostView(app)

@@ -50,7 +50,7 @@ class PlayerEffectsTest : ServerTestBase() {
         val vm = loadedViewModel(app)
         vm.zapToChannel(vm.uiState.value.channels[0])
         assertNull(vm.playerManager.archive)
-        val offset = df2(-30_000L)
+        val offset = SnapshotMutableLongStateImpl(-30_000L)
         Effects.launch(vm.scope, SuspendBlock(vm, offset, null, 23.toByte()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val now = System.currentTimeMillis()

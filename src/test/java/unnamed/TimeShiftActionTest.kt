@@ -15,7 +15,7 @@ class TimeShiftActionTest {
     @Test
     fun shiftsTheWindowStart() {
         val start = 1_750_000_000_000L
-        val window = df2(start)
+        val window = SnapshotMutableLongStateImpl(start)
         TimeShiftAction(window, 0).invoke()
         assertEquals(start - 3_600_000L, window.longValue)
         TimeShiftAction(window, 2).invoke()

@@ -23,7 +23,7 @@ class WatchScreenKeyHandlerTest : ServerTestBase() {
         return WatchScreenKeyHandler(
             false, PlayerProfile(), AdvancedSettings(), vm, xx0 { interactions++ }, true, false, true, false,
             xx0 { Unit }, emptyList<Any>(), keyHeld, closed(), closed(), closed(), closed(), closed(), typed,
-            SnapshotState(PlayerUiState(channel = playing)), closed(), closed(), preview, df2(0L), closed()
+            SnapshotState(PlayerUiState(channel = playing)), closed(), closed(), preview, SnapshotMutableLongStateImpl(0L), closed()
         )
     }
 

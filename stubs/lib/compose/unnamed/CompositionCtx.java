@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's CompositionLocalMap as ComposeUtilsKt names it.
 package unnamed;
 
-public interface CompositionCtx extends tg2 {
+public interface CompositionCtx extends CompositionLocalMap {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a coroutine's continuation as the obfuscated suspend lambdas cast it (ObjectContinuation).
+// Stand-in for a coroutine's continuation as the suspend lambdas cast it (ObjectContinuation).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-graphics' ImageVector: its name, default size and paths (each its nodes and fill); o81 is its
-// obfuscated name.
+// Stand-in for Compose ui-graphics' ImageVector: its name, default size and paths (each its nodes and fill); o81 is the
+// subclass the icon code builds.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' ImageVector.Builder: addPath(builder, nodes, fill, mask) keeps each path as its
-// nodes and fill, build makes the ImageVector; IconVectorBuilder is its obfuscated name.
+// nodes and fill, build makes the ImageVector; IconVectorBuilder is the subclass the icon code calls.
 package unnamed;
 
 import java.util.ArrayList;

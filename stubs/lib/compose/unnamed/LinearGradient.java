@@ -16,6 +16,6 @@ public final class LinearGradient implements DrawBrush {
 
     long firstColor() {
         Object first = colors.isEmpty() ? null : colors.get(0);
-        return first instanceof jz ? ((jz) first).value : first instanceof Long ? (Long) first : 0L;
+        return first instanceof ComposeColor ? ((ComposeColor) first).value : first instanceof Long ? (Long) first : 0L;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-graphics' PathBuilder: each call adds its path node (the PathCommand classes) to nodes; VectorPathBuilder is
-// its obfuscated name.
+// Stand-in for Compose ui-graphics' PathBuilder: each call adds its path node (the PathCommand classes) to nodes;
+// VectorPathBuilder is the subclass the icon code calls.
 package unnamed;
 
 import java.util.ArrayList;

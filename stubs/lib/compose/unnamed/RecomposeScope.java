@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's RecomposeScope under its named form: block = the restart lambda.
 package unnamed;
 
-public class RecomposeScope extends ur2 {
+public class RecomposeScope extends RecomposeScopeImpl {
     public Object block;
 
     public final void updateScope(Object block) {

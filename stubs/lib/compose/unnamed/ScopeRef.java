@@ -1,4 +1,4 @@
-// Stand-in for a coroutine's CoroutineScope receiver as the obfuscated suspend lambdas cast it (KeyedCoroutineScope).
+// Stand-in for a coroutine's CoroutineScope receiver as the suspend lambdas cast it (KeyedCoroutineScope).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -24,7 +24,7 @@ public final class e54 {
     }
 
     /** True when the stored scope may be replaced by the current one (none stored yet, or the same scope). */
-    public static boolean J(ur2 stored, ur2 current) {
+    public static boolean J(RecomposeScopeImpl stored, RecomposeScopeImpl current) {
         return stored == null || stored == current;
     }
 }

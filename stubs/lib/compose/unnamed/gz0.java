@@ -42,7 +42,7 @@ public class gz0 {
         final ArrayList<Group> now = new ArrayList<>();
         final boolean[] used;
         int slot;
-        ur2 scope;
+        RecomposeScopeImpl scope;
         boolean node;
         int localsMark;
         Frame(Frame parent, Group group) {
@@ -169,8 +169,8 @@ public class gz0 {
         return this;
     }
 
-    public ur2 t() {
-        ur2 scope = frame.scope;
+    public RecomposeScopeImpl t() {
+        RecomposeScopeImpl scope = frame.scope;
         endGroupInternal();
         return scope;
     }
@@ -278,7 +278,7 @@ public class gz0 {
         return true;
     }
 
-    public ur2 A() {
+    public RecomposeScopeImpl A() {
         Frame current = frame;
         while (current != null && current.scope == null) {
             current = current.parent;
@@ -429,11 +429,11 @@ public class gz0 {
         return j(local);
     }
 
-    public tg2 l() {
+    public CompositionLocalMap l() {
         return new LocalsSnapshot(this);
     }
 
-    public tg2 z() {
+    public CompositionLocalMap z() {
         return l();
     }
 

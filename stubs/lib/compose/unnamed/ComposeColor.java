@@ -1,14 +1,14 @@
-// Stand-in for Compose ui-graphics' Color (obfuscated jz): a colour long (sRGB ARGB in the high 32 bits); b Black, c
-// White, f Transparent, b(alpha, color) = copy(alpha).
+// Stands in for Compose ui-graphics' Color: a colour long (sRGB ARGB in the high 32 bits); b Black, c White, f
+// Transparent, b(alpha, color) = copy(alpha).
 package unnamed;
 
-public final class jz {
+public final class ComposeColor {
     public static final long b = ColorBits.fromArgb(0xFF000000);
     public static final long c = ColorBits.fromArgb(0xFFFFFFFF);
     public static final long f = 0L;
     public final long value;
 
-    public jz(long value) {
+    public ComposeColor(long value) {
         this.value = value;
     }
 
@@ -20,7 +20,7 @@ public final class jz {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof jz && ((jz) other).value == value;
+        return other instanceof ComposeColor && ((ComposeColor) other).value == value;
     }
 
     @Override

@@ -1,8 +1,8 @@
-// Stand-in for the Compose runtime's MutableLongState (obfuscated df2): g() reads, h(long) writes.
+// Stands in for the Compose runtime's MutableLongState: g() reads, h(long) writes.
 package unnamed;
 
-public class df2 extends SnapshotState implements SeekState {
-    public df2(long value) {
+public class SnapshotMutableLongStateImpl extends SnapshotState implements SeekState {
+    public SnapshotMutableLongStateImpl(long value) {
         super(value);
     }
 
