@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's colour scheme, as the theme local (Themes.LOCAL_COLOR_SCHEME) hands it out; colours are jz longs. */
+/** The app's colour scheme, as the theme local (Themes.LOCAL_COLOR_SCHEME) hands it out; colours are ComposeColor longs. */
 public final class AppColors {
     public static final AppColors DARK = new AppColors(true, ColorBits.fromArgb(0xFF3D8BFF), ColorBits.fromArgb(0xFFFFFFFF),
             ColorBits.fromArgb(0xFF2F6FD0), ColorBits.fromArgb(0xFFFFFFFF), ColorBits.fromArgb(0xFF9AA0A6),
@@ -28,7 +28,7 @@ public final class AppColors {
     public final long text;
     public final long secondaryText;
     public final long surfaceDim;
-    public final hc3 surfaceBrush;
+    public final SolidColorBrush surfaceBrush;
 
     public AppColors(boolean isDark, long accent, long onAccent, long accentPressed, long primary, long secondary,
             long surface, long surfacePressed, long onSurface, long outline, long onPrimary, long text, long secondaryText, long surfaceDim) {
@@ -46,6 +46,6 @@ public final class AppColors {
         this.text = text;
         this.secondaryText = secondaryText;
         this.surfaceDim = surfaceDim;
-        this.surfaceBrush = new hc3(surface);
+        this.surfaceBrush = new SolidColorBrush(surface);
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public abstract class BaseModifierElement implements y12 {
-   public z12 createDefaultParams() {
-      kh node = new kh();
+public abstract class BaseModifierElement implements ModifierElement {
+   public BaseModifierNode createDefaultParams() {
+      AspectRatioNode node = new AspectRatioNode();
       // Default aspect ratio 16:9 (16 / 9 = 1.7777778).
       node.E = 1.7777778F;
       return node;
    }
 
-   public void applyTo(z12 node) {
+   public void applyTo(BaseModifierNode node) {
       // only verifies the node's type
-      i7 typed = (i7)node;
+      ModifierElementNode typed = (ModifierElementNode)node;
    }
 
    @Override

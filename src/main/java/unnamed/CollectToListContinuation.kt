@@ -1,24 +1,25 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs flow.a into a new list through CollectToListAction. Any readMode other than 0 becomes 1 in
  * copies and in the action.
  */
 class CollectToListContinuation(
-    @JvmField val flow: t42,
+    @JvmField val flow: MutableInteractionSource,
     @JvmField val destination: p52,
-    completion: t60?,
+    completion: ObjectContinuation?,
     @JvmField val readMode: Byte
-) : gi3(2, completion), ny0 {
+) : SuspendLambda(2, completion), ny0 {
     @JvmField
     var started: Boolean = false
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val unit = fu3.a
-        val coroutineScope = scope as c80
-        val continuation = completion as t60
+        val coroutineScope = scope as KeyedCoroutineScope
+        val continuation = completion as ObjectContinuation
         return when (readMode.toInt()) {
             0 -> (p(continuation, coroutineScope) as CollectToListContinuation).r(unit)
             else -> (p(continuation, coroutineScope) as CollectToListContinuation).r(unit)
@@ -29,7 +30,7 @@ class CollectToListContinuation(
      * Each invocation gets a fresh instance, so started is false at entry and no state is shared
      * between runs.
      */
-    override fun p(completion: t60?, value: Any?): t60 {
+    override fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation {
         return when (readMode.toInt()) {
             0 -> CollectToListContinuation(flow, destination, completion, 0)
             else -> CollectToListContinuation(flow, destination, completion, 1)
@@ -39,7 +40,7 @@ class CollectToListContinuation(
     override fun r(result: Any?): Any? {
         var outcome: Any? = null
         val unit = fu3.a
-        val suspended = d80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (readMode.toInt()) {
             0 -> {
                 if (started) {
@@ -59,7 +60,7 @@ class CollectToListContinuation(
                     // result and returns unit instead of collecting again.
                     started = true
                     // Collecting suspends for the lifetime of the flow.
-                    n83.i(sharedFlow, collector, this)
+                    FlowCollect.i(sharedFlow, collector, this)
                     outcome = suspended
                 }
                 outcome
@@ -79,7 +80,7 @@ class CollectToListContinuation(
                     val collector = CollectToListAction(list, destination, 1)
                     started = true
                     // Collecting suspends for the lifetime of the flow.
-                    n83.i(sharedFlow, collector, this)
+                    FlowCollect.i(sharedFlow, collector, this)
                     outcome = suspended
                 }
                 outcome

@@ -7,18 +7,18 @@ import java.util.ArrayList;
  * current scope, and sets the scope's restart callback so the scope can call this wrapper again
  * with the same arguments.
  */
-public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, sy0, ty0, uy0, yx0, ay0, cy0, dy0, ey0, fy0, gy0, hy0, iy0,
+public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable4, Invokable5, ry0, sy0, Invokable7, uy0, yx0, ay0, cy0, dy0, ey0, fy0, gy0, hy0, iy0,
         ky0, ly0 {
     public final int key;
     public final boolean tracking;
     /**
      * Mutable; the restart callbacks reference this wrapper, so they pick up replaced content.
      */
-    public jy0 content;
-    public ur2 scope;
+    public Invokable content;
+    public RecomposeScopeImpl scope;
     public ArrayList trackedStates;
 
-    public ComposableLambdaWrapper(int key, boolean tracking, jy0 content) {
+    public ComposableLambdaWrapper(int key, boolean tracking, Invokable content) {
         this.key = key;
         this.tracking = tracking;
         this.content = content;
@@ -30,13 +30,13 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         // Adds e54.i's encoding of whether the composer reports this wrapper changed (2) or not
         // (1).
         int dirty = changed | (composer.f(this) ? e54.i(2, 0) : e54.i(1, 0));
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(2, block);
         Object result = ((ny0) block).i(composer, dirty);
-        ur2 current = composer.t();
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
             // The restart callback captures the caller's original changed value, not dirty.
-            current.d = new f20(2, this, ComposableLambdaWrapper.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
+            current.d = new Lambda0Restart(2, this, ComposableLambdaWrapper.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);
         }
         return result;
     }
@@ -61,19 +61,19 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         gz0 composer = (gz0) obj4;
         int changed = ((Number) obj5).intValue();
-        return invokeFunction4((ln) obj, (gk3) obj2, (xx0) obj3, composer, changed);
+        return invokeFunction4((LambdaItemArg) obj, (LambdaStateArg) obj2, (xx0) obj3, composer, changed);
     }
 
-    public final Object invokeFunction4(ln item, gk3 state, xx0 action, gz0 composer, int changed) {
+    public final Object invokeFunction4(LambdaItemArg item, LambdaStateArg state, xx0 action, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
         int dirty = (composer.f(this) ? e54.i(2, 3) : e54.i(1, 3)) | changed;
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(5, block);
-        Object result = ((qy0) block).j(item, state, action, composer, dirty);
-        ur2 current = composer.t();
+        Object result = ((Invokable5) block).j(item, state, action, composer, dirty);
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
-            current.d = new ad(this, item, state, action, changed);
+            current.d = new Lambda3Restart(this, item, state, action, changed);
         }
         return result;
     }
@@ -82,12 +82,12 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         composer.b0(key);
         recordState(composer);
         int dirty = (composer.f(this) ? e54.i(2, 1) : e54.i(1, 1)) | changed;
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(3, block);
-        Object result = ((oy0) block).h(obj, composer, dirty);
-        ur2 current = composer.t();
+        Object result = ((Invokable3) block).h(obj, composer, dirty);
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
-            current.d = new we((byte) 1, changed, this, obj);
+            current.d = new Lambda1Restart((byte) 1, changed, this, obj);
         }
         return result;
     }
@@ -96,26 +96,26 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
         composer.b0(key);
         recordState(composer);
         int dirty = (composer.f(this) ? e54.i(2, 2) : e54.i(1, 2)) | changed;
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(4, block);
-        Object result = ((py0) block).e(obj, comparable, composer, dirty);
-        ur2 current = composer.t();
+        Object result = ((Invokable4) block).e(obj, comparable, composer, dirty);
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
-            current.d = new fb(this, obj, comparable, changed);
+            current.d = new Lambda2Restart(this, obj, comparable, changed);
         }
         return result;
     }
 
-    public final Object invokeInternal(String str, Boolean bool, k60 value, Object obj, Object obj2, gz0 composer, int changed) {
+    public final Object invokeInternal(String str, Boolean bool, LambdaValueArg value, Object obj, Object obj2, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
         int dirty = changed | (composer.f(this) ? e54.i(2, 5) : e54.i(1, 5));
-        jy0 block = content;
+        Invokable block = content;
         ls3.k(7, block);
-        Object result = ((ty0) block).o(str, bool, value, obj, obj2, composer, dirty);
-        ur2 current = composer.t();
+        Object result = ((Invokable7) block).o(str, bool, value, obj, obj2, composer, dirty);
+        RecomposeScopeImpl current = composer.t();
         if (current != null) {
-            current.d = new e20(this, str, bool, value, obj, obj2, changed);
+            current.d = new Lambda5Restart(this, str, bool, value, obj, obj2, changed);
         }
         return result;
     }
@@ -127,7 +127,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
      */
     public final void recordState(gz0 composer) {
         if (tracking) {
-            ur2 current = composer.A();
+            RecomposeScopeImpl current = composer.A();
             if (current != null) {
                 current.b |= 1;
                 if (e54.J(scope, current)) {
@@ -141,7 +141,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
                 }
                 int size = states.size();
                 for (int index = 0; index < size; index++) {
-                    if (e54.J((ur2) states.get(index), current)) {
+                    if (e54.J((RecomposeScopeImpl) states.get(index), current)) {
                         states.set(index, current);
                         return;
                     }
@@ -152,7 +152,7 @@ public final class ComposableLambdaWrapper implements ny0, oy0, py0, qy0, ry0, s
     }
 
     @Override
-    public final Object o(String str, Boolean bool, k60 value, Object obj, Object obj2, gz0 composer, Integer num) {
+    public final Object o(String str, Boolean bool, LambdaValueArg value, Object obj, Object obj2, gz0 composer, Integer num) {
         return invokeInternal(str, bool, value, obj, obj2, composer, num.intValue());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Four bodies are chosen by mode: 0 loads an image into AsyncImagePainter, 1 switches SourceMode, 2 waits on a
@@ -10,9 +11,9 @@ import java.io.IOException
 class PlaybackContinuation(
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
-    completion: t60?,
+    completion: ObjectContinuation?,
     @JvmField val mode: Byte
-) : gi3(2, completion), ny0 {
+) : SuspendLambda(2, completion), ny0 {
     @JvmField
     var label: Byte = 0
 
@@ -21,8 +22,8 @@ class PlaybackContinuation(
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val unit = fu3.a
-        val coroutineScope = scope as c80
-        val continuation = completion as t60
+        val coroutineScope = scope as KeyedCoroutineScope
+        val continuation = completion as ObjectContinuation
         return when (mode.toInt()) {
             0 -> (p(continuation, coroutineScope) as PlaybackContinuation).r(unit)
             1 -> (p(continuation, coroutineScope) as PlaybackContinuation).r(unit)
@@ -31,14 +32,14 @@ class PlaybackContinuation(
         }
     }
 
-    override fun p(completion: t60?, value: Any?): t60 {
+    override fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation {
         val argument = this.argument
         val receiver = this.receiver
         return when (mode.toInt()) {
             0 -> PlaybackContinuation(receiver as AsyncImagePainter, argument as PainterInput, completion, 0)
             1 -> PlaybackContinuation(receiver as MainViewModel, argument as SourceMode, completion, 1)
             2 -> {
-                val continuation = PlaybackContinuation(receiver as re1, argument as ny0, completion, 2)
+                val continuation = PlaybackContinuation(receiver as CoroutineJob, argument as ny0, completion, 2)
                 // Only mode 2 keeps the scope value, which is later passed to the block.
                 continuation.saved = value
                 continuation
@@ -52,7 +53,7 @@ class PlaybackContinuation(
             0 -> {
                 val input = argument as PainterInput
                 val painter = receiver as AsyncImagePainter
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 var current = result
                 if (step == 0) {
@@ -117,7 +118,7 @@ class PlaybackContinuation(
                 val playlist = SourceMode.PLAYLIST
                 val server = SourceMode.SERVER
                 val unit = fu3.a
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val controller = receiver as MainViewModel
                 val newMode = argument as SourceMode
                 val step = label.toInt()
@@ -211,9 +212,9 @@ class PlaybackContinuation(
                 unit
             }
             2 -> {
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label.toInt()
-                val scope: c80
+                val scope: KeyedCoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
@@ -223,13 +224,13 @@ class PlaybackContinuation(
                         xo0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = saved as c80
+                    scope = saved as KeyedCoroutineScope
                     o02.C(result)
                 } else {
                     o02.C(result)
-                    scope = saved as c80
+                    scope = saved as KeyedCoroutineScope
                     // The block starts only after the receiver job's H call returns.
-                    val job = receiver as re1
+                    val job = receiver as CoroutineJob
                     saved = scope
                     label = 1
                     // Wait for the job to finish before running the block.
@@ -251,7 +252,7 @@ class PlaybackContinuation(
                 // failure also runs afterHook before it is rethrown.
                 val unit: Any = fu3.a
                 val task = receiver as HookedTask
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 // Label 4 means afterHook ran after a failure, so resuming here rethrows the saved
                 // error. Label 3 means it ran after success.

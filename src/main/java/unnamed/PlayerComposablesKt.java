@@ -25,7 +25,7 @@ public abstract class PlayerComposablesKt {
     public static final Set confirmKeyCodes = eh.B0(new Integer[]{23, 66, 160});
 
     // Moves the seek offset by 30 s, but only on every fourth key repeat.
-    public static final void seekByStep(xx0 onChanged, df2 seekOffset, int direction, int repeatCount) {
+    public static final void seekByStep(xx0 onChanged, SnapshotMutableLongStateImpl seekOffset, int direction, int repeatCount) {
         // Repeat counts 0, 4, 8 and so on pass this check. The first press therefore moves at
         // once, and a held key moves once every four repeats: counts 0 through 7 give two steps,
         // 60 s with direction 1.
@@ -44,7 +44,7 @@ public abstract class PlayerComposablesKt {
      * playing channel in playerState, so the first step lands next to what is on air rather than
      * next to an older preview.
      */
-    public static final void updateChannelState(MainViewModel viewModel, xx0 onChanged, p52 previewChannel, ne3 playerState,
+    public static final void updateChannelState(MainViewModel viewModel, xx0 onChanged, p52 previewChannel, ComposeState playerState,
             int offset) {
         Channel current = (Channel) previewChannel.getValue();
         // If both the preview and the playing channel are null, null goes to getChannelByOffset,
@@ -133,20 +133,20 @@ public abstract class PlayerComposablesKt {
             // stored. An empty set hides the favorites chip even with the feature on.
             boolean hasFavorites = source.features.favorites && !((Collection) favorites).isEmpty();
             long background = colors.surface;
-            a51 shape = ls3.i;
+            Shape shape = ls3.i;
             a22 panelModifier = qp.f(modifier, background, shape);
             pb verticalArrangement = d8.c;
-            bo horizontalAlignment = a6.C;
-            b00 columnPolicy = zz.a(verticalArrangement, horizontalAlignment, composer, 0);
+            HorizontalAlignment horizontalAlignment = a6.C;
+            ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             long keyHash = composer.T;
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             // Folds the 64-bit key to an int by xoring its two halves: 0x0000000100000002 gives 3.
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
             boolean inserting = composer.S;
-            h01 nodeFactory = ni1.i0;
+            LayoutNodeFactory nodeFactory = BaseLayoutNode.i0;
             // composer.S picks between composer.k with the node factory and composer.n0. Either
             // way, the g32.u calls after it run in the same order.
             if (inserting) {
@@ -164,12 +164,12 @@ public abstract class PlayerComposablesKt {
             g32.s(composer);
             s4 setModifier = a6.N;
             g32.u(setModifier, composer, materialized);
-            x12 emptyModifier = x12.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             a22 headerModifier = d8.J(emptyModifier, 12.0F);
-            b00 headerPolicy = zz.a(new rg(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
+            ColumnMeasurePolicyImpl headerPolicy = ColumnKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), horizontalAlignment, composer, 6);
             long headerKeyHash = composer.T;
             int compactHeaderKeyHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            tg2 headerLocalMap = composer.l();
+            CompositionLocalMap headerLocalMap = composer.l();
             a22 headerMaterialized = as.z(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -208,7 +208,7 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
             }
             composer.p(true);
-            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
+            BoxKt.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
             // state.d is tested before channels, so when both are empty the first message
             // (2131558728) is shown, not the filtered one.
             if (state.channels.isEmpty()) {
@@ -231,7 +231,7 @@ public abstract class PlayerComposablesKt {
                 // when nothing is stored yet.
                 int viewModelChanged = (extraDirty1 & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1;
                 Object cached = composer.P();
-                if (viewModelChanged != 0 || cached == d30.a) {
+                if (viewModelChanged != 0 || cached == EmptySlot.a) {
                     ChannelActionAdapter pick = new ChannelActionAdapter(1, viewModel, MainViewModel.class, "pick", "pick(Ltv/osnova/iptv/data/Channel;)V", 0,
                             (byte) 22);
                     composer.k0(pick);
@@ -239,7 +239,7 @@ public abstract class PlayerComposablesKt {
                 }
                 zx0 onPick = (zx0) cached;
                 SizedFlagNode weight = new SizedFlagNode(1.0F, true);
-                yk1 listState = al1.a(composer);
+                LazyListState listState = LazyListStateKt.a(composer);
                 String sourceNote = state.source.playlist.notice;
                 // The source note is shown only when it is not blank and the load state does not
                 // have f set. A null loadState keeps the note.
@@ -267,7 +267,7 @@ public abstract class PlayerComposablesKt {
         // When composer.t() returns a scope, it gets a ChannelListPanelRestart holding every argument and the caller's
         // original flags, not the computed ones. The other composables below follow the same
         // pattern with their own classes.
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new ChannelListPanelRestart(state, controls, showGuide, channels, groups, selectedGroup, onGroupSelected, query,
                     onQueryChange, playerState, nowMillis, onToggleFavorite, viewModel, modifier, changed, changed1);
@@ -275,7 +275,7 @@ public abstract class PlayerComposablesKt {
     }
 
     /**
-     * Small clickable box: shape fx2.b(4), padding 6, and a 20-unit icon tinted jz.c with label
+     * Small clickable box: shape RoundedCornerShapeKt.b(4), padding 6, and a 20-unit icon tinted ComposeColor.c with label
      * 2131558469.
      */
     public static final void CompactIconButton(xx0 onClick, gz0 composer, int changed) {
@@ -286,18 +286,18 @@ public abstract class PlayerComposablesKt {
         // The mask 3 keeps bit 0 and the low bit of the onClick slot. The body is skipped only
         // when the result equals 2.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ex2 shape = fx2.b(4.0F);
-            x12 emptyModifier = x12.b;
-            a22 buttonModifier = d8.J(nx1.L(d8.p(emptyModifier, shape), false, null, onClick, 15), 6.0F);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(4.0F);
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
+            a22 buttonModifier = d8.J(ClickableKt.L(d8.p(emptyModifier, shape), false, null, onClick, 15), 6.0F);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, buttonModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ni1.i0);
+                composer.k(BaseLayoutNode.i0);
             } else {
                 composer.n0();
             }
@@ -309,13 +309,13 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.N, composer, materialized);
             o81 icon = (o81) PlayerIcons.r.getValue();
             String description = e73.t(2131558469, composer);
-            long tint = jz.c;
-            h71.a(icon, description, ma3.j(emptyModifier, 20.0F), tint, composer, 3456);
+            long tint = ComposeColor.c;
+            IconKt.a(icon, description, ma3.j(emptyModifier, 20.0F), tint, composer, 3456);
             composer.p(true);
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new CompactIconButtonContent(onClick, changed, (byte) 1);
         }
@@ -372,7 +372,7 @@ public abstract class PlayerComposablesKt {
             // wrapper is rebuilt only then, or when nothing is stored yet.
             int interactionChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object cached = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             if (interactionChanged != 0 || cached == empty) {
                 cached = new InteractionReportingWrapper(onInteraction, (byte) 2);
                 composer.k0(cached);
@@ -387,35 +387,35 @@ public abstract class PlayerComposablesKt {
                 full = 0;
             }
             composer.a0(135330031);
-            a22 barModifier = ma3.d(x12.b, 1.0F);
+            a22 barModifier = ma3.d(ModifierCompanion.b, 1.0F);
             barModifier.getClass();
-            long startColor = jz.f;
-            jz topColor = new jz(startColor);
-            long endColor = jz.b(0.82F, jz.b);
-            List gradient = dz.J(new jz[]{topColor, new jz(endColor)});
-            a22 backgroundModifier = qp.e(barModifier, new an1(0L, 2139095040L, gradient));
+            long startColor = ComposeColor.f;
+            ComposeColor topColor = new ComposeColor(startColor);
+            long endColor = ComposeColor.b(0.82F, ComposeColor.b);
+            List gradient = dz.J(new ComposeColor[]{topColor, new ComposeColor(endColor)});
+            a22 backgroundModifier = qp.e(barModifier, new LinearGradient(0L, 2139095040L, gradient));
             if (full != 0) {
                 composer.a0(-1478099412);
-                WeakHashMap insetsCache = t34.w;
-                // Only Full mode wraps the background with k12.c(composer).l. The other modes keep
+                WeakHashMap insetsCache = WindowInsetsCache.w;
+                // Only Full mode wraps the background with WindowInsetsHolder.c(composer).l. The other modes keep
                 // the plain gradient.
-                backgroundModifier = qp.N(backgroundModifier, k12.c(composer).l);
+                backgroundModifier = qp.N(backgroundModifier, WindowInsetsHolder.c(composer).l);
             } else {
                 composer.a0(-1478097823);
             }
             composer.p(false);
             composer.p(false);
             a22 paddedModifier = d8.K(backgroundModifier, 12.0F, 10.0F);
-            co verticalAlignment = a6.B;
-            px2 rowPolicy = ox2.a(new rg(8.0F, true, new xo0((byte) 4)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = a6.B;
+            RowMeasurePolicyImpl rowPolicy = RowKt.a(new SpacedAligned(8.0F, true, new xo0((byte) 4)), verticalAlignment, composer, 54);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, paddedModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ni1.i0);
+                composer.k(BaseLayoutNode.i0);
             } else {
                 composer.n0();
             }
@@ -529,7 +529,7 @@ public abstract class PlayerComposablesKt {
                 }
                 xx0 toggleFavorite = (xx0) withInteraction.b((xx0) cachedAction);
                 long tint;
-                // A favorite takes the theme accent from lo3.b. Any other channel uses jz.c.
+                // A favorite takes the theme accent from lo3.b. Any other channel uses ComposeColor.c.
                 if (favorite) {
                     composer.a0(-111730128);
                     tint = ((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).accent;
@@ -537,7 +537,7 @@ public abstract class PlayerComposablesKt {
                 } else {
                     composer.a0(-111729522);
                     composer.p(false);
-                    tint = jz.c;
+                    tint = ComposeColor.c;
                 }
                 PlayerBarParts.c(icon, label, toggleFavorite, null, tint, composer, 0, 8);
                 composer.p(false);
@@ -563,7 +563,7 @@ public abstract class PlayerComposablesKt {
                 composer.a0(831697177);
             }
             composer.p(false);
-            c22.c(composer, new SizedFlagNode(1.0F, true));
+            SpacerKt.c(composer, new SizedFlagNode(1.0F, true));
             if (controls.supports("pause")) {
                 composer.a0(-111715913);
                 int position = playerState.behindLiveSeconds;
@@ -602,7 +602,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new ControlBarRestart(mode, viewModel, state, playerState, controls, showGuide, showTracks, onInteraction,
                     onOpenList, onOpenGuide, onOpenTracks, onToggleFullscreen, onOpenSettings, changed);
@@ -623,16 +623,16 @@ public abstract class PlayerComposablesKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME);
             PlaylistInfo playlist = state.source.playlist;
-            b00 columnPolicy = zz.a(d8.c, a6.C, composer, 0);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(d8.c, a6.C, composer, 0);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
-            x12 emptyModifier = x12.b;
+            CompositionLocalMap localMap = composer.l();
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             a22 materialized = as.z(composer, emptyModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            h01 nodeFactory = ni1.i0;
+            LayoutNodeFactory nodeFactory = BaseLayoutNode.i0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -649,11 +649,11 @@ public abstract class PlayerComposablesKt {
             s4 setModifier = a6.N;
             g32.u(setModifier, composer, materialized);
             a22 rowModifier = d8.K(ma3.d(emptyModifier, 1.0F), 12.0F, 8.0F);
-            co verticalAlignment = a6.B;
-            px2 rowPolicy = ox2.a(d8.b, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = a6.B;
+            RowMeasurePolicyImpl rowPolicy = RowKt.a(d8.b, verticalAlignment, composer, 48);
             long rowKeyHash = composer.T;
             int compactRowKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            tg2 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             a22 rowMaterialized = as.z(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -668,7 +668,7 @@ public abstract class PlayerComposablesKt {
             PlayerBarParts.a(playlist, 32.0F, null, composer, 48, 4);
             String details = playlist.details;
             composer.a0(-1385232263);
-            se builder = new se();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             composer.a0(-1385230660);
             String name = playlist.name;
             // A blank name falls back to string 2131558447. Details, if any, follow the title in
@@ -679,11 +679,11 @@ public abstract class PlayerComposablesKt {
             text.append(title);
             // Blank details add nothing, so no style range is pushed.
             if (!gg3.V(details)) {
-                wc3 detailsStyle = new wc3(0L, o02.p(9), null, null, null, null, null, 0L, new hn(0.5F), null, null, 0L,
+                SpanStyle detailsStyle = new SpanStyle(0L, o02.p(9), null, null, null, null, null, 0L, new BaselineShift(0.5F), null, null, 0L,
                         null, null, 65277);
                 // The range starts at the current text length, right after the title: with the
                 // title "News" it starts at 4.
-                re styleRange = new re(detailsStyle, text.length(), 0, 12);
+                MutableRange styleRange = new MutableRange(detailsStyle, text.length(), 0, 12);
                 ArrayList styleStack = builder.r;
                 styleStack.add(styleRange);
                 builder.s.add(styleRange);
@@ -697,12 +697,12 @@ public abstract class PlayerComposablesKt {
                     builder.b(styleIndex);
                 }
             }
-            ue annotated = builder.c();
+            AnnotatedString annotated = builder.c();
             composer.p(false);
             long textColor = colors.onSurface;
             long fontSize = o02.p(17);
-            xw0 fontWeight = xw0.t;
-            jn3.c(annotated, d8.N(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new SizedFlagNode(1.0F, true)), textColor,
+            FontWeight fontWeight = FontWeight.t;
+            TextKt.c(annotated, d8.N(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new SizedFlagNode(1.0F, true)), textColor,
                     fontSize, fontWeight, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 1597440);
             // With onSearch null, neither a glyph nor a click target is added. PlayerLayout passes
             // null here when settings are off.
@@ -712,17 +712,17 @@ public abstract class PlayerComposablesKt {
             } else {
                 composer.a0(8162993);
                 long searchFontSize = o02.p(18);
-                jn3.b("\ud83d\udd0e", d8.K(nx1.L(d8.p(emptyModifier, PlayerBarParts.b), false, null, onSearch, 15), 8.0F, 4.0F),
+                TextKt.b("\ud83d\udd0e", d8.K(ClickableKt.L(d8.p(emptyModifier, PlayerBarParts.b), false, null, onSearch, 15), 8.0F, 4.0F),
                         0L, searchFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                 composer.p(false);
             }
             // The menu box is always present, and its clicks call onOpenMenu. PlayerLayout passes
             // toTv as onOpenMenu.
-            a22 menuModifier = d8.J(nx1.L(d8.p(emptyModifier, fx2.a()), false, null, onOpenMenu, 15), 8.0F);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            a22 menuModifier = d8.J(ClickableKt.L(d8.p(emptyModifier, RoundedCornerShapeKt.a()), false, null, onOpenMenu, 15), 8.0F);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long boxKeyHash = composer.T;
             int compactBoxKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            tg2 boxLocalMap = composer.l();
+            CompositionLocalMap boxLocalMap = composer.l();
             a22 boxMaterialized = as.z(composer, menuModifier);
             composer.d0();
             if (composer.S) {
@@ -737,17 +737,17 @@ public abstract class PlayerComposablesKt {
             o81 icon = (o81) PlayerIcons.o.getValue();
             String description = e73.t(2131558482, composer);
             long tint = colors.primary;
-            h71.a(icon, description, ma3.j(emptyModifier, 22.0F), tint, composer, 384);
+            IconKt.a(icon, description, ma3.j(emptyModifier, 22.0F), tint, composer, 384);
             // These two closes end the menu box and the row. The column closes after the line
             // below.
             composer.p(true);
             composer.p(true);
-            yp.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, ls3.i), composer, 0);
+            BoxKt.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, ls3.i), composer, 0);
             composer.p(true);
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new PlaylistHeaderRestart(state, onOpenMenu, onSearch, changed);
         }
@@ -782,7 +782,7 @@ public abstract class PlayerComposablesKt {
             // When the list is empty, the scope gets StatusLineRestart with byte 1 and the method returns. The
             // shared scope code below then runs only on the other path.
             if (notices.isEmpty()) {
-                ur2 scope = composer.t();
+                RecomposeScopeImpl scope = composer.t();
                 if (scope != null) {
                     scope.d = new StatusLineRestart(showFirstNotice, showSecondNotice, changed, (byte) 1);
                     return;
@@ -793,12 +793,12 @@ public abstract class PlayerComposablesKt {
             String text = cz.m0(notices, "      ", null, null, null, 62);
             long color = FixedColors.c;
             long fontSize = o02.p(14);
-            jn3.b(text, d8.K(ma3.d(x12.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.b(text, d8.K(ma3.d(ModifierCompanion.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new StatusLineRestart(showFirstNotice, showSecondNotice, changed, (byte) 2);
         }
@@ -907,13 +907,13 @@ public abstract class PlayerComposablesKt {
             }
             SourceFeatures features = state.source.features;
             PlaybackStateEnum videoInfo = playerState.status;
-            x12 emptyModifier = x12.b;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
             // TV mode gets 40 by 24 padding; every other mode gets 12 on all sides.
             a22 contentPadding = tvLayout ? d8.K(emptyModifier, 40.0F, 24.0F) : d8.J(emptyModifier, 12.0F);
-            Context context = (Context) composer.j(f8.b);
-            Activity activity = (Activity) composer.j(vo1.a);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
+            Activity activity = (Activity) composer.j(LocalActivityKt.a);
             Object cachedVolume = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             if (cachedVolume == empty) {
                 // If no AudioManager is returned, systemService.getClass() throws
                 // NullPointerException before any VolumeController exists. The controller is built
@@ -954,10 +954,10 @@ public abstract class PlayerComposablesKt {
             p52 swiping = (p52) cachedSwiping;
             Object cachedSwipeTick = composer.P();
             if (cachedSwipeTick == empty) {
-                cachedSwipeTick = new cf2(0);
+                cachedSwipeTick = new MutableIntState(0);
                 composer.k0(cachedSwipeTick);
             }
-            cf2 swipeTick = (cf2) cachedSwipeTick;
+            MutableIntState swipeTick = (MutableIntState) cachedSwipeTick;
             // The current value of swipeTick goes to hj.j with the i effect. The same swipeTick is
             // handed to the drag callbacks built below.
             Integer swipeTickValue = swipeTick.g();
@@ -976,7 +976,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 gesturesEnabled = false;
             }
-            a22 background = qp.f(modifier, jz.b, ls3.i);
+            a22 background = qp.f(modifier, ComposeColor.b, ls3.i);
             // tapChanged watches the mode slot (0xe reads 4), onTap (0x1c00000 in dirty3) and
             // onDoubleTap (0xe000000). d14 is rebuilt if any of them changed.
             int tapChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0)
@@ -986,7 +986,7 @@ public abstract class PlayerComposablesKt {
                 cachedTapHandler = new d14(mode, onTap, onDoubleTap);
                 composer.k0(cachedTapHandler);
             }
-            a22 tapModifier = ii3.a(background, mode, (PointerInputEventHandler) cachedTapHandler);
+            a22 tapModifier = SuspendingPointerInputFilterKt.a(background, mode, (PointerInputEventHandler) cachedTapHandler);
             PositionSettings keyEvents = state.position;
             int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedChannelSwipe = composer.P();
@@ -1023,9 +1023,9 @@ public abstract class PlayerComposablesKt {
             onDragStart.getClass();
             onDragEnd.getClass();
             Boolean gesturesKey = gesturesEnabled;
-            // gesturesEnabled is given twice: boxed as gesturesKey to hi3, and raw to xx3.
+            // gesturesEnabled is given twice: boxed as gesturesKey to SuspendPointerInputElement, and raw to xx3.
             xx3 gestures = new xx3(gesturesEnabled, keyEvents, onDragStart, onChannelSwipe, onDragEnd, onVerticalDrag);
-            yd1.a(tapModifier.e(new hi3(keyEvents, gesturesKey, gestures, 4)), null,
+            yd1.a(tapModifier.e(new SuspendPointerInputElement(keyEvents, gesturesKey, gestures, 4)), null,
                     e54.I(-730398712,
                     new PlayerScreen(viewModel, videoInfo, playerState, state, tvLayout, contentPadding, mode, tvLayout,
                     pendingChannel, listOpen, guideOpen, showGuide, typedNumber, numberEntryActive, previewActive,
@@ -1038,7 +1038,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new PlayerSurfaceRestart(mode, viewModel, state, playerState, nowMillis, pendingChannel, showGuide, showTracks,
                     typedNumber, numberEntryActive, previewActive, listOpen, guideOpen, guideChannel, onCloseGuide,
@@ -1063,15 +1063,15 @@ public abstract class PlayerComposablesKt {
         // 0x2493 covers bit 0 and five slots; 9362 is 0x2492.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             a22 panelModifier = qp.f(ma3.d(modifier, 1.0F), FixedColors.a, ls3.i);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, panelModifier);
-            x20.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ni1.i0);
+                composer.k(BaseLayoutNode.i0);
             } else {
                 composer.n0();
             }
@@ -1081,14 +1081,14 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) ma3.d(x12.b, 1.0F),
+            ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) ma3.d(ModifierCompanion.b, 1.0F),
                     (ContentLambda) e54.I(-1746651804, new CompactIconButtonContent(onClose), composer)::i,
                     (KeyedHash) e54.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer)::h, (Composer2) composer, 224688);
             composer.p(true);
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new ChannelGuidePanelRestart(channel, nowMillis, viewModel, onClose, modifier, changed);
         }
@@ -1134,7 +1134,7 @@ public abstract class PlayerComposablesKt {
             SourceFeatures features = source.features;
             boolean sourceChanged = composer.f(source);
             Object cachedControls = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             if (sourceChanged || cachedControls == empty) {
                 // viewModel.profileFor(source) runs only when source changes or nothing is stored yet, so
                 // the controls stay fixed for one source.
@@ -1162,23 +1162,23 @@ public abstract class PlayerComposablesKt {
                 cachedFullscreenInit = new SavedStateInitializer((byte) 9);
                 composer.k0(cachedFullscreenInit);
             }
-            // fullscreen, listOpen, guideOpen, query and group go through m32.l with no keys and a
+            // fullscreen, listOpen, guideOpen, query and group go through RememberSaveableKt.l with no keys and a
             // SavedStateInitializer. The other flags are g12.o holders with fixed defaults.
-            p52 fullscreen = (p52) m32.l(noKeys, (xx0) cachedFullscreenInit, composer);
+            p52 fullscreen = (p52) RememberSaveableKt.l(noKeys, (xx0) cachedFullscreenInit, composer);
             Object[] noKeys1 = new Object[0];
             Object cachedListInit = composer.P();
             if (cachedListInit == empty) {
                 cachedListInit = new SavedStateInitializer((byte) 10);
                 composer.k0(cachedListInit);
             }
-            p52 listOpen = (p52) m32.l(noKeys1, (xx0) cachedListInit, composer);
+            p52 listOpen = (p52) RememberSaveableKt.l(noKeys1, (xx0) cachedListInit, composer);
             Object[] noKeys2 = new Object[0];
             Object cachedGuideInit = composer.P();
             if (cachedGuideInit == empty) {
                 cachedGuideInit = new SavedStateInitializer((byte) 11);
                 composer.k0(cachedGuideInit);
             }
-            p52 guideOpen = (p52) m32.l(noKeys2, (xx0) cachedGuideInit, composer);
+            p52 guideOpen = (p52) RememberSaveableKt.l(noKeys2, (xx0) cachedGuideInit, composer);
             Object cachedTracksOpen = composer.P();
             if (cachedTracksOpen == empty) {
                 cachedTracksOpen = g12.o(Boolean.FALSE);
@@ -1205,10 +1205,10 @@ public abstract class PlayerComposablesKt {
             p52 seekActive = (p52) cachedSeekActive;
             Object cachedSeekOffset = composer.P();
             if (cachedSeekOffset == empty) {
-                cachedSeekOffset = new df2(0L);
+                cachedSeekOffset = new SnapshotMutableLongStateImpl(0L);
                 composer.k0(cachedSeekOffset);
             }
-            df2 seekOffset = (df2) cachedSeekOffset;
+            SnapshotMutableLongStateImpl seekOffset = (SnapshotMutableLongStateImpl) cachedSeekOffset;
             Object cachedMenuPage = composer.P();
             if (cachedMenuPage == empty) {
                 cachedMenuPage = g12.o("main");
@@ -1259,24 +1259,24 @@ public abstract class PlayerComposablesKt {
             p52 scrollTarget = (p52) cachedScrollTarget;
             Object cachedScrollRequest = composer.P();
             if (cachedScrollRequest == empty) {
-                cachedScrollRequest = new cf2(0);
+                cachedScrollRequest = new MutableIntState(0);
                 composer.k0(cachedScrollRequest);
             }
-            cf2 scrollRequest = (cf2) cachedScrollRequest;
+            MutableIntState scrollRequest = (MutableIntState) cachedScrollRequest;
             Object[] noKeys3 = new Object[0];
             Object cachedQueryInit = composer.P();
             if (cachedQueryInit == empty) {
                 cachedQueryInit = new SavedStateInitializer((byte) 12);
                 composer.k0(cachedQueryInit);
             }
-            p52 query = (p52) m32.l(noKeys3, (xx0) cachedQueryInit, composer);
+            p52 query = (p52) RememberSaveableKt.l(noKeys3, (xx0) cachedQueryInit, composer);
             Object[] noKeys4 = new Object[0];
             Object cachedGroupInit = composer.P();
             if (cachedGroupInit == empty) {
                 cachedGroupInit = new SavedStateInitializer((byte) 13);
                 composer.k0(cachedGroupInit);
             }
-            p52 group = (p52) m32.l(noKeys4, (xx0) cachedGroupInit, composer);
+            p52 group = (p52) RememberSaveableKt.l(noKeys4, (xx0) cachedGroupInit, composer);
             Object cachedTypedNumber = composer.P();
             if (cachedTypedNumber == empty) {
                 cachedTypedNumber = g12.o("");
@@ -1291,10 +1291,10 @@ public abstract class PlayerComposablesKt {
             p52 pendingChannel = (p52) cachedPendingChannel;
             Object cachedShowRequest = composer.P();
             if (cachedShowRequest == empty) {
-                cachedShowRequest = new cf2(0);
+                cachedShowRequest = new MutableIntState(0);
                 composer.k0(cachedShowRequest);
             }
-            cf2 showRequest = (cf2) cachedShowRequest;
+            MutableIntState showRequest = (MutableIntState) cachedShowRequest;
             Object cachedControlsVisible = composer.P();
             if (cachedControlsVisible == empty) {
                 // Controls start visible.
@@ -1304,10 +1304,10 @@ public abstract class PlayerComposablesKt {
             p52 controlsVisible = (p52) cachedControlsVisible;
             Object cachedInteraction = composer.P();
             if (cachedInteraction == empty) {
-                cachedInteraction = new cf2(0);
+                cachedInteraction = new MutableIntState(0);
                 composer.k0(cachedInteraction);
             }
-            cf2 interaction = (cf2) cachedInteraction;
+            MutableIntState interaction = (MutableIntState) cachedInteraction;
             Object cachedIdle = composer.P();
             if (cachedIdle == empty) {
                 cachedIdle = g12.o(Boolean.FALSE);
@@ -1330,16 +1330,16 @@ public abstract class PlayerComposablesKt {
             p52 tvModeState = (p52) cachedTvMode;
             Object cachedLastBackPress = composer.P();
             if (cachedLastBackPress == empty) {
-                cachedLastBackPress = new df2(0L);
+                cachedLastBackPress = new SnapshotMutableLongStateImpl(0L);
                 composer.k0(cachedLastBackPress);
             }
-            df2 lastBackPress = (df2) cachedLastBackPress;
+            SnapshotMutableLongStateImpl lastBackPress = (SnapshotMutableLongStateImpl) cachedLastBackPress;
             Object cachedFocusRequester = composer.P();
             if (cachedFocusRequester == empty) {
-                cachedFocusRequester = new jv0();
+                cachedFocusRequester = new FocusRequester();
                 composer.k0(cachedFocusRequester);
             }
-            jv0 focusRequester = (jv0) cachedFocusRequester;
+            FocusRequester focusRequester = (FocusRequester) cachedFocusRequester;
             // startTime is read on every pass and given to e73.q. The gb1 producer is built only
             // once.
             Long startTime = System.currentTimeMillis();
@@ -1463,7 +1463,7 @@ public abstract class PlayerComposablesKt {
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object seekEffect = composer.P();
-            df2 seekOffsetRef;
+            SnapshotMutableLongStateImpl seekOffsetRef;
             if (viewModelChanged == 0 && seekEffect != empty) {
                 seekOffsetRef = seekOffset;
             } else {
@@ -1510,7 +1510,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 p52 listOpenRef;
                 p52 guideOpenRef;
-                jv0 focusRequesterRef;
+                FocusRequester focusRequesterRef;
                 focusTask = new h14(tvMode, live, listOpenRef = listOpen, guideOpenRef = guideOpen,
                         focusRequesterRef = focusRequester, null);
                 listOpen = listOpenRef;
@@ -1519,16 +1519,16 @@ public abstract class PlayerComposablesKt {
                 composer.k0(focusTask);
             }
             ny0 focusBlock = (ny0) focusTask;
-            t70 coroutineContext = composer.R;
-            // qh1 is rebuilt when list visibility, guide visibility or live changes, using
+            KeyedCoroutineContext coroutineContext = composer.R;
+            // LaunchedEffectImpl is rebuilt when list visibility, guide visibility or live changes, using
             // whichever h14 is current.
             boolean focusEffectChanged = composer.f(listVisible) | composer.f(guideVisible) | composer.f(liveValue);
             Object launched = composer.P();
             if (focusEffectChanged || launched == empty) {
-                launched = new qh1(coroutineContext, focusBlock);
+                launched = new LaunchedEffectImpl(coroutineContext, focusBlock);
                 composer.k0(launched);
             }
-            qh1 focusEffect = (qh1) launched;
+            LaunchedEffectImpl focusEffect = (LaunchedEffectImpl) launched;
             Long scheduledTime = state.scheduleAt;
             // i14 depends on the state slot (0x70) and the viewModel slot (0xe), and is passed to
             // hj.j with state.t.
@@ -1609,7 +1609,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(handler);
                 keyHandler = handler;
             }
-            yd1.a(yd1.n(xd1.K(t90.F(rootModifier, (zx0) (yy0) keyHandler), focusRequester), true, null), null,
+            yd1.a(yd1.n(xd1.K(KeyInputModifierKt.F(rootModifier, (zx0) (FunctionReferenceImpl) keyHandler), focusRequester), true, null), null,
                     e54.I(140241697,
                     new PlayerLayoutContent(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features,
                     controls, hasFavorites, settings, lastBackPress, uiState, typedNumberRef, pendingChannelRef,
@@ -1621,7 +1621,7 @@ public abstract class PlayerComposablesKt {
         } else {
             composer.V();
         }
-        ur2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new PlayerOverlayRestart(viewModel, state, seekable, inPip, live, toTv, changed);
         }
@@ -1641,17 +1641,17 @@ public abstract class PlayerComposablesKt {
      */
     public static final void PlayerLayout(boolean tvMode, boolean inPip, MainScreenHost seekable, p52 listOpen, p52 fullscreen,
             MainViewModel viewModel, p52 guideOpen, UiState state, SourceFeatures features,
-            PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, df2 lastBackPress, p52 uiState,
+            PlayerProfile controls, boolean hasFavorites, AdvancedSettings settings, SnapshotMutableLongStateImpl lastBackPress, p52 uiState,
             p52 typedNumber, p52 pendingChannel, p52 tracksOpen, p52 menuOpen, p52 previewChannel, p52 scrollTarget,
-            cf2 scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
+            MutableIntState scrollRequest, p52 group, p52 query, p52 groupMenuOpen, boolean guideEnabled, List tracks, xx0 toTv,
             p52 menuPage, p52 channelDialogOpen, p52 listDialogOpen, boolean pauseAllowed, boolean guideSupported,
-            xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, df2 seekOffset, p52 controlsVisible,
-            p52 tvModeState, p52 focusTarget, kq constraints, gz0 composer, int changed) {
+            xx0 onShowControls, p52 clock, p52 idle, p52 hideReady, SnapshotMutableLongStateImpl seekOffset, p52 controlsVisible,
+            p52 tvModeState, p52 focusTarget, BoxWithConstraintsScope constraints, gz0 composer, int changed) {
         s4 setModifier = a6.N;
         s4 setKeyHash = a6.Q;
         s4 setLocalMap = a6.O;
         s4 setPolicy = a6.P;
-        bo horizontalAlignment = a6.C;
+        HorizontalAlignment horizontalAlignment = a6.C;
         pb verticalArrangement = d8.c;
         Aspect aspect = settings.aspect;
         boolean settingsEnabled = settings.unlocked;
@@ -1664,12 +1664,12 @@ public abstract class PlayerComposablesKt {
             // compactLandscape needs a non-TV screen where constraints.c() is above
             // constraints.b() and constraints.b() is under 480. Going by the sign tests, 800 by
             // 400 qualifies and 800 by 500 does not.
-            int compactLandscape = !tvMode && qi0.a(constraints.c(), constraints.b()) > 0
-                    && qi0.a(constraints.b(), 480.0F) < 0 ? 1 : 0;
+            int compactLandscape = !tvMode && Dp.a(constraints.c(), constraints.b()) > 0
+                    && Dp.a(constraints.b(), 480.0F) < 0 ? 1 : 0;
             boolean wide;
             // wide needs constraints.c() of at least 840 and constraints.b() of at least 480: 1000
             // by 600 is wide, 840 by 479 is not.
-            if (qi0.a(constraints.c(), 840.0F) >= 0 && qi0.a(constraints.b(), 480.0F) >= 0) {
+            if (Dp.a(constraints.c(), 840.0F) >= 0 && Dp.a(constraints.b(), 480.0F) >= 0) {
                 wide = true;
             } else {
                 wide = false;
@@ -1694,7 +1694,7 @@ public abstract class PlayerComposablesKt {
             }
             boolean modeChanged = composer.h(seekable) | composer.d(mode.ordinal()) | composer.f(listOpen);
             Object cached = composer.P();
-            pb empty = d30.a;
+            pb empty = EmptySlot.a;
             Object modeEffect;
             ViewMode layoutMode;
             if (!modeChanged && cached != empty) {
@@ -2035,7 +2035,7 @@ public abstract class PlayerComposablesKt {
                         composer.a0(793996008);
                         // Options in order FIT, ZOOM, FILL, each with its label resource. The one
                         // equal to settings.b is marked.
-                        for (re2 entry : (List<re2>) dz.J(new re2[]{a42.z(Aspect.FIT, 2131558455),
+                        for (KotlinPair entry : (List<KotlinPair>) dz.J(new KotlinPair[]{a42.z(Aspect.FIT, 2131558455),
                                 a42.z(Aspect.ZOOM, 2131558456), a42.z(Aspect.FILL, 2131558454)})) {
                             Aspect option = (Aspect) entry.q;
                             String optionLabel = e73.t(((Number) entry.r).intValue(), composer);
@@ -2368,9 +2368,9 @@ public abstract class PlayerComposablesKt {
                     tvModeState, previewChannel, groupMenuOpen, focusTarget, scrollTarget, scrollRequest, tracksOpen,
                     menuOpen), composer);
             int modeOrdinal = finalMode.ordinal();
-            h01 nodeFactory = ni1.i0;
-            x12 emptyModifier = x12.b;
-            // Ordinal 0 uses insets k12.c(composer).g, with the header, the content, then the
+            LayoutNodeFactory nodeFactory = BaseLayoutNode.i0;
+            ModifierCompanion emptyModifier = ModifierCompanion.b;
+            // Ordinal 0 uses insets WindowInsetsHolder.c(composer).g, with the header, the content, then the
             // guide or list below. Ordinal 1 uses .l, with the header over a row of list, line and
             // content. Ordinals 2, 3 and 4 give content the full size; any other ordinal calls
             // xo0.a().
@@ -2388,13 +2388,13 @@ public abstract class PlayerComposablesKt {
                 } else {
                     composer.a0(1628744824);
                     a22 fillModifier = ma3.c();
-                    WeakHashMap insetsCache = t34.w;
-                    a22 insetModifier = qp.N(fillModifier, k12.c(composer).l);
-                    b00 columnPolicy = zz.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    WeakHashMap insetsCache = WindowInsetsCache.w;
+                    a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).l);
+                    ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = j01.t(d8.y(composer));
-                    tg2 localMap = composer.z();
+                    CompositionLocalMap localMap = composer.z();
                     a22 materialized = as.z(composer, insetModifier);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     if (!nz2.p(composer.x())) {
                         d8.F();
                         throw null;
@@ -2427,9 +2427,9 @@ public abstract class PlayerComposablesKt {
                     byte headerFlags = 0;
                     PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
                     SizedFlagNode weight = new SizedFlagNode(1.0F, true);
-                    px2 rowPolicy = ox2.a(d8.b, a6.A, composer, 0);
+                    RowMeasurePolicyImpl rowPolicy = RowKt.a(d8.b, a6.A, composer, 0);
                     int rowKeyHash = j01.t(d8.y(composer));
-                    tg2 rowLocalMap = composer.z();
+                    CompositionLocalMap rowLocalMap = composer.z();
                     a22 rowMaterialized = as.z(composer, weight);
                     if (!nz2.p(composer.x())) {
                         d8.F();
@@ -2470,7 +2470,7 @@ public abstract class PlayerComposablesKt {
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
                             composer, headerFlags | 0x40 | 0 << 27, 3584);
                     a22 dividerModifier = ma3.b(ma3.l(emptyModifier, 1.0F));
-                    yp.a(qp.g(((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).outline, dividerModifier), composer, 0);
+                    BoxKt.a(qp.g(((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).outline, dividerModifier), composer, 0);
                     content.h(ma3.b(new SizedFlagNode(1.0F, true)), composer, contentFlags);
                     composer.r();
                     composer.r();
@@ -2479,13 +2479,13 @@ public abstract class PlayerComposablesKt {
             } else {
                 composer.a0(1628768389);
                 a22 fillModifier = ma3.c();
-                WeakHashMap insetsCache = t34.w;
-                a22 insetModifier = qp.N(fillModifier, k12.c(composer).g);
-                b00 columnPolicy = zz.a(verticalArrangement, horizontalAlignment, composer, 0);
+                WeakHashMap insetsCache = WindowInsetsCache.w;
+                a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).g);
+                ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = j01.t(d8.y(composer));
-                tg2 localMap = composer.z();
+                CompositionLocalMap localMap = composer.z();
                 a22 materialized = as.z(composer, insetModifier);
-                x20.c.getClass();
+                ComposeUiNodeCompanion.c.getClass();
                 if (!nz2.p(composer.x())) {
                     d8.F();
                     throw null;

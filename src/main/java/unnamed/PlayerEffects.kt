@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
- * The watch screen's effect bodies (PlayerComposablesKt's suspend lambdas, launched by hj.j or qh1 with a scope and a
+ * The watch screen's effect bodies (PlayerComposablesKt's suspend lambdas, launched by hj.j or LaunchedEffectImpl with a scope and a
  * continuation): each class runs its body as a coroutine on the continuation it is handed.
  */
 abstract class PlayerEffect : ny0 {
@@ -39,7 +39,7 @@ abstract class PlayerEffect : ny0 {
  */
 class k(private val a: Any?, private val b: Any?, private val c: Any?, private val role: Byte) : PlayerEffect() {
     @Suppress("UNUSED_PARAMETER")
-    constructor(controls: PlayerProfile, interaction: cf2, idle: p52, completion: Any?, role: Byte) : this(controls, interaction, idle, role)
+    constructor(controls: PlayerProfile, interaction: MutableIntState, idle: p52, completion: Any?, role: Byte) : this(controls, interaction, idle, role)
 
     override suspend fun run(scope: Any?) {
         when (role.toInt()) {
@@ -67,7 +67,7 @@ class z80(private val a: Any?, private val b: Any?, @Suppress("UNUSED_PARAMETER"
     override suspend fun run(scope: Any?) {
         when (role.toInt()) {
             5 -> {
-                val state = b as ne3
+                val state = b as ComposeState
                 if ((state.getValue() as PlayerUiState).channel != null) {
                     (a as xx0).a()
                 }
@@ -97,7 +97,7 @@ class ch0(private val hideReady: p52, @Suppress("UNUSED_PARAMETER") completion: 
 
 /** Role 4: the controls hide after a while, but not while paused, with the tracks panel open or before the stream plays. */
 class w9(
-    private val controls: PlayerProfile, private val uiState: ne3, private val tracksOpen: p52, private val controlsVisible: p52,
+    private val controls: PlayerProfile, private val uiState: ComposeState, private val tracksOpen: p52, private val controlsVisible: p52,
     @Suppress("UNUSED_PARAMETER") completion: Any?, private val role: Byte
 ) : PlayerEffect() {
     override suspend fun run(scope: Any?) {
@@ -139,7 +139,7 @@ class gb1(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER"
 /** The root takes the key focus while no panel (list or guide) holds it, so the key handler hears the remote. */
 class h14(
     private val tvMode: Boolean, private val live: Boolean, private val listOpen: p52, private val guideOpen: p52,
-    private val focusRequester: jv0, @Suppress("UNUSED_PARAMETER") completion: Any?
+    private val focusRequester: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : PlayerEffect() {
     override suspend fun run(scope: Any?) {
         if (listOpen.getValue() == true || guideOpen.getValue() == true || (live && !tvMode)) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * Draws one channel row as a lazy-list item: the channel title, then a timeline box holding every
  * archive range that overlaps the visible window.
  */
-public final class ProgramListContent implements py0 {
+public final class ProgramListContent implements Invokable4 {
     public final List items;
     public final float spacing;
     public final Integer selectedId;
@@ -49,7 +49,7 @@ public final class ProgramListContent implements py0 {
 
     @Override
     public final Object e(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        ij1 itemScope = (ij1) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) comparable).intValue();
         gz0 composer = (gz0) obj2;
         int changed = ((Number) obj3).intValue();
@@ -70,7 +70,7 @@ public final class ProgramListContent implements py0 {
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             Channel channel = (Channel) items.get(intValue);
             composer.a0(939907316);
-            ne3 schedule = this.scheduleState;
+            ComposeState schedule = this.scheduleState;
             EpgData epgData = (EpgData) schedule.getValue();
             Map archiveMap;
             Iterable ranges;
@@ -104,26 +104,26 @@ public final class ProgramListContent implements py0 {
             } else {
                 reminderStore = null;
             }
-            x12 modifier = x12.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             a22 rowModifier = ma3.f(ma3.d(modifier, 1.0F), spacing);
             int id = channel.id;
             Integer selected = this.selectedId;
             long background;
             // Only the selected row gets a tint, at 0.1 of theme.accent.
             if (selected != null && id == selected.intValue()) {
-                background = jz.b(0.1F, theme.accent);
+                background = ComposeColor.b(0.1F, theme.accent);
             } else {
-                background = jz.f;
+                background = ComposeColor.f;
             }
             a22 bgModifier = qp.f(rowModifier, background, ls3.i);
-            co alignment = a6.B;
-            px2 measurePolicy = ox2.a(d8.b, alignment, composer, 48);
+            VerticalAlignment alignment = a6.B;
+            RowMeasurePolicyImpl measurePolicy = RowKt.a(d8.b, alignment, composer, 48);
             long keyHash = composer.T;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            tg2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             a22 materialized = as.z(composer, bgModifier);
             composer.d0();
-            h01 factory = ni1.i0;
+            LayoutNodeFactory factory = BaseLayoutNode.i0;
             // When composer.S is set, a new node is built from the factory; otherwise the existing
             // node is reused.
             if (composer.S) {
@@ -145,13 +145,13 @@ public final class ProgramListContent implements py0 {
             long textColor = FixedColors.b;
             // Compact mode uses the larger title size, 16 against 13.
             long fontSize = compact ? o02.p(16) : o02.p(13);
-            jn3.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 0, 24960, 241640);
             a22 timelineModifier = d8.p(new SizedFlagNode(1.0F, true).e(ma3.b), ProgramRow.Empty);
-            bu1 boxPolicy = yp.c(a6.r, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash2 = composer.T;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            tg2 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
             a22 materialized2 = as.z(composer, timelineModifier);
             composer.d0();
             if (composer.S) {
@@ -171,7 +171,7 @@ public final class ProgramListContent implements py0 {
                         ? 2131558605 : 2131558602, composer);
                 long hintColor = FixedColors.c;
                 long hintSize = o02.p(12);
-                jn3.b(message, d8.N(boxScope.f(a6.u), 8.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.b(message, d8.N(boxScope.f(a6.u), 8.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262120);
                 composer.p(false);
             } else {
@@ -209,8 +209,8 @@ public final class ProgramListContent implements py0 {
                 a22 offsetModifier = af2.D(offset * scale);
                 // Leaves a 2 px gap. At 0.001 px/ms a 30-minute range (1,800,000 ms) is 1798 px
                 // wide; anything under 12 px is raised to 12.
-                qi0 width = new qi0(scale * (min - max) - 2.0F);
-                qi0 minWidth = new qi0(12.0F);
+                Dp width = new Dp(scale * (min - max) - 2.0F);
+                Dp minWidth = new Dp(12.0F);
                 if (width.compareTo(minWidth) < 0) {
                     width = minWidth;
                 }
@@ -219,7 +219,7 @@ public final class ProgramListContent implements py0 {
                 // yet.
                 boolean rangeChanged = composer.h(archiveRange);
                 Object remembered = composer.P();
-                pb empty = d30.a;
+                pb empty = EmptySlot.a;
                 if (rangeChanged || remembered == empty) {
                     remembered = new ClickHandler(archiveRange, onFocus, (byte) 4);
                     composer.k0(remembered);

@@ -10,22 +10,22 @@ import tv.osnova.iptv.MainActivity;
 /**
  * Merges bundles read from the registry with state from every saved-state handle.
  */
-public final class SavedStateHolder implements i13 {
+public final class SavedStateHolder implements SavedStateProvider {
     public final MultiRoleHolder savedStateRegistry;
     public Bundle savedState;
     public boolean restored;
-    public final ti3 handlesProvider;
+    public final SynchronizedLazyImpl handlesProvider;
 
     public SavedStateHolder(MultiRoleHolder registry, MainActivity activity) {
         registry.getClass();
         this.savedStateRegistry = registry;
-        k10 initializer = new k10(activity, (byte) 7);
-        this.handlesProvider = new ti3(initializer);
+        SavedStateHandlesVmLookup initializer = new SavedStateHandlesVmLookup(activity, (byte) 7);
+        this.handlesProvider = new SynchronizedLazyImpl(initializer);
     }
 
-    @Override // unnamed.i13
+    @Override // unnamed.SavedStateProvider
     public final Bundle saveState() {
-        Bundle bundle = jf2.h(new re2[0]);
+        Bundle bundle = jf2.h(new KotlinPair[0]);
 
         Bundle previous = this.savedState;
         if (previous != null) {
@@ -35,7 +35,7 @@ public final class SavedStateHolder implements i13 {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((ViewCache) this.handlesProvider.getValue()).entries.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle handleState = ((n10) ((c13) entry.getValue()).a.u).a();
+            Bundle handleState = ((SavedStateHandleProvider) ((SavedStateHandle) entry.getValue()).a.u).a();
             // Empty handle bundles are skipped, so their keys never appear in the result.
             if (!handleState.isEmpty()) {
                 key.getClass();
@@ -51,7 +51,7 @@ public final class SavedStateHolder implements i13 {
         // Runs once per save cycle. Repeated calls do nothing until saveState runs.
         if (!this.restored) {
             Bundle consumed = this.savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = jf2.h(new re2[0]);
+            Bundle bundle = jf2.h(new KotlinPair[0]);
             Bundle previous = this.savedState;
             if (previous != null) {
                 bundle.putAll(previous);

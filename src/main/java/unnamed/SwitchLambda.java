@@ -140,16 +140,16 @@ public final class SwitchLambda implements ny0 {
                 final gz0 composer6 = (gz0) p1;
                 final int intValue6 = (int) p2;
                 if (composer6.S(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
-                    final Modifier2 clip = d8.J(BackgroundModifiers.background(d8.p(SizeModifiers.size(EmptyModifier.INSTANCE, 360.0f), fx2.b(10.0f)), colorScheme.surfaceBrush, CommonShapes.RECTANGLE), 24.0f);
+                    final Modifier2 clip = d8.J(BackgroundModifiers.background(d8.p(SizeModifiers.size(EmptyModifier.INSTANCE, 360.0f), RoundedCornerShapeKt.b(10.0f)), colorScheme.surfaceBrush, CommonShapes.RECTANGLE), 24.0f);
                     final gz0 composer7 = composer6;
-                    final b00 rememberBox = BoxLayouts.rememberBox(d8.c, a6.D, composer7, 48);
+                    final ColumnMeasurePolicyImpl rememberBox = BoxLayouts.rememberBox(d8.c, a6.D, composer7, 48);
                     final long compositeKey = composer7.T;
                     // This folds the 64-bit key into an int by XOR-ing its high and low halves.
                     // For example, key 0x100000002 gives 1 ^ 2 = 3.
                     final int n = (int) (compositeKey ^ compositeKey >>> 32);
-                    final tg2 currentCompositionLocalMap = composer7.l();
+                    final CompositionLocalMap currentCompositionLocalMap = composer7.l();
                     final Modifier2 materialize = ComposedModifiers.materialize(composer7, clip);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer7.d0();
                     if (composer7.S) {
                         composer7.k(NodeFactories.CREATE_NODE);
@@ -195,12 +195,12 @@ public final class SwitchLambda implements ny0 {
                     }
                     final gz0 composer9 = composer8;
                     final Modifier2 clickable = ClickModifiers.clickable(modifier3, obj);
-                    final bu1 columnMeasurePolicy = Layouts.columnMeasurePolicy(a6.r, true);
+                    final BoxMeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(a6.r, true);
                     final long compositeKey2 = composer9.T;
                     final int n2 = (int) (compositeKey2 ^ compositeKey2 >>> 32);
-                    final tg2 currentCompositionLocalMap2 = composer9.l();
+                    final CompositionLocalMap currentCompositionLocalMap2 = composer9.l();
                     final Modifier2 materialize2 = ComposedModifiers.materialize(composer9, clickable);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer9.d0();
                     if (composer9.S) {
                         composer9.k(NodeFactories.CREATE_NODE);
@@ -259,12 +259,12 @@ public final class SwitchLambda implements ny0 {
                 final gz0 composer12 = (gz0) p1;
                 final int intValue10 = (int) p2;
                 if (composer12.S(intValue10 & 0x1, (intValue10 & 0x3) != 0x2)) {
-                    final px2 rememberRow = RowLayouts.rememberRow(d8.b, a6.B, composer12, 48);
+                    final RowMeasurePolicyImpl rememberRow = RowLayouts.rememberRow(d8.b, a6.B, composer12, 48);
                     final long compositeKey3 = composer12.T;
                     final int n3 = (int) (compositeKey3 ^ compositeKey3 >>> 32);
-                    final tg2 currentCompositionLocalMap3 = composer12.l();
+                    final CompositionLocalMap currentCompositionLocalMap3 = composer12.l();
                     final Modifier2 materialize3 = ComposedModifiers.materialize(composer12, EmptyModifier.INSTANCE);
-                    x20.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer12.d0();
                     if (composer12.S) {
                         composer12.k(NodeFactories.CREATE_NODE);
@@ -296,10 +296,10 @@ public final class SwitchLambda implements ny0 {
                         o81 cachedChevronRight;
                         // The chevron icon is built once and cached.
                         if ((cachedChevronRight = CommonShapes.cachedChevronRight) == null) {
-                            final n81 imageVectorBuilder = new n81("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            final int all = nw3.a;
-                            final hc3 brush = new hc3(ColorValues.BLACK);
-                            final gt pathBuilder = new gt((byte) 2);
+                            final IconVectorBuilder imageVectorBuilder = new IconVectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            final int all = VectorKt.a;
+                            final SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
+                            final VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 2);
                             pathBuilder.q(9.29f, 6.71f);
                             pathBuilder.k(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
                             pathBuilder.o(13.17f, 12.0f);
@@ -311,7 +311,7 @@ public final class SwitchLambda implements ny0 {
                             pathBuilder.o(10.7f, 6.7f);
                             pathBuilder.k(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f);
                             pathBuilder.i();
-                            n81.a(imageVectorBuilder, pathBuilder.b, brush, 14336);
+                            IconVectorBuilder.a(imageVectorBuilder, pathBuilder.b, brush, 14336);
                             cachedChevronRight = imageVectorBuilder.b();
                             CommonShapes.cachedChevronRight = cachedChevronRight;
                         }

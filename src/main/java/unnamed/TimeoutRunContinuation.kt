@@ -1,18 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Every exit path clears node.M and node.K and calls requests.a, whether the run completes or
  * throws.
  */
 class TimeoutRunContinuation(
-    @JvmField val receiver: a60,
-    @JvmField val withOut: uu3,
-    @JvmField val lock: er,
+    @JvmField val receiver: ContentInViewNode,
+    @JvmField val withOut: UpdatableAnimationState,
+    @JvmField val lock: BringIntoViewSpec,
     @JvmField val seconds: Long,
-    completion: t60?
-) : gi3(2, completion), ny0 {
+    completion: ObjectContinuation?
+) : SuspendLambda(2, completion), ny0 {
     @JvmField
     var label: Boolean = false
 
@@ -20,11 +21,11 @@ class TimeoutRunContinuation(
     var scope: Any? = null
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as c80
-        return (p(completion as t60, coroutineScope) as TimeoutRunContinuation).r(fu3.a)
+        val coroutineScope = scope as KeyedCoroutineScope
+        return (p(completion as ObjectContinuation, coroutineScope) as TimeoutRunContinuation).r(fu3.a)
     }
 
-    override fun p(completion: t60?, value: Any?): t60 {
+    override fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation {
         val continuation = TimeoutRunContinuation(receiver, withOut, lock, seconds, completion)
         continuation.scope = value
         return continuation
@@ -35,7 +36,7 @@ class TimeoutRunContinuation(
         val requests = node.J
         val resumed = label
         var cancellation: CancellationException? = null
-        lateinit var job: re1
+        lateinit var job: CoroutineJob
         if (resumed) {
             if (!resumed) {
                 xo0.k("call to 'resume' before 'invoke' with coroutine")
@@ -45,7 +46,7 @@ class TimeoutRunContinuation(
             o02.C(result)
             // The job is read from the scope only on first entry. A resume never rebuilds the
             // block, so job is not needed then.
-            job = qp.y((scope as c80).h())
+            job = qp.y((scope as KeyedCoroutineScope).h())
         }
         try {
             if (resumed) {
@@ -53,13 +54,13 @@ class TimeoutRunContinuation(
             } else {
                 node.M = true
                 val mutex = node.F
-                val priority = s52.Default
-                val block = y50(withOut, node, lock, seconds, job, null)
+                val priority = MutatePriority.Default
+                val block = ContentInViewScroll(withOut, node, lock, seconds, job, null)
                 // Set before the call so the resume after suspension skips straight to checking
                 // the result.
                 label = true
                 val outcome = mutex.g(priority, block, this)
-                val suspended: Any = d80.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (outcome == suspended) {
                     return suspended
                 }

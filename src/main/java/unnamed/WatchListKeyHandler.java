@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Key listener for the watch list; it returns true only when it consumed the event.
  */
-public final class WatchListKeyHandler extends yy0 implements ActionCallback {
+public final class WatchListKeyHandler extends FunctionReferenceImpl implements ActionCallback {
    public final boolean enabled;
    public final boolean allowLeft;
    public final boolean allowRight;
@@ -27,7 +27,7 @@ public final class WatchListKeyHandler extends yy0 implements ActionCallback {
 
    @Override
    public final Object b(Object obj) {
-      KeyEvent event = ((zg1)obj).a;
+      KeyEvent event = ((ComposeKeyEvent)obj).a;
       boolean handled = false;
       // Ignored unless the handler is enabled and af2.y reports type 2 for the event.
       if (this.enabled && af2.y(event) == 2) {

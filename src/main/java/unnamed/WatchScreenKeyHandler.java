@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Handles key events on the watch screen. TRUE means the key was consumed; FALSE lets it pass on.
  */
-public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
+public final class WatchScreenKeyHandler extends FunctionReferenceImpl implements ActionCallback {
     public final boolean isLocked;
     public final PlayerProfile playerProfile;
     public final AdvancedSettings settings;
@@ -129,10 +129,10 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                     switch (keyCode) {
                         case 19:
                             // Up and down swap direction only when both reverse settings are on.
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, (reverseArrowKeys && reverseChannelKeys) ? -1 : 1);
                             break;
                         case 20:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, (reverseArrowKeys && reverseChannelKeys) ? 1 : -1);
                             break;
                         case 21:
                             // With both a seek bar and side navigation, left seeks back. Otherwise
@@ -146,7 +146,7 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                                     return Boolean.FALSE;
                                 }
                             } else {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, -1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, -1, repeatCount);
                                 break;
                             }
                         case 22:
@@ -159,7 +159,7 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                                     break;
                                 }
                             } else {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, 1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, 1, repeatCount);
                                 break;
                             }
                             break;
@@ -217,22 +217,22 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                         case 87:
                         case 92:
                         case 166:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, 1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, 1);
                             break;
                         case 88:
                         case 93:
                         case 167:
-                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ne3) playerState, -1);
+                            PlayerComposablesKt.updateChannelState(viewModel, onBack, (p52) this.seekPosition, (ComposeState) playerState, -1);
                             break;
                         case 89:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, -1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, -1, repeatCount);
                                 break;
                             }
                             break;
                         case 90:
                             if (this.hasSeekBar) {
-                                PlayerComposablesKt.seekByStep(onBack, (df2) seekState, 1, repeatCount);
+                                PlayerComposablesKt.seekByStep(onBack, (SnapshotMutableLongStateImpl) seekState, 1, repeatCount);
                                 break;
                             }
                             break;

@@ -23,12 +23,12 @@ public class ComposableLambdaWrapperTest {
         ny0 body = (composer, changed) -> {
             gz0 c = (gz0) composer;
             Object held = c.P();
-            if (held == d30.a) {
+            if (held == EmptySlot.a) {
                 held = g12.o(0);
                 c.k0(held);
             }
             count[0] = (p52) held;
-            jn3.b("count " + count[0].getValue(), x12.b, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            TextKt.b("count " + count[0].getValue(), ModifierCompanion.b, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
         // MainActivity's root: a composable lambda instance given to the host's setContent.
@@ -36,7 +36,7 @@ public class ComposableLambdaWrapperTest {
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         host.setContent(root);
         assertTrue(host.printTree().contains("\"count 0\""));
-        assertTrue(root.scope != null && root.scope.d instanceof f20);
+        assertTrue(root.scope != null && root.scope.d instanceof Lambda0Restart);
 
         count[0].setValue(5);
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,7 +46,7 @@ public class ComposableLambdaWrapperTest {
     @Test
     public void fiveArgumentLambdaRunsItsContentWithItsOwnBitsInSlotFive() {
         int[] dirty = {-1};
-        ty0 content = (text, flag, value, first, second, composer, changed) -> {
+        Invokable7 content = (text, flag, value, first, second, composer, changed) -> {
             dirty[0] = changed;
             return kotlin.Unit.INSTANCE;
         };

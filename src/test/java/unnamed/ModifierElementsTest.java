@@ -15,8 +15,8 @@ public class ModifierElementsTest {
     public void emptyModifierIsTheIdentityOfThen() {
         SizedFlagNode weight = new SizedFlagNode(1f, true);
         assertSame(weight, EmptyModifier.INSTANCE.then(weight));
-        assertSame(weight, x12.b.e(weight));
-        assertSame(weight, weight.e(x12.b));
+        assertSame(weight, ModifierCompanion.b.e(weight));
+        assertSame(weight, weight.e(ModifierCompanion.b));
         assertEquals("init", EmptyModifier.INSTANCE.c((acc, element) -> "folded", "init"));
     }
 
@@ -44,7 +44,7 @@ public class ModifierElementsTest {
         chain.c((acc, link) -> links.add(link), null);
         assertEquals(2, links.size());
         assertSame(element, links.get(0));
-        assertEquals(16f / 9f, ((kh) element.createDefaultParams()).E, 1e-6f);
-        element.applyTo(new kh());
+        assertEquals(16f / 9f, ((AspectRatioNode) element.createDefaultParams()).E, 1e-6f);
+        element.applyTo(new AspectRatioNode());
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class NodeSlotTrackerTest {
     /** A pointer-input node that records the passes it sees; the first one detaches the second on its final pass. */
-    static final class Recorder extends z12 {
+    static final class Recorder extends BaseModifierNode {
         final String name;
         final List<String> seen;
         Recorder detachOnFinal;
@@ -36,10 +36,10 @@ public class NodeSlotTrackerTest {
         }
     }
 
-    private static ji event(boolean pressed, boolean wasPressed) {
-        eq1 changes = new eq1();
+    private static InternalPointerEvent event(boolean pressed, boolean wasPressed) {
+        LongSparseArray changes = new LongSparseArray();
         changes.put(new PointerChange(7L, 0L, 0L, pressed, wasPressed));
-        return new ji(changes, null);
+        return new InternalPointerEvent(changes, null);
     }
 
     @Test

@@ -33,14 +33,14 @@ public class ComposeHostView extends ViewGroup {
     private LayoutNode tree;
     private boolean scheduled;
     private LayoutNode focused;
-    private jv0 pendingFocus;
+    private FocusRequester pendingFocus;
     private boolean longClicked;
     private Object parentContext;
     private final Paint paint = new Paint();
     private HashMap<String, Object[]> elementNodes = new HashMap<>();
     /** The hit-path tracker that pointer events go through, as in AndroidComposeView. */
     public final NodeSlotTracker pointerTracker = new NodeSlotTracker(() -> ((long) getWidth() << 32) | getHeight());
-    private final eq1 lastChanges = new eq1();
+    private final LongSparseArray lastChanges = new LongSparseArray();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -50,9 +50,9 @@ public class ComposeHostView extends ViewGroup {
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         composer = new UiComposer(this);
         composer.R = new CoroutineContextRef(scope.getCoroutineContext());
-        composer.defaults.put(f8.b, context);
+        composer.defaults.put(AndroidCompositionLocals.b, context);
         if (context instanceof android.app.Activity) {
-            composer.defaults.put(vo1.a, context);
+            composer.defaults.put(LocalActivityKt.a, context);
         }
         synchronized (LIVE) {
             LIVE.add(new WeakReference<>(this));
@@ -145,7 +145,7 @@ public class ComposeHostView extends ViewGroup {
         for (Map.Entry<String, Object[]> entry : elementNodes.entrySet()) {
             Object[] kept = next.get(entry.getKey());
             if (kept == null || kept[1] != entry.getValue()[1]) {
-                ((z12) entry.getValue()[1]).detach();
+                ((BaseModifierNode) entry.getValue()[1]).detach();
             }
         }
         elementNodes = next;
@@ -159,9 +159,9 @@ public class ComposeHostView extends ViewGroup {
                 BaseModifierElement created = (BaseModifierElement) element;
                 String key = path + "#" + index;
                 Object[] old = elementNodes.get(key);
-                z12 modifierNode;
+                BaseModifierNode modifierNode;
                 if (old != null && old[0].getClass() == element.getClass()) {
-                    modifierNode = (z12) old[1];
+                    modifierNode = (BaseModifierNode) old[1];
                     if (!old[0].equals(element)) {
                         created.applyTo(modifierNode);
                     }
@@ -179,8 +179,8 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
-    private void collectPointerNodes(LayoutNode node, List<z12> out) {
-        for (z12 modifierNode : node.modifierNodes) {
+    private void collectPointerNodes(LayoutNode node, List<BaseModifierNode> out) {
+        for (BaseModifierNode modifierNode : node.modifierNodes) {
             if (modifierNode.isPointerInput()) {
                 out.add(modifierNode);
             }
@@ -199,7 +199,7 @@ public class ComposeHostView extends ViewGroup {
         int action = event.getActionMasked();
         long id = event.getPointerId(event.getActionIndex());
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
-            ArrayList<z12> path = new ArrayList<>();
+            ArrayList<BaseModifierNode> path = new ArrayList<>();
             collectPointerNodes(tree, path);
             pointerTracker.dispatchUpdates(id, path, false);
         }
@@ -209,14 +209,14 @@ public class ComposeHostView extends ViewGroup {
         long position = ((long) Float.floatToRawIntBits(event.getX()) << 32)
                 | (Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL);
         PointerChange change = new PointerChange(id, event.getEventTime(), position, pressed, old != null && old.pressed);
-        eq1 changes = new eq1();
+        LongSparseArray changes = new LongSparseArray();
         changes.put(change);
         if (pressed) {
             lastChanges.put(change);
         } else {
             lastChanges.changes.remove(id);
         }
-        return pointerTracker.dispatchEvent(new ji(changes, event), true);
+        return pointerTracker.dispatchEvent(new InternalPointerEvent(changes, event), true);
     }
 
     /** Forgets the composition: effects are cancelled and onDispose runs. */
@@ -234,7 +234,7 @@ public class ComposeHostView extends ViewGroup {
         return focused;
     }
 
-    static void requestFocusFor(jv0 requester) {
+    static void requestFocusFor(FocusRequester requester) {
         synchronized (LIVE) {
             for (WeakReference<ComposeHostView> ref : LIVE) {
                 ComposeHostView host = ref.get();
@@ -256,7 +256,7 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
-    private static LayoutNode findRequester(LayoutNode node, jv0 requester) {
+    private static LayoutNode findRequester(LayoutNode node, FocusRequester requester) {
         for (Object element : node.elements()) {
             if (element instanceof ModElements.Focus && ((ModElements.Focus) element).requester == requester) {
                 return node;

@@ -5,15 +5,15 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static bu1 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return yp.c(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 
-    public static bu1 columnMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return yp.c(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy columnMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 
     public static void Spacer(a22 modifier, gz0 composer, int changed) {
-        c22.c(composer, modifier);
+        SpacerKt.c(composer, modifier);
     }
 }

@@ -19,7 +19,7 @@ public final class TextFieldComponents {
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, gz0 composer, int changed, int changed1, int defaults) {
         zx0 typing = event -> {
-            android.view.KeyEvent key = ((zg1) event).a;
+            android.view.KeyEvent key = ((ComposeKeyEvent) event).a;
             if (readOnly || key.getAction() != android.view.KeyEvent.ACTION_DOWN) {
                 return Boolean.FALSE;
             }
@@ -36,12 +36,12 @@ public final class TextFieldComponents {
             ((zx0) onValueChange).b(value + new String(Character.toChars(character)));
             return Boolean.TRUE;
         };
-        a22 field = (modifier == null ? x12.b : modifier)
+        a22 field = (modifier == null ? ModifierCompanion.b : modifier)
                 .e(new ModElements.Focus(null, interactionSource))
                 .e(new ModElements.Key(typing, false));
         ny0 inner = (innerComposer, flags) -> kotlin.Unit.INSTANCE;
         LayoutNode node = Ui.node(composer, field, value, "TextField",
-                decorationBox == null ? null : (ny0) (c, flags) -> ((oy0) decorationBox).h(inner, c, 0));
+                decorationBox == null ? null : (ny0) (c, flags) -> ((Invokable3) decorationBox).h(inner, c, 0));
         node.onValueChange = onValueChange;
     }
 }

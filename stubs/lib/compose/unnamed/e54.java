@@ -9,12 +9,12 @@ public final class e54 {
     public static ComposableLambdaWrapper I(int key, Object block, gz0 composer) {
         Object remembered = composer.P();
         ComposableLambdaWrapper lambda;
-        if (remembered == d30.a) {
-            lambda = new ComposableLambdaWrapper(key, true, (jy0) block);
+        if (remembered == EmptySlot.a) {
+            lambda = new ComposableLambdaWrapper(key, true, (Invokable) block);
             composer.k0(lambda);
         } else {
             lambda = (ComposableLambdaWrapper) remembered;
-            lambda.content = (jy0) block;
+            lambda.content = (Invokable) block;
         }
         return lambda;
     }
@@ -24,7 +24,7 @@ public final class e54 {
     }
 
     /** True when the stored scope may be replaced by the current one (none stored yet, or the same scope). */
-    public static boolean J(ur2 stored, ur2 current) {
+    public static boolean J(RecomposeScopeImpl stored, RecomposeScopeImpl current) {
         return stored == null || stored == current;
     }
 }

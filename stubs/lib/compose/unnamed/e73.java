@@ -9,16 +9,16 @@ public final class e73 {
     }
 
     public static String t(int id, gz0 composer) {
-        return ((Context) composer.j(f8.b)).getString(id);
+        return ((Context) composer.j(AndroidCompositionLocals.b)).getString(id);
     }
 
     public static String u(int id, Object[] args, gz0 composer) {
-        return ((Context) composer.j(f8.b)).getString(id, args);
+        return ((Context) composer.j(AndroidCompositionLocals.b)).getString(id, args);
     }
 
     public static p52 q(ny0 producer, gz0 composer, Object initial) {
         Object held = composer.P();
-        if (held == d30.a) {
+        if (held == EmptySlot.a) {
             held = new ProduceState(initial);
             composer.k0(held);
         }
@@ -32,7 +32,7 @@ public final class e73 {
     }
 
     /** The state of produceState, also its ProduceStateScope (value setter plus the coroutine scope). */
-    public static final class ProduceState extends SnapshotState implements c80 {
+    public static final class ProduceState extends SnapshotState implements KeyedCoroutineScope {
         ScopeRef scope;
 
         ProduceState(Object initial) {

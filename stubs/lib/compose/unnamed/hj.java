@@ -9,8 +9,8 @@ public final class hj {
     public static void j(Object block, gz0 composer, Object key) {
         boolean changed = composer.f(key);
         Object held = composer.P();
-        if (changed || held == d30.a) {
-            composer.k0(new qh1(composer.R, block));
+        if (changed || held == EmptySlot.a) {
+            composer.k0(new LaunchedEffectImpl(composer.R, block));
         }
     }
 
@@ -20,8 +20,8 @@ public final class hj {
             changed |= composer.f(key);
         }
         Object held = composer.P();
-        if (changed || held == d30.a) {
-            composer.k0(new qh1(composer.R, block));
+        if (changed || held == EmptySlot.a) {
+            composer.k0(new LaunchedEffectImpl(composer.R, block));
         }
     }
 

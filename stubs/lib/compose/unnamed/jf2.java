@@ -13,13 +13,13 @@ public final class jf2 {
 
     /** BackHandler: registers onBack for this pass; the host runs the last enabled one on Back. */
     public static void e(int changed, int defaults, xx0 onBack, gz0 composer, boolean enabled) {
-        Object owner = composer.j(f8.b);
+        Object owner = composer.j(AndroidCompositionLocals.b);
         composer.backHandlers.add(new BackEntry(new BackHandlerInfo(composer.T, owner), enabled, onBack));
     }
 
-    public static Bundle h(re2[] pairs) {
+    public static Bundle h(KotlinPair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (re2 pair : pairs) {
+        for (KotlinPair pair : pairs) {
             String key = (String) pair.q;
             Object value = pair.r;
             if (value == null) {

@@ -6,13 +6,13 @@ public final class qp {
     private qp() {
     }
 
-    public static a22 f(a22 modifier, long color, a51 shape) {
+    public static a22 f(a22 modifier, long color, Shape shape) {
         return modifier.e(new ModElements.Background(color));
     }
 
     public static a22 e(a22 modifier, Object brush) {
         long color = brush instanceof SolidColor ? ((SolidColor) brush).color
-                : brush instanceof an1 ? ((an1) brush).firstColor() : 0L;
+                : brush instanceof LinearGradient ? ((LinearGradient) brush).firstColor() : 0L;
         return modifier.e(new ModElements.Background(color));
     }
 
@@ -24,7 +24,7 @@ public final class qp {
         return modifier;
     }
 
-    public static re1 y(kotlin.coroutines.CoroutineContext context) {
-        return new re1(kotlinx.coroutines.JobKt.getJob(CoroutineContextRef.unwrap(context)));
+    public static CoroutineJob y(kotlin.coroutines.CoroutineContext context) {
+        return new CoroutineJob(kotlinx.coroutines.JobKt.getJob(CoroutineContextRef.unwrap(context)));
     }
 }
