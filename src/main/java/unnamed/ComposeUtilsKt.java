@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtilsKt {
@@ -2895,7 +2896,7 @@ public abstract class ComposeUtilsKt {
                         new CallbackWrapper(context, coordinator, (byte) 10),
                         onResult
                 );
-                if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }

@@ -9,8 +9,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns M3U playlist text into ordered channels plus an optional EPG url and a map from channel id
@@ -22,11 +27,11 @@ public abstract class M3uParser {
      * Matches key="value" pairs; keys hold word characters and hyphens, and values cannot contain
      * quotes.
      */
-    public static final RefHolder keyValuePattern = new RefHolder("([\\w-]+)=\"([^\"]*)\"");
+    public static final Regex keyValuePattern = new Regex("([\\w-]+)=\"([^\"]*)\"");
     /**
      * Captures the digits of a /play/<digits>/ path segment.
      */
-    public static final RefHolder playIdPattern = new RefHolder("/play/(\\d+)/");
+    public static final Regex playIdPattern = new Regex("/play/(\\d+)/");
 
     /**
      * Urls containing "://" are returned as they are; all others are resolved against base.
@@ -50,21 +55,21 @@ public abstract class M3uParser {
      * last value at its first position.
      */
     public static LinkedHashMap parseAttributes(String line) {
-        RefHolder pattern = keyValuePattern;
+        Regex pattern = keyValuePattern;
         pattern.getClass();
         if (line.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + line.length());
         }
-        MatchSeed selectMapper = new MatchSeed(pattern, line, (byte)29);
-        MatchTransforms map = MatchTransforms.DEFAULT;
-        TransformingSequence streamFlat = new TransformingSequence(selectMapper, map, (byte)2);
+        Function0<MatchResult> selectMapper = () -> pattern.find(line, 0);
+        Function1<MatchResult, MatchResult> map = MatchResult::next;
+        Sequence<MatchResult> streamFlat = SequencesKt.generateSequence(selectMapper, map);
         LinkedHashMap destMap = new LinkedHashMap<>();
-        SequenceIterator iterator = new SequenceIterator(streamFlat);
+        Iterator iterator = streamFlat.iterator();
         while (iterator.hasNext()) {
-            MatchResultRef match = (MatchResultRef) iterator.next();
-            String lowerKey = ((String) ((GroupList) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+            MatchResult match = (MatchResult) iterator.next();
+            String lowerKey = match.getGroupValues().get(1).toLowerCase(Locale.ROOT);
             lowerKey.getClass();
-            destMap.put(lowerKey, ((GroupList) match.getGroupValues()).get(2));
+            destMap.put(lowerKey, match.getGroupValues().get(2));
         }
 
         return destMap;
@@ -76,7 +81,7 @@ public abstract class M3uParser {
         officialCatalog.getClass();
         // Lines pass two filters once, and the same list serves both the header search and the
         // main pass.
-        List lines = SequenceUtils.toList(new TransformingSequence(new TransformingSequence(new LineSequence(content, (byte)2), new LineFilter((byte)27), (byte)1), new LineFilter((byte)28), (byte)0));
+        List lines = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(content), text -> StringsKt.trim((CharSequence) text).toString()), text -> !StringsKt.isBlank(text)));
         List list = lines;
         Iterator iterator = list.iterator();
 
@@ -154,15 +159,13 @@ public abstract class M3uParser {
                     tvgId = null;
                 }
 
-                RefHolder pattern = playIdPattern;
+                Regex pattern = playIdPattern;
                 pattern.getClass();
                 resolvedUrl.getClass();
-                Matcher matcher = ((Pattern) pattern.value).matcher(resolvedUrl);
-                matcher.getClass();
-                MatchResultRef playMatch = MatchUtils.findMatch(matcher, 0, resolvedUrl);
+                MatchResult playMatch = pattern.find(resolvedUrl, 0);
                 Number playId = null;
                 if (playMatch != null) {
-                    GroupList groups = (GroupList)playMatch.getGroupValues();
+                    List groups = playMatch.getGroupValues();
                     String num = (String)groups.get(1);
                     if (num != null) {
                         playId = (Number)StringOps.toIntOrNull(num);

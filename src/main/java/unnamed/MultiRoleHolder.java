@@ -115,7 +115,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         kind = 0;
         primary = view;
         HolderCallback callback = new HolderCallback(this, (byte) 24);
-        secondary = Lazies.lazyOf(LazyMode.NONE, callback);
+        secondary = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, callback);
     }
 
     public MultiRoleHolder(Context context, byte b) {
@@ -409,8 +409,8 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         ResultRef ref = new ResultRef();
         Object c = ((UpstreamSource) this.primary).collectInto(new CollectorAdapter(ref, collector, (ValueSink) this.secondary, (byte) 1), continuation);
         Object marker = SuspendMarker.COROUTINE_SUSPENDED;
-        // A suspension is passed up unchanged. Any other completion is reported as UnitValue.
-        return c == marker ? c : UnitValue.INSTANCE;
+        // A suspension is passed up unchanged. Any other completion is reported as Unit.
+        return c == marker ? c : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -1194,7 +1194,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.secondary).getValue();
     }
 
     public final void enqueue(QueuedTask task) {

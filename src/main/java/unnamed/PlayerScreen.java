@@ -116,7 +116,7 @@ public final class PlayerScreen implements Renderer {
 
     /**
      * obj must be a kq (BoxWithConstraints scope), obj2 a UiComposer and obj3 a non-null Integer of change flags,
-     * or the casts and unboxing throw. Normal exits return UnitResult.INSTANCE.
+     * or the casts and unboxing throw. Normal exits return Unit.INSTANCE.
      */
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
@@ -135,7 +135,7 @@ public final class PlayerScreen implements Renderer {
         // (num & 0x13) equals 18 only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For
         // example, num = 0x12 passes false as the second argument.
         boolean shouldRun = composer.shouldCompose(num & 1, (num & 0x13) != 18);
-        kotlin.Unit done = UnitResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         if (!shouldRun) {
             composer.skipToGroupEnd();
             return done;

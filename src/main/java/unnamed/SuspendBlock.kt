@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 
 /**
@@ -22,114 +23,114 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
         when (state.toInt()) {
             0 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             1 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             2 -> {
                 val p1 = p1 as ProduceStateScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
                 // The result of invokeSuspend is dropped here. These bodies (states 2, 3, 12 and
                 // 13) only loop, wait or raise, so the caller is always told the call suspended.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3 -> {
                 val p1 = p1 as ActivationScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             4 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             5 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             6 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             7 -> {
                 val p1 = p1 as ProducerScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             8 -> {
                 val p1 = p1 as ValueCollector
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             9 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             10 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             11 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             12 -> {
                 val p1 = p1 as CoroutineScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             13 -> {
                 val p1 = p1 as CoroutineScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             14 -> {
                 val p1 = p1 as HttpResponse
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             15 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             16 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             17 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             18 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             19 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             20 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             21 -> {
                 // The receiver is stored without a cast, so any value, including null, reaches
                 // `data`.
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             22 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             23 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             24 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             else -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
         }
     }
@@ -308,8 +309,8 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
      * suspending step again on resume.
      */
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val unitResult = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unitResult = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
                 if (invoked) {

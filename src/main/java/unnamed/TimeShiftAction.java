@@ -20,17 +20,17 @@ public final class TimeShiftAction implements ClickAction {
         switch (kind) {
             case 0:
                 SeekControl.seekTo(target, target.currentTime() - 3600000L);
-                obj = UnitResult.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 long now = System.currentTimeMillis();
                 // Start of the half-hour slot before the current one
                 SeekControl.seekTo(target, now - now % 1800000L - 1800000L);
-                obj = UnitResult.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             default:
                 SeekControl.seekTo(target, target.currentTime() + 3600000L);
-                obj = UnitResult.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 break;
         }
         return obj;

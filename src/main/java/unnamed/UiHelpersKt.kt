@@ -1026,7 +1026,7 @@ fun adjustSelectionHandle(ji1: SelectionState, qa: Allocator, g: OffsetRange): O
     val e = qa.layout as Layout
     val d = qa.previousOffset
     val y1 = LineIndexProvider(qa, i)
-    val el = LazyMode.NONE
+    val el = LazyThreadSafetyMode.NONE
     // Both values are lazy, so each is computed at most once and only on the paths that read it.
     val fj = LazyFactory.create(el, y1)
     val i1 = if (r) c else b

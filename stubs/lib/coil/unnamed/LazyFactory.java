@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import okhttp3.Call;
 
@@ -13,8 +14,8 @@ public final class LazyFactory implements ImageFetcher.Factory {
         this.callFactory = LazyKt.lazy(callFactory);
     }
 
-    public static <T> Lazy<T> create(LazyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode.mode, initializer);
+    public static <T> Lazy<T> create(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     /** Only http and https addresses are fetched over the network. */
