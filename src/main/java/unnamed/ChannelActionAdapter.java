@@ -417,7 +417,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                         viewModel.prefs.setAdvPin(null);
                         viewModel.blockedChannelIds.clear();
                         AdvancedSettings uiState = ((UiState) stateFlow.getValue()).settings;
-                        viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, en0.q, false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                        viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, kotlin.collections.SetsKt.emptySet(), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                     } else {
                         ChannelLogger.log();
                         // For any other action type this returns null, not a Boolean.

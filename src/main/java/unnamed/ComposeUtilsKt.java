@@ -29,8 +29,11 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtilsKt {
     public static final Spacing DefaultSpacing = new Spacing((byte) 1);
@@ -98,7 +101,7 @@ public abstract class ComposeUtilsKt {
             AdvancedSettings state,
             List history
     ) {
-        if (!state.unlocked) return MapConstants.EMPTY;
+        if (!state.unlocked) return MapsKt.emptyMap();
 
         Map out = new LinkedHashMap();
 
@@ -380,7 +383,7 @@ public abstract class ComposeUtilsKt {
             String label = "\uD83D\uDD58 " + MathUtil.stringResource(2131558611, composer);
             composer.endGroup(false);
             return label;
-        } else if (StringPrefix.startsWith(key, "__my__:", false)) {
+        } else if (StringsKt.startsWith(key, "__my__:", false)) {
             composer.startReplaceGroup(1921578146);
             composer.endGroup(false);
 
@@ -403,7 +406,7 @@ public abstract class ComposeUtilsKt {
             String k = program.group;
             if (k != null) list.add(k);
         }
-        return ListConversions.toList(new LinkedHashSet(list));
+        return CollectionsKt.toList(new LinkedHashSet(list));
     }
 
     /**

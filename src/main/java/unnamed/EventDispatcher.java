@@ -664,7 +664,7 @@ public final class EventDispatcher implements hk2 {
                     if (ownHttpError != null) {
                         int responseCode = ownHttpError.t;
                         byte[] responseBody = ownHttpError.v;
-                        Charset charset = ox.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         String bodyText = new String(responseBody, charset);
                         Object parsed;
                         try {

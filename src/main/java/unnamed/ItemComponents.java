@@ -58,7 +58,7 @@ public abstract class ItemComponents {
             String iconAddress = icon != null ? (String) resolver.resolve(icon) : null;
             String label = tagItem.label;
             // A blank label gives no content description.
-            String contentDescription = !TextChecks.isBlank(label) ? label : null;
+            String contentDescription = !kotlin.text.StringsKt.isBlank(label) ? label : null;
             // The backdrop is drawn behind the caller's modifier and then padded by 3 inside it.
             Modifier baseModifier = withBackdrop
                     ? ModifierOps.padding(ModifierExtras.background(actualModifier, ColorValues.BASE, CornerShapes.rounded(4.0F)), 3.0F)

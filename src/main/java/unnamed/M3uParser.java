@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
@@ -108,7 +110,7 @@ public abstract class M3uParser {
             globalAttrs = null;
         }
         if (globalAttrs == null) {
-            globalAttrs = EmptyMapping.INSTANCE;
+            globalAttrs = MapsKt.emptyMap();
         }
 
         String globalLogo = (String)globalAttrs.get("tvg-logo");
@@ -260,7 +262,7 @@ public abstract class M3uParser {
                     }
                 }
 
-                Channel channel = new Channel(finalId, 0, name, attrGroup, logoUrl, true, null, null, null, resolvedUrl, null, null, EmptyListing.INSTANCE, false, null, null, false, null);
+                Channel channel = new Channel(finalId, 0, name, attrGroup, logoUrl, true, null, null, null, resolvedUrl, null, null, CollectionsKt.emptyList(), false, null, null, false, null);
                 // Order value is the catalog order for known channels, otherwise 1000000 plus the
                 // arrival index, keeping unknown channels in playlist order among themselves.
                 entries.add(new PairValue(official != null ? official.order : 1000000 + entries.size(), channel));

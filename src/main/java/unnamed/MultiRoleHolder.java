@@ -777,7 +777,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // The hash input is "<client id>:<text>", where the client id is the one held in
             // secondary.
-            byte[] bytes = TextUtil.concat((String) this.secondary, ":", s).getBytes(CharsetHolder.DEFAULT_CHARSET);
+            byte[] bytes = TextUtil.concat((String) this.secondary, ":", s).getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();

@@ -223,9 +223,9 @@ public abstract class PlayerComposablesKt {
                 composer.a0(-116145281);
                 Channel current = playerState.channel;
                 Integer currentId = current != null ? Integer.valueOf(current.id) : null;
-                // Without showGuide the list gets EmptyMapping.INSTANCE instead of state.l, even when guide data
+                // Without showGuide the list gets an empty map instead of state.l, even when guide data
                 // is loaded.
-                Map guide = showGuide ? state.epg : EmptyMapping.INSTANCE;
+                Map guide = showGuide ? state.epg : kotlin.collections.MapsKt.emptyMap();
                 // 0x380 is the viewModel slot in extraDirty1, and 256 is its changed value. The
                 // stored object is rebuilt only then, when composer.h(viewModel) returns true, or
                 // when nothing is stored yet.

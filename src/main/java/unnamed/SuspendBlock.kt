@@ -871,7 +871,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 }
                 // The value is read after the wait, so digits typed during it are included. Input
                 // that does not parse selects nothing.
-                val streamId = StringParsing.toIntOrNull(number.value as String)
+                val streamId = (number.value as String).toIntOrNull()
                 if (streamId != null) {
                     val holder = this.data as MainViewModel
                     holder.zapToChannelNumber(streamId.toInt())

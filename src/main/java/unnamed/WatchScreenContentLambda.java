@@ -105,7 +105,7 @@ public final class WatchScreenContentLambda implements Renderer {
                 Integer selectedId = channel != null ? Integer.valueOf(channel.id) : null;
                 UiState listState = this.searchState;
                 // When disabled, the list gets an empty map instead of the per-channel guide entries.
-                Map map = enabled ? listState.epg : MapConstants.EMPTY;
+                Map map = enabled ? listState.epg : kotlin.collections.MapsKt.emptyMap();
                 Set marked = listState.favorites;
                 String notice = listState.source.playlist.notice;
                 // The playlist notice is dropped when StringUtils.V returns true for it, or while

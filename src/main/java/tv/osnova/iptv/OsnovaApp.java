@@ -23,13 +23,17 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppLambda;
 import unnamed.CatalogEntry;
 import unnamed.ChannelCatalog;
-import unnamed.CharsetHolder;
 import unnamed.ClassRefs;
 import unnamed.Closeables;
 import unnamed.ContainerAccessor;
@@ -51,17 +55,14 @@ import unnamed.ImageLoaderSource;
 import unnamed.ImageUri;
 import unnamed.IntOption;
 import unnamed.InterceptorEntry;
-import unnamed.IterableUtils;
 import unnamed.KClassRef;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.ListCopies;
 import unnamed.ListUtils;
 import unnamed.MemoryKeys;
-import unnamed.ReaderUtils;
 import unnamed.IptvRepository;
 import unnamed.MultiRoleHolder;
-import unnamed.TextChecks;
 import unnamed.TimeoutChecks;
 import unnamed.TlsPlatform;
 import unnamed.TypedFactoryEntry;
@@ -161,7 +162,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
 
                     // System issuers are copied into the new store as "system0", "system1" and so
                     // on, so the combined trust manager still accepts them.
-                    X509Certificate[] acceptedIssuers = ((X509TrustManager) IterableUtils.first(arrayList)).getAcceptedIssuers();
+                    X509Certificate[] acceptedIssuers = ((X509TrustManager) CollectionsKt.first(arrayList)).getAcceptedIssuers();
                     for (int i = 0; i < acceptedIssuers.length; i++) {
                         keyStore.setCertificateEntry("system" + i, acceptedIssuers[i]);
                     }
@@ -201,7 +202,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
                             x509TrustManagers.add(trustManager);
                         }
                     }
-                    X509TrustManager x509TrustManager = (X509TrustManager) IterableUtils.first(x509TrustManagers);
+                    X509TrustManager x509TrustManager = (X509TrustManager) CollectionsKt.first(x509TrustManagers);
 
                     SSLContext sslContext = SSLContext.getInstance("TLS");
                     sslContext.init(null, (TrustManager[]) new X509TrustManager[]{x509TrustManager}, null);
@@ -239,14 +240,14 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
             // A missing or unreadable asset throws out of onCreate; only errors while parsing fall
             // back to the empty catalog.
             InputStream inputStream = getAssets().open("catalog.json");
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
 
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
 
             String readText;
             try {
-                readText = ReaderUtils.readText(bufferedReader);
+                readText = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 Closeables.closeFinally(bufferedReader, e);
                 throw e;
@@ -270,7 +271,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
                     int sort = channelJson.optInt("sort");
                     String group;
                     String optString = channelJson.optString("group");
-                    if (TextChecks.isBlank(optString)) {
+                    if (StringsKt.isBlank(optString)) {
                         group = null;
                     } else {
                         group = optString;
