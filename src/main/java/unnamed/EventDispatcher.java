@@ -12,6 +12,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Routes one listener interface to one of three targets, chosen by kind. Kind 0 expects target to
@@ -188,7 +193,7 @@ public final class EventDispatcher implements hk2 {
                             if (configuration != null) {
                                 String uri = configuration.a;
                                 // The station served its placeholder stream instead of the channel.
-                                if (uri != null && gg3.O(uri, "/play/999/")) {
+                                if (uri != null && StringsKt.contains(uri, "/play/999/", false)) {
                                     Channel channel = streamPlayer.currentItem;
                                     if (channel != null) {
                                         streamPlayer.api.sendTelemetry(channel.id, "diag",
@@ -305,7 +310,7 @@ public final class EventDispatcher implements hk2 {
                 // The list is rebuilt when there is no channel. It is also rebuilt when the url
                 // lacks "/stream/" and either the video is not playable, or full mode is neither
                 // forced nor required and the render mode is not LIGHT.
-                if (channel == null || !ng3.K(channel.url, "/stream/", false) && (!target.forceFull && !channel.requiresFullMode && target.renderMode != RenderModeEnum.LIGHT || !target.isVideoPlayable(channel))) {
+                if (channel == null || !StringsKt.startsWith(channel.url, "/stream/", false) && (!target.forceFull && !channel.requiresFullMode && target.renderMode != RenderModeEnum.LIGHT || !target.isVideoPlayable(channel))) {
                     n91 groups = tracks.a;
                     ArrayList audioGroups = new ArrayList<>();
                     int size = groups.size();
@@ -319,7 +324,7 @@ public final class EventDispatcher implements hk2 {
                     }
                     // Variant indexes count only type-1 groups, in track order. Index 0 is the
                     // first such group, not the first group overall.
-                    ArrayList variants = new ArrayList<>(dz.i(audioGroups, 10));
+                    ArrayList variants = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(audioGroups, 10));
                     int audioCount = audioGroups.size();
                     int index = 0;
                     int groupPosition = 0;
@@ -328,7 +333,7 @@ public final class EventDispatcher implements hk2 {
                         groupPosition++;
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            dz.V();
+                            ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
                         // Only the first format of each group describes the variant.
@@ -339,7 +344,7 @@ public final class EventDispatcher implements hk2 {
                             // Lower-casing uses Locale.ROOT so the result does not depend on the
                             // device locale.
                             String lower = languageTag.toLowerCase(Locale.ROOT);
-                            language = gg3.i0(lower, 3);
+                            language = StringsKt.take(lower, 3);
                             // "en" becomes "eng", "ru" becomes "rus", and both "ua" and "uk"
                             // become "ukr". Other tags are kept as computed above.
                             if (language.equals("en")) {
@@ -358,7 +363,7 @@ public final class EventDispatcher implements hk2 {
                         if (sampleMimeType != null) {
                             // The codec is whatever follows the slash, e.g. "audio/mp4a-latm"
                             // gives "mp4a-latm". A MIME type without a slash is kept whole.
-                            int slash = gg3.S(sampleMimeType, '/', 0, 6);
+                            int slash = StringsKt.indexOf(sampleMimeType, '/', 0, false);
                             if (slash == -1) {
                                 codec = sampleMimeType;
                             } else {
@@ -447,7 +452,7 @@ public final class EventDispatcher implements hk2 {
                 StreamPlayer streamPlayer = (StreamPlayer) this.target;
                 IptvRepository api = streamPlayer.api;
                 sq0 player = streamPlayer.player;
-                List causes = a63.C(a63.B(error, new ul3((byte) 12)));
+                List causes = SequencesKt.toList(SequencesKt.generateSequence(error, new CauseChainLambda((byte) 12)));
                 ArrayList causeDetails = new ArrayList<>();
                 Iterator iterator = causes.iterator();
                 while (iterator.hasNext()) {
@@ -471,8 +476,8 @@ public final class EventDispatcher implements hk2 {
                 }
                 // causeDetails holds only details from ru1 causes that have a non-null source.
                 // When there are none it is empty.
-                String firstDetail = (String) cz.i0(causeDetails);
-                String causeChain = cz.m0(cz.f0(causes), " \u2190 ", null, null, new ul3((byte) 13), 30);
+                String firstDetail = (String) CollectionsKt.firstOrNull(causeDetails);
+                String causeChain = CollectionsKt.joinToString(CollectionsKt.distinct(causes), " \u2190 ", "", "", -1, "...", (Function1) new CauseChainLambda((byte) 13));
                 String codeName;
                 // The names follow the Media3 PlaybackException error codes. Unknown values of
                 // 1_000_000 or more are reported as custom; anything else is reported as invalid.
@@ -642,11 +647,11 @@ public final class EventDispatcher implements hk2 {
                 }
                 // lastError joins the code name, the detail and the cause chain with " · ". It is
                 // set before any outcome handling, so the failure report below can use it.
-                streamPlayer.lastError = cz.m0(dz.K(new String[]{codeName, firstDetail, gg3.i0(causeChain, 700)}), " \u00b7 ", null, null, null, 62);
-                v53 causeSequence = a63.B(error.getCause(), new ul3((byte) 14));
-                xa isHttpError = xa.v;
-                rs0 httpErrors = new rs0(causeSequence, isHttpError, (byte) 0);
-                qs0 httpErrorIterator = new qs0(httpErrors);
+                streamPlayer.lastError = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{codeName, firstDetail, StringsKt.take(causeChain, 700)}), " \u00b7 ", "", "", -1, "...", null);
+                Sequence causeSequence = SequencesKt.generateSequence(error.getCause(), new CauseChainLambda((byte) 14));
+                HttpErrorCheck isHttpError = HttpErrorCheck.v;
+                Sequence httpErrors = SequencesKt.filter(causeSequence, isHttpError);
+                Iterator httpErrorIterator = httpErrors.iterator();
                 // Only the first matching cause in the chain is examined.
                 p61 httpError = (p61) (!httpErrorIterator.hasNext() ? null : httpErrorIterator.next());
                 UnauthorizedResult unauthorized = UnauthorizedResult.INSTANCE;
@@ -656,7 +661,7 @@ public final class EventDispatcher implements hk2 {
                     api.getSettings().get();
                     p61 ownHttpError;
                     // Only responses from our own backend carry a JSON error body.
-                    if (ng3.K(url, gg3.k0("https://tv.example", '/') + "/", false)) {
+                    if (StringsKt.startsWith(url, StringsKt.trimEnd("https://tv.example", '/') + "/", false)) {
                         ownHttpError = httpError;
                     } else {
                         ownHttpError = null;
@@ -670,11 +675,11 @@ public final class EventDispatcher implements hk2 {
                         try {
                             parsed = JsonElementKt.getJsonObject(api.getJson().parseToJsonElement(bodyText));
                         } catch (Throwable e) {
-                            parsed = new sv2(e);
+                            parsed = new FailureResult(e);
                         }
                         // A body that fails to parse leaves body and errorKind null, so each
                         // status falls back to its generic outcome.
-                        JsonObject body = (JsonObject) (parsed instanceof sv2 ? null : parsed);
+                        JsonObject body = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
                         String errorKind;
                         if (body != null) {
                             errorKind = api.extractString(body, "error");
@@ -777,11 +782,11 @@ public final class EventDispatcher implements hk2 {
                                             }
                                         }
                                     } catch (Throwable e) {
-                                        addressesResult = new sv2(e);
+                                        addressesResult = new FailureResult(e);
                                     }
                                     // Any failure while reading "ips", such as a missing or
-                                    // non-array value, yields zm0.q instead of an error.
-                                    List addresses = (List) (addressesResult instanceof sv2 ? zm0.q : addressesResult);
+                                    // non-array value, yields an empty list instead of an error.
+                                    List addresses = (List) (addressesResult instanceof FailureResult ? CollectionsKt.emptyList() : addressesResult);
                                     blockReason = new DeviceLimit(limit, addresses);
                                 } else {
                                     blockReason = RateLimited.INSTANCE;
@@ -814,7 +819,7 @@ public final class EventDispatcher implements hk2 {
                 // A missing live segment: re-prepare the live stream.
                 if (streamPlayer.archive == null && httpError != null && httpError.t == 404) {
                     String path = httpError.r.a.getPath();
-                    if (ng3.E(path == null ? "" : path, ".ts", false)) {
+                    if (StringsKt.endsWith(path == null ? "" : path, ".ts", false)) {
                         player.L();
                         player.b();
                         break;

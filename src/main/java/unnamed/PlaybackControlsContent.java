@@ -16,13 +16,13 @@ public final class PlaybackControlsContent implements Renderer {
     public final xx0 thumbnailSlot;
     public final boolean showThumbnail;
     public final MutableState isPlaying;
-    public final pn1 timeSource;
+    public final ListBuilder timeSource;
     public final boolean isLive;
     public final boolean isSeekable;
     public final PlayerProfile controlsConfig;
     public final boolean showControls;
     public final List chapters;
-    public final pn1 label;
+    public final ListBuilder label;
     public final MutableState isFavorite;
     public final List sources;
     public final List groups;
@@ -47,7 +47,7 @@ public final class PlaybackControlsContent implements Renderer {
     public final MutableState isAutoHide;
     public final MutableState sleepTimer;
 
-    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, xx0 thumbnailSlot, boolean showThumbnail, MutableState isPlaying, pn1 timeSource, boolean isLive, boolean isSeekable, PlayerProfile controlsConfig, boolean showControls, List chapters, pn1 label, MutableState isFavorite, List sources, List groups, MutableState query, zx0 onDismiss, MutableState channelSelectionState, xx0 onClick, xx0 onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
+    public PlaybackControlsContent(ViewMode layout, MainViewModel playerState, UiState progressInfo, boolean showProgress, xx0 thumbnailSlot, boolean showThumbnail, MutableState isPlaying, ListBuilder timeSource, boolean isLive, boolean isSeekable, PlayerProfile controlsConfig, boolean showControls, List chapters, ListBuilder label, MutableState isFavorite, List sources, List groups, MutableState query, zx0 onDismiss, MutableState channelSelectionState, xx0 onClick, xx0 onTap, MutableState position, MutableState selectedChannelState, MutableState isSwitching, MutableState isPinned, SeekState seekState, MutableState timeText, MutableState isControlsVisible, MutableState isMenuVisible, MutableState focusedChannelState, MutableState filterState, MutableState sortState, MutableState channelState, IntState speedIndex, MutableState isAutoHide, MutableState sleepTimer) {
         this.layout = layout;
         this.playerState = playerState;
         this.progressInfo = progressInfo;

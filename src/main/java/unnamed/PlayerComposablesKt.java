@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static composables and state helpers for the player screen. Every composable here takes the
@@ -22,7 +27,7 @@ import java.util.WeakHashMap;
  */
 public abstract class PlayerComposablesKt {
     // Key codes treated as "confirm": DPAD center, enter and numpad enter.
-    public static final Set confirmKeyCodes = eh.B0(new Integer[]{23, 66, 160});
+    public static final Set confirmKeyCodes = SetsKt.setOf(new Integer[]{23, 66, 160});
 
     // Moves the seek offset by 30 s, but only on every fourth key repeat.
     public static final void seekByStep(xx0 onChanged, df2 seekOffset, int direction, int repeatCount) {
@@ -62,7 +67,7 @@ public abstract class PlayerComposablesKt {
         // String.format without a Locale uses the default locale, so 1.25 may come out as "1,25".
         // That is why both '.' and ',' are passed to the outer call.
         return nz2.j("\u00d7",
-                gg3.k0(gg3.k0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), '0'), '.', ','));
+                StringsKt.trimEnd(StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), '0'), '.', ','));
     }
 
     /**
@@ -243,7 +248,7 @@ public abstract class PlayerComposablesKt {
                 String sourceNote = state.source.playlist.notice;
                 // The source note is shown only when it is not blank and the load state does not
                 // have f set. A null loadState keeps the note.
-                if (!gg3.V(sourceNote)) {
+                if (!StringsKt.isBlank(sourceNote)) {
                     ErrorState loadState = state.errorState;
                     if (loadState != null && loadState.active) {
                         sourceNote = null;
@@ -392,7 +397,7 @@ public abstract class PlayerComposablesKt {
             long startColor = jz.f;
             jz topColor = new jz(startColor);
             long endColor = jz.b(0.82F, jz.b);
-            List gradient = dz.J(new jz[]{topColor, new jz(endColor)});
+            List gradient = CollectionsKt.listOf(new jz[]{topColor, new jz(endColor)});
             a22 backgroundModifier = qp.e(barModifier, new an1(0L, 2139095040L, gradient));
             if (full != 0) {
                 composer.a0(-1478099412);
@@ -673,12 +678,12 @@ public abstract class PlayerComposablesKt {
             String name = playlist.name;
             // A blank name falls back to string 2131558447. Details, if any, follow the title in
             // the same text.
-            String title = gg3.V(name) ? e73.t(2131558447, composer) : name;
+            String title = StringsKt.isBlank(name) ? e73.t(2131558447, composer) : name;
             composer.p(false);
             StringBuilder text = builder.q;
             text.append(title);
             // Blank details add nothing, so no style range is pushed.
-            if (!gg3.V(details)) {
+            if (!StringsKt.isBlank(details)) {
                 wc3 detailsStyle = new wc3(0L, o02.p(9), null, null, null, null, null, 0L, new hn(0.5F), null, null, 0L,
                         null, null, 65277);
                 // The range starts at the current text length, right after the title: with the
@@ -778,7 +783,7 @@ public abstract class PlayerComposablesKt {
                 composer.a0(2023914432);
                 composer.p(false);
             }
-            ArrayList notices = dz.K(new String[]{firstNotice, secondNotice});
+            List notices = CollectionsKt.listOfNotNull(new String[]{firstNotice, secondNotice});
             // When the list is empty, the scope gets kl2 with byte 1 and the method returns. The
             // shared scope code below then runs only on the other path.
             if (notices.isEmpty()) {
@@ -790,7 +795,7 @@ public abstract class PlayerComposablesKt {
                 return;
             }
             // Joins with six spaces: notices A and B give "A      B".
-            String text = cz.m0(notices, "      ", null, null, null, 62);
+            String text = CollectionsKt.joinToString(notices, "      ", "", "", -1, "...", null);
             long color = yd2.c;
             long fontSize = o02.p(14);
             jn3.b(text, d8.K(ma3.d(x12.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
@@ -811,9 +816,9 @@ public abstract class PlayerComposablesKt {
     public static final void PlayerSurface(ViewMode mode, MainViewModel viewModel, UiState state,
             PlayerUiState playerState, long nowMillis, Channel pendingChannel, boolean showGuide, boolean showTracks,
             String typedNumber, boolean numberEntryActive, boolean previewActive, boolean listOpen, boolean guideOpen,
-            Channel guideChannel, xx0 onCloseGuide, pn1 groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled,
+            Channel guideChannel, xx0 onCloseGuide, ListBuilder groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled,
             zx0 onToggleFavorite, zx0 onPickChannel, Integer selectedChannelId, int focusIndex, PlayerProfile controls,
-            boolean showGroupChips, boolean pauseAllowed, List tracks, boolean tracksOpen, pn1 settingsMenu,
+            boolean showGroupChips, boolean pauseAllowed, List tracks, boolean tracksOpen, ListBuilder settingsMenu,
             xx0 onCloseSettings, xx0 onToggleFullscreen, xx0 onOpenList, xx0 onOpenTracks, List groups, List channels,
             String selectedGroup, zx0 onGroupSelected, zx0 onQueryChange, xx0 onTap, xx0 onDoubleTap, xx0 onOpenGuide,
             xx0 onOpenMenu, xx0 onShowControls, xx0 onHideControls, xx0 onCloseList, xx0 onClosePreview, a22 modifier,
@@ -1373,9 +1378,9 @@ public abstract class PlayerComposablesKt {
             } else {
                 currentTracks = null;
             }
-            // tracks starts as zm0.q. The current channel's m replaces it only when a channel is
-            // playing, m is not null and controls.tracksEnabled is set; in every other case zm0.q stays.
-            List tracks = zm0.q;
+            // tracks starts as an empty list. The current channel's m replaces it only when a channel is
+            // playing, m is not null and controls.tracksEnabled is set; in every other case it stays empty.
+            List tracks = CollectionsKt.emptyList();
             if (currentTracks == null) {
                 currentTracks = tracks;
             }
@@ -1809,7 +1814,7 @@ public abstract class PlayerComposablesKt {
                 clearPreviewChannel(previewChannel);
             }
             List channels = state.channels.stream().filter(channel -> !state.settings.hidden.contains(channel.id)).collect(java.util.stream.Collectors.toList());
-            List hiddenIds = cz.v0(state.settings.hidden);
+            List hiddenIds = CollectionsKt.toList(state.settings.hidden);
             List groupOrder = state.history;
             AdvancedSettings stateSettings = state.settings;
             long sleepTime = state.sleepAt;
@@ -1825,7 +1830,7 @@ public abstract class PlayerComposablesKt {
             boolean groupsChanged = composer.f(channels) | composer.f(groupMap);
             Object cachedGroups = composer.P();
             if (groupsChanged || cachedGroups == empty) {
-                cachedGroups = cz.q0(cz.v0((Iterable) groupMap.keySet()), ComposeUtilsKt.distinctNonNullTags(channels));
+                cachedGroups = CollectionsKt.plus(CollectionsKt.toList((Iterable) groupMap.keySet()), ComposeUtilsKt.distinctNonNullTags(channels));
                 composer.k0(cachedGroups);
             }
             List groups = (List) cachedGroups;
@@ -1854,7 +1859,7 @@ public abstract class PlayerComposablesKt {
             if (sectionsChanged || cachedSections == empty) {
                 // The second argument is true only with a blank query, no selected group and more
                 // than one group. Any search text or group choice turns it off.
-                cachedSections = ComposeUtilsKt.buildListItems(filtered, gg3.V(searchQuery(query)) && selectedGroup(group).length() == 0
+                cachedSections = ComposeUtilsKt.buildListItems(filtered, StringsKt.isBlank(searchQuery(query)) && selectedGroup(group).length() == 0
                         && groups.size() > 1);
                 composer.k0(cachedSections);
             }
@@ -1890,14 +1895,14 @@ public abstract class PlayerComposablesKt {
             }
             // Group chips need TV mode, controls.chipsEnabled, and either several groups or favorites.
             boolean showGroupChips = tvMode && controls.chipsEnabled && (groups.size() > 1 || hasFavorites);
-            pn1 groupMenu;
+            ListBuilder groupMenu;
             if (!isGroupMenuOpen(groupMenuOpen)) {
                 composer.a0(-1059398852);
                 composer.s();
                 groupMenu = null;
             } else {
                 composer.a0(-1059366673);
-                pn1 groupItems = dz.l();
+                ListBuilder groupItems = CollectionUtil.createListBuilder();
                 boolean selectChanged = composer.f(group) | composer.h(channels) | composer.h(state)
                         | composer.h(groupMap) | composer.f(uiState);
                 Object cachedSelect = composer.P();
@@ -1952,17 +1957,17 @@ public abstract class PlayerComposablesKt {
                     groupItems.add(new s83(groupLabel, groupSelected, onSelectItem));
                 }
                 composer.s();
-                groupMenu = dz.g(groupItems);
+                groupMenu = CollectionUtil.build(groupItems);
                 composer.s();
             }
-            pn1 settingsMenu;
+            ListBuilder settingsMenu;
             if (!isMenuOpen(menuOpen)) {
                 composer.a0(-1058005092);
                 composer.s();
                 settingsMenu = null;
             } else {
                 composer.a0(-1057852974);
-                pn1 menuItems = dz.l();
+                ListBuilder menuItems = CollectionUtil.createListBuilder();
                 Object cachedCloseMenu = composer.P();
                 if (cachedCloseMenu == empty) {
                     cachedCloseMenu = new r73(menuOpen, (byte) 3);
@@ -1983,7 +1988,7 @@ public abstract class PlayerComposablesKt {
                                 // Each of 0.75, 1.0, 1.25, 1.5 and 2.0 is exact in binary, so the
                                 // == test below matches whenever g was set from this list: 1.25F
                                 // against 1.25F is selected.
-                                Iterator speeds = dz.J(new Float[]{0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
+                                Iterator speeds = CollectionsKt.listOf(new Float[]{0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
                                 while (speeds.hasNext()) {
                                     float speed = ((Number) speeds.next()).floatValue();
                                     String speedLabel = formatSpeed(speed);
@@ -2015,7 +2020,7 @@ public abstract class PlayerComposablesKt {
                             menuItems.add(new s83(offLabel, sleepOff, onSleepOff));
                             // Minute choices are 15, 30, 60, 90 and 120; each becomes a w51 with
                             // closeMenu, viewModel and its minutes.
-                            Iterator minuteOptions = dz.J(new Integer[]{15, 30, 60, 90, 120}).iterator();
+                            Iterator minuteOptions = CollectionsKt.listOf(new Integer[]{15, 30, 60, 90, 120}).iterator();
                             while (minuteOptions.hasNext()) {
                                 int minutes = ((Number) minuteOptions.next()).intValue();
                                 String minutesLabel = e73.u(2131558797, new Object[]{minutes}, composer);
@@ -2035,10 +2040,10 @@ public abstract class PlayerComposablesKt {
                         composer.a0(793996008);
                         // Options in order FIT, ZOOM, FILL, each with its label resource. The one
                         // equal to settings.b is marked.
-                        for (re2 entry : (List<re2>) dz.J(new re2[]{a42.z(Aspect.FIT, 2131558455),
-                                a42.z(Aspect.ZOOM, 2131558456), a42.z(Aspect.FILL, 2131558454)})) {
-                            Aspect option = (Aspect) entry.q;
-                            String optionLabel = e73.t(((Number) entry.r).intValue(), composer);
+                        for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(Aspect.FIT, 2131558455),
+                                TuplesKt.to(Aspect.ZOOM, 2131558456), TuplesKt.to(Aspect.FILL, 2131558454)})) {
+                            Aspect option = (Aspect) entry.getFirst();
+                            String optionLabel = e73.t(((Number) entry.getSecond()).intValue(), composer);
                             boolean optionSelected = aspect == option;
                             boolean optionChanged = composer.h(viewModel) | composer.d(option.ordinal());
                             Object cachedAspect = composer.P();
@@ -2316,7 +2321,7 @@ public abstract class PlayerComposablesKt {
                     xx0 onExit = (xx0) cachedExit;
                     menuItems.add(new s83(exitLabel, onExit));
                 }
-                settingsMenu = dz.g(menuItems);
+                settingsMenu = CollectionUtil.build(menuItems);
                 composer.s();
             }
             // Both dialogs need settings.a as well as their own flag. Turning settings off hides

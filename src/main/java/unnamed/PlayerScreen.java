@@ -27,9 +27,9 @@ public final class PlayerScreen implements Renderer {
     public final boolean showDetails;
     public final boolean showTimeline;
     public final Channel highlight;
-    public final pn1 headline;
+    public final ListBuilder headline;
     public final xx0 headlineHandler;
-    public final pn1 subtitle;
+    public final ListBuilder subtitle;
     public final xx0 subtitleHandler;
     public final boolean hasEpisodes;
     public final List episodes;
@@ -61,7 +61,7 @@ public final class PlayerScreen implements Renderer {
     public final xx0 onTap;
     public final xx0 onLongTap;
 
-    public PlayerScreen(MainViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, UiState uiState, boolean isTablet, a22 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, pn1 headline, xx0 headlineHandler, pn1 subtitle, xx0 subtitleHandler, boolean hasEpisodes, List episodes, xx0 episodeHandler, boolean autoplay, long position, p52 volume, p52 sliderMode, PlayerProfile config, xx0 onPlay, xx0 onPause, xx0 onSeek, xx0 onMute, xx0 onFullscreen, xx0 onClose, SourceFeatures overlay, xx0 onBack, List tags, String sourceName, zx0 onOpen, List options, boolean isDark, zx0 onSelect, zx0 onCancel, zx0 onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, xx0 onTap, xx0 onLongTap) {
+    public PlayerScreen(MainViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, UiState uiState, boolean isTablet, a22 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, ListBuilder headline, xx0 headlineHandler, ListBuilder subtitle, xx0 subtitleHandler, boolean hasEpisodes, List episodes, xx0 episodeHandler, boolean autoplay, long position, p52 volume, p52 sliderMode, PlayerProfile config, xx0 onPlay, xx0 onPause, xx0 onSeek, xx0 onMute, xx0 onFullscreen, xx0 onClose, SourceFeatures overlay, xx0 onBack, List tags, String sourceName, zx0 onOpen, List options, boolean isDark, zx0 onSelect, zx0 onCancel, zx0 onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, xx0 onTap, xx0 onLongTap) {
         this.viewModel = viewModel;
         this.playbackState = playbackState;
         this.selection = selection;
@@ -408,7 +408,7 @@ public final class PlayerScreen implements Renderer {
         ExitAnim highlightExit = Transitions.slideOut((zx0) highlightExitOffset);
         AnimatedShow.show(showHighlight, contentScope.f(centerEnd), highlightEnter, highlightExit, null,
                 Lambdas.remember(1706918553, new HighlightPanelContent(highlighted, onTap, highlightWidth, expanded, onLongTap, playerViewModel, listState, ui, pos, tablet, backAction), composer), composer, 200064);
-        pn1 headlineLabel = headline;
+        ListBuilder headlineLabel = headline;
         if (headlineLabel != null) {
             composer.startGroup(-996486483);
             // The caption reads "number · name", or is null when no channel is selected.
@@ -420,7 +420,7 @@ public final class PlayerScreen implements Renderer {
             composer.startGroup(-996166470);
             composer.endGroup(false);
         }
-        pn1 subtitleLabel = subtitle;
+        ListBuilder subtitleLabel = subtitle;
         if (subtitleLabel != null) {
             composer.startGroup(-996108438);
             String caption = e73.t(2131558613, composer);

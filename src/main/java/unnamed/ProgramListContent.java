@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one channel row as a lazy-list item: the channel title, then a timeline box holding every
@@ -81,7 +82,7 @@ public final class ProgramListContent implements py0 {
             } else {
                 ranges = null;
             }
-            Iterable iterable = ranges == null ? zm0.q : ranges;
+            Iterable iterable = ranges == null ? CollectionsKt.emptyList() : ranges;
             // keep only the ranges that overlap the visible time window
             ArrayList arrayList = new ArrayList<>();
             Iterator iterator = iterable.iterator();

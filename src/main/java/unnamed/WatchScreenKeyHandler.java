@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Handles key events on the watch screen. TRUE means the key was consumed; FALSE lets it pass on.
@@ -276,7 +277,7 @@ public final class WatchScreenKeyHandler extends yy0 implements ActionCallback {
                         // Typed digits take priority. The query is cleared even when it yields no
                         // channel number.
                         if (((String) searchQuery.getValue()).length() > 0) {
-                            Number channelNumber = ng3.L((String) searchQuery.getValue());
+                            Number channelNumber = StringsKt.toIntOrNull((String) searchQuery.getValue());
                             if (channelNumber != null) {
                                 viewModel.zapToChannelNumber(channelNumber.intValue());
                             }

@@ -19,7 +19,7 @@ public final class d04 implements ny0 {
     public final boolean guideOpen;
     public final Channel guideChannel;
     public final xx0 onCloseGuide;
-    public final pn1 groupMenu;
+    public final ListBuilder groupMenu;
     public final xx0 onCloseGroupMenu;
     public final boolean favoritesEnabled;
     public final zx0 onToggleFavorite;
@@ -31,7 +31,7 @@ public final class d04 implements ny0 {
     public final boolean pauseAllowed;
     public final List tracks;
     public final boolean tracksOpen;
-    public final pn1 settingsMenu;
+    public final ListBuilder settingsMenu;
     public final xx0 onCloseSettings;
     public final xx0 onToggleFullscreen;
     public final xx0 onOpenList;
@@ -53,7 +53,7 @@ public final class d04 implements ny0 {
     public final int changed;
     public final int changed1;
 
-    public d04(ViewMode mode, MainViewModel viewModel, UiState state, PlayerUiState playerState, long nowMillis, Channel pendingChannel, boolean showGuide, boolean showTracks, String typedNumber, boolean numberEntryActive, boolean previewActive, boolean listOpen, boolean guideOpen, Channel guideChannel, xx0 onCloseGuide, pn1 groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled, zx0 onToggleFavorite, zx0 onPickChannel, Integer selectedChannelId, int focusIndex, PlayerProfile controls, boolean showGroupChips, boolean pauseAllowed, List tracks, boolean tracksOpen, pn1 settingsMenu, xx0 onCloseSettings, xx0 onToggleFullscreen, xx0 onOpenList, xx0 onOpenTracks, List groups, List channels, String selectedGroup, zx0 onGroupSelected, zx0 onQueryChange, xx0 onTap, xx0 onDoubleTap, xx0 onOpenGuide, xx0 onOpenMenu, xx0 onShowControls, xx0 onHideControls, xx0 onCloseList, xx0 onClosePreview, a22 modifier, int changed, int changed1) {
+    public d04(ViewMode mode, MainViewModel viewModel, UiState state, PlayerUiState playerState, long nowMillis, Channel pendingChannel, boolean showGuide, boolean showTracks, String typedNumber, boolean numberEntryActive, boolean previewActive, boolean listOpen, boolean guideOpen, Channel guideChannel, xx0 onCloseGuide, ListBuilder groupMenu, xx0 onCloseGroupMenu, boolean favoritesEnabled, zx0 onToggleFavorite, zx0 onPickChannel, Integer selectedChannelId, int focusIndex, PlayerProfile controls, boolean showGroupChips, boolean pauseAllowed, List tracks, boolean tracksOpen, ListBuilder settingsMenu, xx0 onCloseSettings, xx0 onToggleFullscreen, xx0 onOpenList, xx0 onOpenTracks, List groups, List channels, String selectedGroup, zx0 onGroupSelected, zx0 onQueryChange, xx0 onTap, xx0 onDoubleTap, xx0 onOpenGuide, xx0 onOpenMenu, xx0 onShowControls, xx0 onHideControls, xx0 onCloseList, xx0 onClosePreview, a22 modifier, int changed, int changed1) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.state = state;

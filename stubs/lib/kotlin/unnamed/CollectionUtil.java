@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -55,7 +54,7 @@ public final class CollectionUtil {
         return new ListBuilder();
     }
 
-    public static List<Object> build(ListBuilder builder) {
-        return Collections.unmodifiableList(builder);
+    public static ListBuilder build(ListBuilder builder) {
+        return builder.build();
     }
 }

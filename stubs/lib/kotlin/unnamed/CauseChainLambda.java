@@ -1,12 +1,12 @@
-// Stands in for a merged Kotlin lambda class (obfuscated) of the player listener: 12 and 14 step to a throwable's cause, 13 names one for the cause chain.
+// Stands in for a merged Kotlin lambda class of the player listener: 12 and 14 step to a throwable's cause, 13 names one for the cause chain.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ul3 implements Function1<Object, Object> {
+public final class CauseChainLambda implements Function1<Object, Object> {
     private final byte kind;
 
-    public ul3(byte kind) {
+    public CauseChainLambda(byte kind) {
         this.kind = kind;
     }
 
