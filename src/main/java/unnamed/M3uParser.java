@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -265,7 +266,7 @@ public abstract class M3uParser {
                 Channel channel = new Channel(finalId, 0, name, attrGroup, logoUrl, true, null, null, null, resolvedUrl, null, null, CollectionsKt.emptyList(), false, null, null, false, null);
                 // Order value is the catalog order for known channels, otherwise 1000000 plus the
                 // arrival index, keeping unknown channels in playlist order among themselves.
-                entries.add(new PairValue(official != null ? official.order : 1000000 + entries.size(), channel));
+                entries.add(new Pair(official != null ? official.order : 1000000 + entries.size(), channel));
                 if (tvgId != null) {
                     // Keyed by the final id, after collision shifting, not by the play id.
                     playIdMap.put(finalId, tvgId);
@@ -288,8 +289,8 @@ public abstract class M3uParser {
                 ArrayUtils.throwIndexOverflow();
                 throw null;
             }
-            PairValue pair = (PairValue)item;
-            Channel baseChannel = (Channel)pair.second;
+            Pair pair = (Pair)item;
+            Channel baseChannel = (Channel)pair.getSecond();
             channels.add(Channel.copyWith(baseChannel, position, null, null, null, 262141));
             index = position;
         }

@@ -34,6 +34,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * One holder serves many roles. kind records which constructor ran, and each role reads primary
@@ -132,7 +140,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                     new SecureRandom().nextBytes(bs);
                     // Base64 flags 11 are URL_SAFE, NO_WRAP and NO_PADDING. 16 random bytes encode
                     // to 22 characters, so with the "a" prefix the id is 23 characters long.
-                    string = StringConcat.join("a", Base64.encodeToString(bs, 11));
+                    string = "a" + Base64.encodeToString(bs, 11);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("client_id", string);
                     editor.apply();
@@ -408,7 +416,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     public final Object collect(StreamCollector collector, SuspendContext continuation) {
         ResultRef ref = new ResultRef();
         Object c = ((UpstreamSource) this.primary).collectInto(new CollectorAdapter(ref, collector, (ValueSink) this.secondary, (byte) 1), continuation);
-        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A suspension is passed up unchanged. Any other completion is reported as Unit.
         return c == marker ? c : kotlin.Unit.INSTANCE;
     }
@@ -548,15 +556,15 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         boolean z6 = prefs.getBoolean("adv_pin_settings", false);
         Object o1;
         try {
-            JsonFormat format = JsonFormat.DEFAULT;
+            Json format = Json.Default;
             String string = prefs.getString("adv_my_groups", null);
             string.getClass();
-            ListCodec listCodec = new ListCodec(ElementCodec.INSTANCE);
-            o1 = (Map) format.decode(new MapCodec(listCodec), string);
+            KSerializer listCodec = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+            o1 = (Map) format.decodeFromString(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), listCodec), string);
         } catch (Throwable e) {
             o1 = new FailureResult(e);
         }
-        Map map = (Map) ((o1 instanceof FailureResult) ? EmptyMap.INSTANCE : o1);
+        Map map = (Map) ((o1 instanceof FailureResult) ? MapsKt.emptyMap() : o1);
         ArrayList intList = getIntList("adv_order");
         float fontScale = prefs.getFloat("adv_font_scale", 1.0f);
         boolean z7 = prefs.getBoolean("adv_autostart", false);
@@ -579,9 +587,9 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             // null, and any parts after the second are ignored.
             List list = StringUtils.split(string, new char[]{'|'}, 6);
             String firstPart = (String) CollectionUtil.getOrNull(0, list);
-            Integer first = firstPart != null ? IntParser.parseOrNull(firstPart) : null;
+            Integer first = firstPart != null ? StringsKt.toIntOrNull(firstPart) : null;
             String secondPart = (String) CollectionUtil.getOrNull(1, list);
-            Integer second = secondPart != null ? IntParser.parseOrNull(secondPart) : null;
+            Integer second = secondPart != null ? StringsKt.toIntOrNull(secondPart) : null;
             if (null != first && null != second) {
                 lw1 = new AlarmTime(first, second);
             } else {
@@ -630,7 +638,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         ArrayList arrayList = new ArrayList();
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
-            Integer value = IntParser.parseOrNull(StringUtils.trim((String) iterator.next()).toString());
+            Integer value = StringsKt.toIntOrNull(StringUtils.trim((String) iterator.next()).toString());
             if (null != value) {
                 arrayList.add(value);
             }
@@ -764,7 +772,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         Iterable<String> iterable = stringSet;
         ArrayList arrayList = new ArrayList();
         for (String v1 : iterable) {
-            Integer value = IntParser.parseOrNull(v1);
+            Integer value = StringsKt.toIntOrNull(v1);
             if (value != null) {
                 arrayList.add(value);
             }
@@ -777,7 +785,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // The hash input is "<client id>:<text>", where the client id is the one held in
             // secondary.
-            byte[] bytes = TextUtil.concat((String) this.secondary, ":", s).getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] bytes = ((String) this.secondary + ":" + s).getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Creates its block's continuation once, without interception, and starts it when executed.
@@ -13,7 +14,7 @@ public final class ScopedJobRunner extends JobHandle {
     public ScopedJobRunner(JobContext parent, SuspendFunction2 block) {
         super(parent, false);
         // This object is both the receiver and the completion of the block.
-        scopedJob = CoroutineIntrinsics.createUnintercepted(this, this, block);
+        scopedJob = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class ScopedJobRunner extends JobHandle {
         try {
             Continuation continuation = scopedJob;
             try {
-                KeyEventUtils.resumeCancellable(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
+                KeyEventUtils.resumeCancellable(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
                 return;
             } catch (Throwable throwable) {
                 // completes with the unwrapped failure, then rethrows it

@@ -3,7 +3,9 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * Holds 26 suspend-lambda bodies in one class, chosen by `state` (0 through 25). `invoked` records
@@ -375,7 +377,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     invoked = true
                     // No reference to this continuation leaves the block, so the wait ends only
                     // through cancellation. Cancellation runs CancellationCallback.
-                    val continuation = CancellableContinuationImpl(1, ContinuationIntrinsics.intercepted(this))
+                    val continuation = CancellableContinuationImpl(1, this.intercepted())
                     continuation.initCancellability()
                     val session = owner.session
                     val service = session.service
@@ -420,7 +422,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 while (true) {
                     // The loop ends only when the scope is no longer active. A resumed frame first
                     // runs the position check above and then comes back here.
-                    if (!ScopeChecks.isActive(tickerScope)) {
+                    if (!tickerScope.isActive) {
                         return unitResult
                     }
                     val callback = FrameCallback(11.toByte())
@@ -546,7 +548,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     val layout = proxy.value
                     // Clamps the offset to 0 through the text length, so cursorRect never gets a
                     // position past the end of the text.
-                    val parts = layout.cursorRect(RangeUtils.coerceIn(offset, 0, layout.layoutInput.text.plainText.length))
+                    val parts = layout.cursorRect(offset.coerceIn(0, layout.layoutInput.text.plainText.length))
                     val message = this.argument as BringIntoViewRequester
                     invoked = true
                     if (message.bringIntoView(parts, this) === suspended) {

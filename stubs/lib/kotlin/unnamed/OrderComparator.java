@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class OrderComparator implements Comparator<Object> {
@@ -13,6 +14,6 @@ public final class OrderComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues((Comparable) ((PairValue) a).first, (Comparable) ((PairValue) b).first);
+        return ComparisonsKt.compareValues((Comparable) ((Pair) a).getFirst(), (Comparable) ((Pair) b).getFirst());
     }
 }

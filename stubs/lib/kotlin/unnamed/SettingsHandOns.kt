@@ -1,28 +1,6 @@
 // Stands in for Kotlin stdlib and coroutine helpers that MultiRoleHolder calls under made-up names; each hands on to kotlin.
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-object StringConcat {
-    @JvmStatic
-    fun join(a: String?, b: String?): String = a + b
-}
-
-object TextUtil {
-    @JvmStatic
-    fun concat(a: String?, b: String?, c: String?): String = a + b + c
-}
-
-object IntParser {
-    @JvmStatic
-    fun parseOrNull(text: String): Int? = text.toIntOrNull()
-}
-
-object EmptyMap {
-    @JvmField
-    val INSTANCE: Map<Any?, Any?> = emptyMap()
-}
-
 object Errors {
     /** check()/error(): always throws. */
     @JvmStatic
@@ -45,11 +23,6 @@ object Failures {
     /** Compose's throwIllegalArgumentException(message) as UiHelpersKt calls it. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
-}
-
-object SuspendMarker {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
 /** A coroutine continuation as the flow roles pass it. */

@@ -22,8 +22,11 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import unnamed.ActivityCallback;
@@ -42,8 +45,6 @@ import unnamed.ClassRefs;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
-import unnamed.ContextOps;
-import unnamed.Coroutines;
 import unnamed.DisplayBoundBitmapSource;
 import unnamed.DisplaySizes;
 import unnamed.ErrorScreen;
@@ -61,7 +62,6 @@ import unnamed.LifecycleRegistration;
 import unnamed.LifecycleScope;
 import unnamed.LoaderCallback;
 import unnamed.LoadingScreen;
-import unnamed.MainDispatcherHolder;
 import unnamed.MainScreenHost;
 import unnamed.MainViewModel;
 import unnamed.MessageScreen;
@@ -83,12 +83,13 @@ import unnamed.SplashController;
 import unnamed.SplashControllerApi31;
 import unnamed.StateChecks;
 import unnamed.g12;
-import unnamed.SupervisorJobs;
 import unnamed.SystemBarsView;
 import unnamed.UiState;
 import unnamed.UpdateInstaller;
 import unnamed.ViewModelStoreOwners;
 import unnamed.WindowInsetsHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Hosts the main Compose screen, routes alarm intents to a channel, and starts or stops playback,
@@ -349,7 +350,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         // Runs after the content is set, so an alarm in the launch intent selects its channel on
         // first start.
         handleAlarmIntent(getIntent());
-        updateJob = Coroutines.launch(getViewModel().scope, null, new ActivityTask(this, null, (byte) 2), 3);
+        updateJob = BuildersKt.launch(getViewModel().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityTask(this, null, (byte) 2));
 
         if (apiLevel >= 31) {
             ActivityLifecycle lifecycle = this.activityLifecycle;
@@ -365,26 +366,26 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
                 if (lifecycleScope != null) {
                     break;
                 }
-                CompletableJob supervisorJob = SupervisorJobs.create();
-                CoroutineContext scopeContext = ContextOps.combine(supervisorJob, MainDispatcherHolder.INSTANCE.immediate);
+                CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+                CoroutineContext scopeContext = supervisorJob.plus(Dispatchers.getMain().getImmediate());
                 lifecycleScope = new LifecycleScope(lifecycle, scopeContext);
                 AtomicReference scopeRef = (AtomicReference) scopeHolder.ref;
                 do {
                     if (scopeRef.compareAndSet(null, lifecycleScope)) {
                         // Only the caller whose scope was stored launches the lifecycle
                         // registration, so it runs once per lifecycle.
-                        Coroutines.launch(
+                        BuildersKt.launch(
                                 lifecycleScope,
-                                MainDispatcherHolder.INSTANCE.immediate,
-                                new LifecycleRegistration(lifecycleScope, null, (byte) 2),
-                                2
+                                Dispatchers.getMain().getImmediate(),
+                                CoroutineStart.DEFAULT,
+                                new LifecycleRegistration(lifecycleScope, null, (byte) 2)
                         );
                         break findScope;
                     }
                 } while (scopeRef.get() == null);
             }
 
-            Coroutines.launch(lifecycleScope, null, new ActivityTask(this, null, (byte) 1), 3);
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityTask(this, null, (byte) 1));
         }
     }
 
