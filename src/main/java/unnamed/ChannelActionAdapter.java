@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single adapter serves many callbacks. opcode chooses the branch, and r is cast to whatever
@@ -344,10 +345,10 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 } else if (KeyEventUtils.getKeyType(event) == 2) {
                     KeyBinding binding = KeyBindingRegistry.instance.find(event);
                     if (binding != null && (!binding.repeatable || allowRepeat)) {
-                        BooleanFlag2 processedFlag = new BooleanFlag2();
+                        Ref.BooleanRef processedFlag = new Ref.BooleanRef();
                         // The flag starts true, so the event counts as processed unless the job
                         // clears it.
-                        processedFlag.value = true;
+                        processedFlag.element = true;
 
                         KeyHandlerJob job = new KeyHandlerJob(binding, handler, processedFlag, (byte) 18);
                         InputSession session = handler.session;
@@ -364,7 +365,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                         // Once a binding runs, the holder is marked consumed regardless of what
                         // processedFlag ends up as.
                         handler.holder.consumed = true;
-                        processed = processedFlag.value;
+                        processed = processedFlag.element;
                     }
                 }
                 return Boolean.valueOf(processed);

@@ -34,6 +34,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ComposeUtilsKt {
     public static final Spacing DefaultSpacing = new Spacing((byte) 1);
@@ -708,29 +709,29 @@ public abstract class ComposeUtilsKt {
     public static BufferedChannel createChannel(
             int capacity,
             int kind,
-            OverflowMode mode
+            BufferOverflow mode
     ) {
         if ((kind & 1) != 0) {
             capacity = 0;
         }
         if ((kind & 2) != 0) {
-            mode = OverflowMode.SUSPEND;
+            mode = BufferOverflow.SUSPEND;
         }
         switch (capacity) {
             case 0:
-                return mode == OverflowMode.SUSPEND
+                return mode == BufferOverflow.SUSPEND
                         ? new BufferedChannel(0)
                         : (BufferedChannel) new ConflatedChannel(1, mode);
             case 1:
             default:
-                return mode == OverflowMode.SUSPEND
+                return mode == BufferOverflow.SUSPEND
                         ? new BufferedChannel(capacity)
                         : (BufferedChannel) new ConflatedChannel(capacity, mode);
             case -1:
-                if (mode == OverflowMode.SUSPEND) {
+                if (mode == BufferOverflow.SUSPEND) {
                     return new ConflatedChannel(
                             1,
-                            OverflowMode.DROP_OLDEST
+                            BufferOverflow.DROP_OLDEST
                     );
                 } else {
                     ChannelLogger.reportInvalid(
@@ -739,7 +740,7 @@ public abstract class ComposeUtilsKt {
                     return null;
                 }
             case -2:
-                return mode == OverflowMode.SUSPEND
+                return mode == BufferOverflow.SUSPEND
                         ? new BufferedChannel(ChannelConstants.DEFAULT_CAPACITY)
                         : (BufferedChannel) new ConflatedChannel(1, mode);
             case Integer.MAX_VALUE:

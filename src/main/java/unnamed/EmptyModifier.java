@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity modifier: combining yields the other modifier, folding returns the initial value, and
  * every predicate matches.
@@ -18,7 +20,7 @@ public final class EmptyModifier implements Modifier2 {
     }
 
     @Override
-    public final Object foldIn(SuspendFunction2 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -97,7 +97,7 @@ public abstract class M3uParser {
                 break;
             }
             found = iterator.next();
-            boolean result = StringOps.startsWith((String)found, "#EXTM3U", false);
+            boolean result = StringsKt.startsWith((String)found, "#EXTM3U", false);
             if (result) {
                 break;
             }
@@ -144,15 +144,15 @@ public abstract class M3uParser {
             String streamUrl = (String)line;
             // An #EXTINF line is held until the next non-comment line, which becomes its stream
             // url; a later #EXTINF replaces an earlier one.
-            if (StringOps.startsWith(streamUrl, "#EXTINF", false)) {
+            if (StringsKt.startsWith(streamUrl, "#EXTINF", false)) {
                 pendingInfo = streamUrl;
-            } else if (StringOps.startsWith(streamUrl, "#EXTGRP:", false)) {
+            } else if (StringsKt.startsWith(streamUrl, "#EXTGRP:", false)) {
                 // Takes the text after the first colon, trimmed; a blank group clears the pending
                 // group.
                 int prefixIdx = StringUtils.indexOf(streamUrl, ':', 0, 6);
                 String group = StringUtils.trim(prefixIdx == -1 ? streamUrl : streamUrl.substring(prefixIdx + 1, streamUrl.length())).toString();
                 pendingGroup = StringUtils.isBlank(group) ? null : group;
-            } else if (!StringOps.startsWith(streamUrl, "#", false) && pendingInfo != null) {
+            } else if (!StringsKt.startsWith(streamUrl, "#", false) && pendingInfo != null) {
                 // Reached only for a url line with a pending #EXTINF; url lines without one are
                 // skipped.
                 LinkedHashMap lineAttrs = parseAttributes(pendingInfo);
@@ -171,7 +171,7 @@ public abstract class M3uParser {
                     List groups = playMatch.getGroupValues();
                     String num = (String)groups.get(1);
                     if (num != null) {
-                        playId = (Number)StringOps.toIntOrNull(num);
+                        playId = (Number)StringsKt.toIntOrNull(num);
                     }
                 }
 
@@ -213,13 +213,13 @@ public abstract class M3uParser {
 
                     if (logoUrl == null) {
                         if (tvgId != null && globalLogo != null) {
-                            logoUrl = StringOps.replace(globalLogo, "%tvg%", tvgId);
+                            logoUrl = StringsKt.replace(globalLogo, "%tvg%", tvgId, false);
                         } else {
                             logoUrl = null;
                         }
                     }
                 } else if (tvgId != null && globalLogo != null) {
-                    logoUrl = StringOps.replace(globalLogo, "%tvg%", tvgId);
+                    logoUrl = StringsKt.replace(globalLogo, "%tvg%", tvgId, false);
                 } else {
                     logoUrl = null;
                 }

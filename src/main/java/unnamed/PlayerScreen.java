@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the player's overlay layers over the video surface from state captured at construction.
@@ -530,15 +531,15 @@ public final class PlayerScreen implements Renderer {
                 FlagStatus flagStatus = (FlagStatus) status;
                 statusText = e73.u(flagStatus.enabled ? 2131558582 : 2131558583, new Object[]{flagStatus.value}, composer);
                 composer.endGroup(false);
-            } else if (Checks.areEqual(status, ListReadyStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, ListReadyStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534628106, 2131558762, composer, false);
-            } else if (Checks.areEqual(status, BusyStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, BusyStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534630311, 2131558449, composer, false);
-            } else if (Checks.areEqual(status, StoppedStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, StoppedStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534632291, 2131558761, composer, false);
-            } else if (Checks.areEqual(status, DoneStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, DoneStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534634147, 2131558729, composer, false);
-            } else if (Checks.areEqual(status, FailedStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, FailedStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534635937, 2131558457, composer, false);
             } else if (status instanceof NameStatus) {
                 composer.startGroup(534637775);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates its block's continuation once, without interception, and starts it when executed.
@@ -11,7 +12,7 @@ public final class ScopedJobRunner extends JobHandle {
 
     public final Continuation scopedJob;
 
-    public ScopedJobRunner(JobContext parent, SuspendFunction2 block) {
+    public ScopedJobRunner(JobContext parent, Function2 block) {
         super(parent, false);
         // This object is both the receiver and the completion of the block.
         scopedJob = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
  * `data` and `argument` hold the captured values; in some states `create` puts the receiver into
  * `data`.
  */
-class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
+class SuspendBlock : SuspendContinuation, Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
     val state: Byte
     var data: Any? = null
@@ -241,7 +241,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
             }
             15 -> {
                 val arg0 = this.data as ScrollableHolder
-                val arg1 = this.argument as SuspendFunction2<Any?, Any?, Any?>
+                val arg1 = this.argument as Function2<Any?, Any?, Any?>
                 val function = SuspendBlock(arg0, arg1, completion, 15.toByte())
                 return function
             }
@@ -251,7 +251,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 return function
             }
             17 -> {
-                val function = SuspendBlock(this.argument as SuspendFunction2<Any?, Any?, Any?>, completion, 17.toByte())
+                val function = SuspendBlock(this.argument as Function2<Any?, Any?, Any?>, completion, 17.toByte())
                 function.data = value
                 return function
             }
@@ -640,7 +640,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val player = (this.data as ScrollableHolder).state as ScrollingLogic
-                    val Routes = this.argument as SuspendFunction2<Any?, Any?, Any?>
+                    val Routes = this.argument as Function2<Any?, Any?, Any?>
                     invoked = true
                     if (player.scroll(s52.UserInput, Routes, this) === suspended) {
                         return suspended
@@ -689,7 +689,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val player = this.data as CoroutineScope
-                    val client = this.argument as SuspendFunction2<Any?, Any?, Any?>
+                    val client = this.argument as Function2<Any?, Any?, Any?>
                     invoked = true
                     if (client.invoke(player, this) === suspended) {
                         return suspended

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function2 implementation carries fifteen different lambda bodies, and kind picks which one
@@ -238,18 +239,18 @@ public final class SwitchLambda implements ny0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final ProgressState progressState = (ProgressState) this.capturedA;
+                final Ref.FloatRef progressState = (Ref.FloatRef) this.capturedA;
                 final m33 animator = (m33) this.capturedB;
                 final Frame frame = (Frame) this.capturedC;
                 // p1 must be a Float. A null value throws NullPointerException on unboxing, and
                 // any other type throws ClassCastException.
                 final float floatValue = (float) p1;
-                final long timeNanos = animator.i(animator.e(floatValue - progressState.value));
+                final long timeNanos = animator.i(animator.e(floatValue - progressState.element));
                 final m33 animator2 = frame.animator;
                 final float normalize = animator.e(animator.h(animator2.d(animator2.k, timeNanos, 1)));
-                // progressState.value is advanced by the normalized step rather than set to
+                // progressState.element is advanced by the normalized step rather than set to
                 // floatValue, so repeated calls move it incrementally toward the target.
-                progressState.value += normalize;
+                progressState.element += normalize;
                 return Unit.INSTANCE;
             }
             case 10: {

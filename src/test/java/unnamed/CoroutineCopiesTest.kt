@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 class CoroutineCopiesTest {
-    private class Recording : SuspendFunction2<Any?, Any?, Any?> {
+    private class Recording : Function2<Any?, Any?, Any?> {
         var receiver: Any? = null
         override fun invoke(p1: Any?, p2: Any?): Any? {
             receiver = p1
@@ -95,12 +96,12 @@ class CoroutineCopiesTest {
         conflated.trySend(1)
         conflated.trySend(2)
         assertEquals(2, conflated.tryReceive().getOrNull())
-        val dropLatest = ComposeUtilsKt.createChannel(1, 0, OverflowMode.DROP_LATEST).channel
+        val dropLatest = ComposeUtilsKt.createChannel(1, 0, BufferOverflow.DROP_LATEST).channel
         dropLatest.trySend(1)
         assertTrue(dropLatest.trySend(2).isSuccess)
         assertEquals(1, dropLatest.tryReceive().getOrNull())
         try {
-            ComposeUtilsKt.createChannel(Channel.CONFLATED, 0, OverflowMode.DROP_LATEST)
+            ComposeUtilsKt.createChannel(Channel.CONFLATED, 0, BufferOverflow.DROP_LATEST)
             fail()
         } catch (expected: IllegalArgumentException) {
         }

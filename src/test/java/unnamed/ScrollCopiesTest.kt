@@ -4,6 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.jvm.internal.Ref
 
 class ScrollCopiesTest {
     @Test
@@ -44,11 +45,11 @@ class ScrollCopiesTest {
             override fun scrollBy(offset: Long, source: Int) = PackedFloats.pack(0f, PackedFloats.y(offset) / 2)
         }
         val logic = Animator(ScrollOrientation.Vertical, true, { _, v -> v }, frame)
-        val total = ProgressState()
+        val total = Ref.FloatRef()
         val step = SwitchLambda(total, logic, frame, 9.toByte())
         step.i(40f, 0f)
-        assertEquals(20f, total.value)
+        assertEquals(20f, total.element)
         step.i(60f, 0f)
-        assertEquals(40f, total.value)
+        assertEquals(40f, total.element)
     }
 }

@@ -49,7 +49,7 @@ class SuspendBlockRolesTest {
     fun reversedScrollDeltaIsNegatedOnBothAxes() = runBlocking {
         var scrolled = 0L
         val logic = object : ScrollingLogic {
-            override fun scroll(priority: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>) = Unit
+            override fun scroll(priority: s52, block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>) = Unit
             override fun scrollBy(offset: Long, isFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
                 scrolled = offset
                 return Unit
@@ -175,7 +175,7 @@ class SuspendBlockRolesTest {
     fun scrollRunsTheBlockAsUserInput() = runBlocking {
         var priority: s52? = null
         val logic = object : ScrollingLogic {
-            override fun scroll(priority0: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            override fun scroll(priority0: s52, block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
                 priority = priority0
                 return Unit
             }
@@ -228,7 +228,7 @@ class SuspendBlockRolesTest {
     @Test
     fun blockIsCalledWithTheScope() = runBlocking {
         var receiver: Any? = null
-        val block = object : SuspendFunction2<Any?, Any?, Any?> {
+        val block = object : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? { receiver = p1; return Unit }
         }
         val scope = app()

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's CombinedModifier: outer then inner.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedModifier implements Modifier2 {
     public final a22 outer;
     public final a22 inner;
@@ -31,7 +33,7 @@ public final class CombinedModifier implements Modifier2 {
     }
 
     @Override
-    public Object foldIn(SuspendFunction2 operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return c((acc, element) -> operation.invoke(acc, element), initial);
     }
 

@@ -3,14 +3,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class KeyHandlerJob implements ActionCallback {
     private final KeyBinding binding;
     private final KeyInputHandler handler;
-    private final BooleanFlag2 processed;
+    private final Ref.BooleanRef processed;
     public final byte role;
 
-    public KeyHandlerJob(KeyBinding binding, KeyInputHandler handler, BooleanFlag2 processed, byte role) {
+    public KeyHandlerJob(KeyBinding binding, KeyInputHandler handler, Ref.BooleanRef processed, byte role) {
         this.binding = binding;
         this.handler = handler;
         this.processed = processed;
@@ -41,7 +42,7 @@ public final class KeyHandlerJob implements ActionCallback {
             case DELETE_PREV_CHAR:
             case DELETE_NEXT_CHAR:
                 if (!handler.allowRepeat) {
-                    processed.value = false;
+                    processed.element = false;
                     break;
                 }
                 if (from == to) {

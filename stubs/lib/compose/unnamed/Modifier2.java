@@ -2,12 +2,14 @@
 // foldIn; the obfuscated c/i/e forms are bridged to them.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier2 extends Modifier {
     boolean matches(ActionCallback predicate);
 
     Modifier2 thenWith(Modifier2 other);
 
-    Object foldIn(SuspendFunction2 operation, Object initial);
+    Object foldIn(Function2 operation, Object initial);
 
     default Modifier2 then(Modifier2 other) {
         return thenWith(other);
@@ -20,7 +22,7 @@ public interface Modifier2 extends Modifier {
 
     @Override
     default Object c(ny0 operation, Object initial) {
-        return foldIn((SuspendFunction2) (acc, element) -> operation.i(acc, element), initial);
+        return foldIn((Function2) (acc, element) -> operation.i(acc, element), initial);
     }
 
     @Override

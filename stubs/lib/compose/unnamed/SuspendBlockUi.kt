@@ -168,7 +168,7 @@ object TapGestures {
 class ScrollableHolder(@JvmField val state: Any)
 
 interface ScrollingLogic {
-    fun scroll(priority: s52, block: SuspendFunction2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any?
+    fun scroll(priority: s52, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any?
 
     fun scrollBy(offset: Long, isFling: Boolean, continuation: Continuation<Any?>): Any?
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's TestTagElement (Modifier.testTag): an element carrying the tag, equal by tag.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TestTagElement extends ModElement implements Modifier2 {
     public final String tag;
 
@@ -14,7 +16,7 @@ public final class TestTagElement extends ModElement implements Modifier2 {
     }
 
     @Override
-    public Object foldIn(SuspendFunction2 operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return c((acc, element) -> operation.invoke(acc, element), initial);
     }
 

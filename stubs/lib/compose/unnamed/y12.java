@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's Modifier.Element (obfuscated y12): one link of a modifier chain.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface y12 extends Modifier2 {
     @Override
     default boolean matches(ActionCallback predicate) {
@@ -8,7 +10,7 @@ public interface y12 extends Modifier2 {
     }
 
     @Override
-    default Object foldIn(SuspendFunction2 operation, Object initial) {
+    default Object foldIn(Function2 operation, Object initial) {
         return c((acc, element) -> operation.invoke(acc, element), initial);
     }
 

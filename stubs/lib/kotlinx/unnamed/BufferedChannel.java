@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines' BufferedChannel under a made-up name; the channel is the real one.
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -8,10 +9,10 @@ public class BufferedChannel {
     public final Channel<Object> channel;
 
     public BufferedChannel(int capacity) {
-        this(capacity, OverflowMode.SUSPEND);
+        this(capacity, BufferOverflow.SUSPEND);
     }
 
-    protected BufferedChannel(int capacity, OverflowMode mode) {
-        channel = ChannelKt.Channel(capacity, mode.real, null);
+    protected BufferedChannel(int capacity, BufferOverflow mode) {
+        channel = ChannelKt.Channel(capacity, mode, null);
     }
 }
