@@ -135,7 +135,7 @@ public abstract class ComposeUtilsKt {
         query.getClass();
         activeChip.getClass();
         customCategories.getClass();
-        String q = StringUtils.trim(query).toString().toLowerCase(Locale.ROOT);
+        String q = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
         q.getClass();
         // When activeChip names a custom category, that category's id list sets the order and
         // membership; ids with no program are dropped and the favourite and category rules are not
@@ -170,7 +170,7 @@ public abstract class ComposeUtilsKt {
                 if (q.length() != 0) {
                     String name = matchQuery.name.toLowerCase(Locale.ROOT);
                     name.getClass();
-                    if (!StringUtils.contains(name, q)
+                    if (!StringsKt.contains(name, q, false)
                             && !KeyBindingRegistry.areEqual(String.valueOf(matchQuery.number), q)) {
                         continue;
                     }
@@ -187,7 +187,7 @@ public abstract class ComposeUtilsKt {
                 if (q.length() != 0) {
                     String name = p.name.toLowerCase(Locale.ROOT);
                     name.getClass();
-                    if (!StringUtils.contains(name, q) && !KeyBindingRegistry.areEqual(String.valueOf(p.number), q)) {
+                    if (!StringsKt.contains(name, q, false) && !KeyBindingRegistry.areEqual(String.valueOf(p.number), q)) {
                         continue;
                     }
                 }
@@ -388,7 +388,7 @@ public abstract class ComposeUtilsKt {
             composer.startReplaceGroup(1921578146);
             composer.endGroup(false);
 
-            String suffix = StringUtils.removePrefix(key, "__my__:");
+            String suffix = StringsKt.removePrefix(key, "__my__:");
             return "\uD83D\uDCC1 " + suffix;
         } else {
             composer.startReplaceGroup(1921579619);

@@ -41,7 +41,7 @@ public abstract class M3uParser {
      */
     public static String resolveUrl(String url, String base) {
         String successData = url;
-        if (StringUtils.contains(url, "://")) return url;
+        if (StringsKt.contains(url, "://", false)) return url;
 
         Object resolved;
         try {
@@ -121,13 +121,13 @@ public abstract class M3uParser {
         epgAttr = epgAttr != null ? epgAttr : (String)globalAttrs.get("x-tvg-url");
         String globalEpgUrl = null;
         if (epgAttr != null) {
-            Object firstUrl = CollectionUtil.firstOrNull(StringUtils.split(epgAttr, new char[]{','}, 6));
+            Object firstUrl = CollectionsKt.firstOrNull(StringsKt.split(epgAttr, new char[]{','}, false, 0));
             if (firstUrl != null) {
-                globalEpgUrl = StringUtils.trim((String)firstUrl).toString();
+                globalEpgUrl = StringsKt.trim((String)firstUrl).toString();
             }
         }
 
-        if (globalEpgUrl != null && StringUtils.isBlank(globalEpgUrl)) {
+        if (globalEpgUrl != null && StringsKt.isBlank(globalEpgUrl)) {
             globalEpgUrl = null;
         }
 
@@ -149,16 +149,16 @@ public abstract class M3uParser {
             } else if (StringsKt.startsWith(streamUrl, "#EXTGRP:", false)) {
                 // Takes the text after the first colon, trimmed; a blank group clears the pending
                 // group.
-                int prefixIdx = StringUtils.indexOf(streamUrl, ':', 0, 6);
-                String group = StringUtils.trim(prefixIdx == -1 ? streamUrl : streamUrl.substring(prefixIdx + 1, streamUrl.length())).toString();
-                pendingGroup = StringUtils.isBlank(group) ? null : group;
+                int prefixIdx = StringsKt.indexOf(streamUrl, ':', 0, false);
+                String group = StringsKt.trim(prefixIdx == -1 ? streamUrl : streamUrl.substring(prefixIdx + 1, streamUrl.length())).toString();
+                pendingGroup = StringsKt.isBlank(group) ? null : group;
             } else if (!StringsKt.startsWith(streamUrl, "#", false) && pendingInfo != null) {
                 // Reached only for a url line with a pending #EXTINF; url lines without one are
                 // skipped.
                 LinkedHashMap lineAttrs = parseAttributes(pendingInfo);
                 String resolvedUrl = resolveUrl(streamUrl, baseUrl);
                 String tvgId = (String)lineAttrs.get("tvg-id");
-                if (tvgId == null || StringUtils.isBlank(tvgId)) {
+                if (tvgId == null || StringsKt.isBlank(tvgId)) {
                     tvgId = null;
                 }
 
@@ -207,7 +207,7 @@ public abstract class M3uParser {
                 // tvg-id, only when both exist.
                 String logoUrl = (String)lineAttrs.get("tvg-logo");
                 if (logoUrl != null) {
-                    if (StringUtils.isBlank(logoUrl)) {
+                    if (StringsKt.isBlank(logoUrl)) {
                         logoUrl = null;
                     }
 
@@ -226,9 +226,9 @@ public abstract class M3uParser {
 
                 // Name is the text after the first comma, or the whole line without one; a blank
                 // name gets a fixed prefix plus the count of kept entries so far plus one.
-                String base = StringUtils.substringAfter(pendingInfo, ',', pendingInfo);
-                String name = StringUtils.trim(base).toString();
-                if (StringUtils.isBlank(name)) {
+                String base = StringsKt.substringAfter(pendingInfo, ',', pendingInfo);
+                String name = StringsKt.trim(base).toString();
+                if (StringsKt.isBlank(name)) {
                     name = StringFormats.concat("\u041a\u0430\u043d\u0430\u043b ", entries.size() + 1);
                 }
 
@@ -236,7 +236,7 @@ public abstract class M3uParser {
                 // otherwise null.
                 String attrGroup = (String)lineAttrs.get("group-title");
                 if (attrGroup != null) {
-                    if (StringUtils.isBlank(attrGroup)) {
+                    if (StringsKt.isBlank(attrGroup)) {
                         attrGroup = null;
                     }
 
@@ -279,7 +279,7 @@ public abstract class M3uParser {
 
         // After sorting, each channel is copied with its 1-based position; three channels get 1, 2
         // and 3.
-        Iterable sorted = CollectionUtil.sortedWith(new OrderComparator((byte)18), entries);
+        Iterable sorted = CollectionsKt.sortedWith(entries, new OrderComparator((byte)18));
         ArrayList channels = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(sorted, 10));
         int index = 0;
         for (Object item : sorted) {

@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.IntCompanionObject;
@@ -318,7 +320,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         ExtraKey itemsKey = ListKeys.ITEMS;
         // a non-empty item list only works with one of the supported configs
         boolean listAllowsConfig = ((List) RequestUtils.getOption(g, itemsKey)).isEmpty()
-                || ArrayUtils.contains(BitmapConfigs.SUPPORTED, (Bitmap.Config) RequestUtils.getOption(g, configKey));
+                || ArraysKt.contains(BitmapConfigs.SUPPORTED, (Bitmap.Config) RequestUtils.getOption(g, configKey));
         boolean restrictedAllowed = !(RequestUtils.isRestrictedConfig((Bitmap.Config) RequestUtils.getOption(g, configKey))
                 && (!supportsConfig(g, (Bitmap.Config) RequestUtils.getOption(g, configKey)) || !((ConfigPolicy) secondary).allows(data)));
         // The config falls back to ARGB_8888 in two cases: a non-empty item list with an
@@ -471,7 +473,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             // in the joined list.
             sb.append("Error while applying EditCommand batch to buffer (length=" + s + ", composition=" + vn + ", selection=" + s2 + "):");
             sb.append('\n');
-            CollectionUtil.joinTo(list, sb, new EditCommandDescriber(command, this), 60);
+            CollectionsKt.joinTo(list, sb, ", ", "", "", -1, "...", new EditCommandDescriber(command, this));
             String sb2 = sb.toString();
             throw new RuntimeException(sb2, e);
         }
@@ -552,7 +554,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         Set set3 = getStringSetAsInts("adv_locked");
         boolean z5 = prefs.getString("adv_pin", null) != null;
         Set<String> lockedGroups = prefs.getStringSet("adv_locked_groups", java.util.Collections.emptySet());
-        Set x0 = CollectionUtil.toSet((Iterable) lockedGroups);
+        Set x0 = CollectionsKt.toSet((Iterable) lockedGroups);
         boolean z6 = prefs.getBoolean("adv_pin_settings", false);
         Object o1;
         try {
@@ -585,10 +587,10 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         if (null != string) {
             // The alarm is stored as "a|b". Both parts must parse as integers or the alarm is
             // null, and any parts after the second are ignored.
-            List list = StringUtils.split(string, new char[]{'|'}, 6);
-            String firstPart = (String) CollectionUtil.getOrNull(0, list);
+            List list = StringsKt.split(string, new char[]{'|'}, false, 0);
+            String firstPart = (String) CollectionsKt.getOrNull(list, 0);
             Integer first = firstPart != null ? StringsKt.toIntOrNull(firstPart) : null;
-            String secondPart = (String) CollectionUtil.getOrNull(1, list);
+            String secondPart = (String) CollectionsKt.getOrNull(list, 1);
             Integer second = secondPart != null ? StringsKt.toIntOrNull(secondPart) : null;
             if (null != first && null != second) {
                 lw1 = new AlarmTime(first, second);
@@ -634,11 +636,11 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         if (v1 == null) {
             v1 = "";
         }
-        List parts = StringUtils.split(v1, new char[]{','}, 6);
+        List parts = StringsKt.split(v1, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
-            Integer value = StringsKt.toIntOrNull(StringUtils.trim((String) iterator.next()).toString());
+            Integer value = StringsKt.toIntOrNull(StringsKt.trim((String) iterator.next()).toString());
             if (null != value) {
                 arrayList.add(value);
             }
@@ -744,7 +746,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             arrayList.add(((reminder.id + "|") + reminder.channelId + "|") + reminder.time + "|" + reminder.title);
         }
         // A string set is stored, so identical lines collapse into one and list order is not kept.
-        edit.putStringSet("reminders", CollectionUtil.toSet(arrayList));
+        edit.putStringSet("reminders", CollectionsKt.toSet(arrayList));
         edit.apply();
     }
 
@@ -760,7 +762,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
 
     public final void saveHistory(List history) {
         SharedPreferences.Editor edit = ((SharedPreferences) primary).edit();
-        edit.putString("history", CollectionUtil.join(history, ",", null, null, null, 62));
+        edit.putString("history", CollectionsKt.joinToString(history, ",", "", "", -1, "...", null));
         edit.apply();
     }
 
@@ -777,7 +779,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                 arrayList.add(value);
             }
         }
-        return CollectionUtil.toSet((Iterable) arrayList);
+        return CollectionsKt.toSet((Iterable) arrayList);
     }
 
     public final String sha256Hex(String s) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -289,7 +290,7 @@ public final class PlayerScreen implements Renderer {
             composer.endGroup(false);
         }
         // Only the first queued message is shown.
-        String message = (String) ListUtils.firstOrNull(listState.messages);
+        String message = (String) CollectionsKt.firstOrNull(listState.messages);
         // The top padding is 8 in compact mode and 24 in expanded mode.
         Modifier2 rowModifier = Spacing.paddingEdges(contentScope.f(UiDefaults.TOP_CENTER), 12.0F, !expanded ? 8.0F : topPadding, 12.0F, 0.0F, 8);
         RowPolicy rowPolicy = RowLayout.policy(Spacing.ARRANGE_START, UiDefaults.TOP, composer, 0);

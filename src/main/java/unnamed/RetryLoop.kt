@@ -16,7 +16,7 @@ internal class RetryLoop(
             val list = store.layoutSnapshot().visibleItems
 
             // Scroll only when the list is empty or the position lies outside the visible items.
-            if (!(list.isNotEmpty() && session.position > CollectionUtil.first(list).index && session.position < CollectionUtil.last(list).index)) {
+            if (!(list.isNotEmpty() && session.position > list.first().index && session.position < list.last().index)) {
                 // Starts count items before the position, clamped at 0; position 3 with count 5
                 // gives 0.
                 var index = session.position - count

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class SafeTextSetter extends e30 {
+public final class SafeTextSetter extends JsonComposer {
    public final boolean allowed;
 
-   public SafeTextSetter(k90 writer, boolean allowed) {
+   public SafeTextSetter(JsonStringWriter writer, boolean allowed) {
       super(writer);
       this.allowed = allowed;
    }
 
    @Override
-   public final void l(String value) {
-      // When not allowed, skips the superclass and writes straight to the k90 writer.
+   public final void printQuoted(String value) {
+      // When not allowed, skips the superclass and writes straight to the writer.
       if (this.allowed) {
-         super.l(value);
+         super.printQuoted(value);
       } else {
-         ((k90)this.r).z(value);
+         ((JsonStringWriter)this.writer).write(value);
       }
    }
 }

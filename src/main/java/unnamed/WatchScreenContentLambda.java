@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Captures everything the watch screen's list area needs. It draws filter chips, then the channel
@@ -108,9 +109,9 @@ public final class WatchScreenContentLambda implements Renderer {
                 Map map = enabled ? listState.epg : kotlin.collections.MapsKt.emptyMap();
                 Set marked = listState.favorites;
                 String notice = listState.source.playlist.notice;
-                // The playlist notice is dropped when StringUtils.V returns true for it, or while
+                // The playlist notice is dropped when it is null or blank, or while
                 // an active error state exists.
-                if (!StringUtils.V(notice)) {
+                if (!(notice == null || StringsKt.isBlank(notice))) {
                     ErrorState errorState = listState.errorState;
                     if (errorState != null && errorState.active) {
                         notice = null;

@@ -7,12 +7,12 @@ import org.junit.Test;
 public class SerializationCopiesTest {
     @Test
     public void unquotedLiteralComposerQuotesOnlyWhenForced() {
-        k90 raw = new k90();
-        new SafeTextSetter(raw, false).l("12.50");
+        JsonStringWriter raw = new JsonStringWriter();
+        new SafeTextSetter(raw, false).printQuoted("12.50");
         assertEquals("12.50", raw.toString());
 
-        k90 quoted = new k90();
-        new SafeTextSetter(quoted, true).l("say \"hi\"");
+        JsonStringWriter quoted = new JsonStringWriter();
+        new SafeTextSetter(quoted, true).printQuoted("say \"hi\"");
         assertEquals("\"say \\\"hi\\\"\"", quoted.toString());
     }
 }

@@ -1,8 +1,7 @@
-// Hands on to kotlin.collections (CollectionsKt / ArraysKt helpers).
+// Stands in for the stdlib's internal collection helpers (CollectionsKt): collectionSizeOrDefault, throwIndexOverflow.
 package unnamed;
 
 import java.util.Collection;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ArrayUtils {
@@ -15,9 +14,5 @@ public final class ArrayUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static <T> boolean contains(T[] array, T element) {
-        return ArraysKt.contains(array, element);
     }
 }

@@ -1,19 +1,10 @@
-// Hands on to kotlin.collections.CollectionsKt (listOf, firstOrNull, throwIndexOverflow).
+// Stands in for an R8-merged static holder: the stdlib's internal throwIndexOverflow (CollectionsKt); others append their members.
 package unnamed;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
     private ListUtils() {
-    }
-
-    public static <T> List<T> listOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static <T> T firstOrNull(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     public static void throwIndexOverflow() {

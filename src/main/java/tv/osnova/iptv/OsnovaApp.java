@@ -169,7 +169,7 @@ public final class OsnovaApp extends Application implements ImageLoaderSource {
 
                     CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
 
-                    Iterator iterator = ListUtils.listOf(new Integer[]{2131492864, 2131492865}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{2131492864, 2131492865}).iterator();
                     int j = 0;
                     while (iterator.hasNext()) {
                         Object resourceId = iterator.next();

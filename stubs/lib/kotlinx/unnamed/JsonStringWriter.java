@@ -1,11 +1,11 @@
 // Stands in for kotlinx.serialization's internal JSON writer (InternalJsonWriter over a string builder).
 package unnamed;
 
-public class k90 {
+public class JsonStringWriter {
     public final StringBuilder sb = new StringBuilder();
 
     /** Writes text as it is. */
-    public void z(String text) {
+    public void write(String text) {
         sb.append(text);
     }
 
