@@ -28,6 +28,6 @@ public final class AutoClearFocusBehavior {
 
     @Override
     public final String toString() {
-        return StringFormats.wrap(this.value, "AutoClearFocusBehavior(value=", ")");
+        return "AutoClearFocusBehavior(value=" + this.value + ")";
     }
 }

@@ -8,8 +8,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single adapter serves many callbacks. opcode chooses the branch, and r is cast to whatever
@@ -54,7 +59,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                                             // Every cached item gets a job before the cache is
                                             // cleared at the end of this branch, because clear()
                                             // would leave nothing to iterate.
-                                            CoroutineLauncher.launch(channelLoader.getScope(), null, new ChannelLoaderJob(channelLoader, channelItem, null, (byte) 0), 3);
+                                            BuildersKt.launch(channelLoader.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoaderJob(channelLoader, channelItem, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -75,7 +80,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                             // The requested channel gets its own job with mode 1, separate from
                             // the mode 0 jobs for cached items. It must be read before
                             // requestedChannel is set to null below.
-                            CoroutineLauncher.launch(channelLoader.getScope(), null, new ChannelLoaderJob(channelLoader, requestedChannel, null, (byte) 1), 3);
+                            BuildersKt.launch(channelLoader.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoaderJob(channelLoader, requestedChannel, null, (byte) 1));
                         }
                     }
                     // The cache and the requested channel are cleared even when nothing is
@@ -145,12 +150,12 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 Set<Integer> favorites = uiState.lockedChannels;
                 int channelId = channel.id;
                 if (favorites.contains(Integer.valueOf(channelId))) {
-                    viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, MathUtil.minus(favorites, Integer.valueOf(channelId)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                    viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, SetsKt.minus(favorites, Integer.valueOf(channelId)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                 } else {
                     // Only when a channel is being added to favorites is its id also removed from
                     // blockedChannelIds. Removing a favorite leaves blockedChannelIds unchanged.
                     viewModel.blockedChannelIds.remove(Integer.valueOf(channelId));
-                    viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, MathUtil.plus(favorites, Integer.valueOf(channelId)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                    viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, SetsKt.plus(favorites, Integer.valueOf(channelId)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                 }
                 return Unit.INSTANCE;
             }
@@ -163,7 +168,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 Set<String> groups = uiState.lockedGroups;
                 // Toggles membership, so the same call adds a missing group or removes a present
                 // one.
-                Set<String> updatedGroups = groups.contains(group) ? MathUtil.minus(groups, group) : MathUtil.plus(groups, group);
+                Set<String> updatedGroups = groups.contains(group) ? SetsKt.minus(groups, group) : SetsKt.plus(groups, group);
                 if (!groups.contains(group)) {
                     // Blocked ids are cleared only when a group is being added, not when it is
                     // removed.
@@ -219,7 +224,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 int audio = ((Number) obj).intValue();
                 MainViewModel viewModel = (MainViewModel) this.r;
                 // The value is clamped to [-1000, 1000] before saving, so 1500 is stored as 1000.
-                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(((UiState) viewModel.uiState.getValue()).settings, false, null, false, false, null, null, false, null, false, null, null, 0.0F, false, false, MathUtil.clamp(audio, -1000, 1000), 0, null, null, 245759));
+                viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(((UiState) viewModel.uiState.getValue()).settings, false, null, false, false, null, null, false, null, false, null, null, 0.0F, false, false, RangesKt.coerceIn(audio, -1000, 1000), 0, null, null, 245759));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -283,7 +288,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                 // No job is launched when there are no details, and the id is ignored.
                 if (details != null) {
                     ChannelDetailsFallback fallback = new ChannelDetailsFallback(repo, id);
-                    CoroutineLauncher.launch(repo.getScope(), null, new ChannelDetailsJob(repo, id, details, fallback, null), 3);
+                    BuildersKt.launch(repo.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelDetailsJob(repo, id, details, fallback, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -411,7 +416,7 @@ public final class ChannelActionAdapter extends FunctionReferenceBase implements
                         }
                     } else if (channelActionResult instanceof ChannelActionFiltered) {
                         AdvancedSettings uiState = ((UiState) stateFlow.getValue()).settings;
-                        viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, MathUtil.minus(uiState.lockedChannels, Integer.valueOf(((ChannelActionFiltered) channelActionResult).channel.id)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
+                        viewModel.saveAdvancedSettings(AdvancedSettings.copy$default(uiState, false, null, false, false, null, SetsKt.minus(uiState.lockedChannels, Integer.valueOf(((ChannelActionFiltered) channelActionResult).channel.id)), false, null, false, null, null, 0.0F, false, false, 0, 0, null, null, 262111));
                     } else if (channelActionResult.equals(ChannelActionNone.INSTANCE)) {
                         // A PIN unlock with no target removes the stored PIN, clears blocked ids
                         // and replaces favorites.

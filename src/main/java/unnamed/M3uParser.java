@@ -229,7 +229,7 @@ public abstract class M3uParser {
                 String base = StringsKt.substringAfter(pendingInfo, ',', pendingInfo);
                 String name = StringsKt.trim(base).toString();
                 if (StringsKt.isBlank(name)) {
-                    name = StringFormats.concat("\u041a\u0430\u043d\u0430\u043b ", entries.size() + 1);
+                    name = "\u041a\u0430\u043d\u0430\u043b " + (entries.size() + 1);
                 }
 
                 // Group priority: non-blank group-title, then #EXTGRP, then the catalog group,

@@ -621,7 +621,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         SharedPreferences.Editor edit = prefs.edit();
         // null, zero or a negative value removes the entry instead of storing it.
         if (i2 != null && i2.intValue() > 0) {
-            edit.putInt(StringFormats.keyFor("audio_track_", i), i2.intValue());
+            edit.putInt("audio_track_" + i, i2.intValue());
         } else {
             edit.remove("audio_track_" + i);
         }
@@ -733,7 +733,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         if (i2.intValue() < 0) {
             edit.remove("server_track_" + i);
         } else {
-            edit.putInt(StringFormats.keyFor("server_track_", i), i2.intValue() + 1);
+            edit.putInt("server_track_" + i, i2.intValue() + 1);
         }
         edit.apply();
     }

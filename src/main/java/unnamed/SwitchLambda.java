@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 implementation carries fifteen different lambda bodies, and kind picks which one
@@ -356,7 +357,7 @@ public final class SwitchLambda implements ny0 {
                 if (controlTarget == SwipeMode.VOLUME) {
                     // The stored volume is clamped to 0..1 before use. For example, 0.9 + 0.3
                     // becomes 1.0, and 0.1 - 0.5 becomes 0.0.
-                    final float volume = volumeController.volume = MathUtil.clamp(volumeController.volume + floatValue3, 0.0f, 1.0f);
+                    final float volume = volumeController.volume = RangesKt.coerceIn(volumeController.volume + floatValue3, 0.0f, 1.0f);
                     try {
                         // Stream 3 is AudioManager.STREAM_MUSIC. The 0..1 level is scaled by
                         // maxVolume into a stream index; for example, 0.4 with maxVolume 15 gives
@@ -374,7 +375,7 @@ public final class SwitchLambda implements ny0 {
                 else {
                     // The lower bound is 0.01, not 0, so brightness stays strictly positive. For
                     // example, 0.05 - 0.1 clamps to 0.01.
-                    screenBrightnessState.brightness = MathUtil.clamp(screenBrightnessState.brightness + floatValue3, 0.01f, 1.0f);
+                    screenBrightnessState.brightness = RangesKt.coerceIn(screenBrightnessState.brightness + floatValue3, 0.01f, 1.0f);
                     final Activity activity = screenBrightnessState.activity;
                     // With no activity or no window, the new brightness is stored and reported but
                     // never applied to the screen.
