@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -171,7 +172,7 @@ public abstract class ComposeUtilsKt {
                     String name = matchQuery.name.toLowerCase(Locale.ROOT);
                     name.getClass();
                     if (!StringsKt.contains(name, q, false)
-                            && !KeyBindingRegistry.areEqual(String.valueOf(matchQuery.number), q)) {
+                            && !Intrinsics.areEqual(String.valueOf(matchQuery.number), q)) {
                         continue;
                     }
                 }
@@ -187,7 +188,7 @@ public abstract class ComposeUtilsKt {
                 if (q.length() != 0) {
                     String name = p.name.toLowerCase(Locale.ROOT);
                     name.getClass();
-                    if (!StringsKt.contains(name, q, false) && !KeyBindingRegistry.areEqual(String.valueOf(p.number), q)) {
+                    if (!StringsKt.contains(name, q, false) && !Intrinsics.areEqual(String.valueOf(p.number), q)) {
                         continue;
                     }
                 }
@@ -199,7 +200,7 @@ public abstract class ComposeUtilsKt {
                 } else if (activeChip.equals("__favorites__")) {
                     matchCategory = favoriteIds.contains(p.id);
                 } else {
-                    matchCategory = KeyBindingRegistry.areEqual(p.group, activeChip);
+                    matchCategory = Intrinsics.areEqual(p.group, activeChip);
                 }
                 if (matchCategory) {
                     out.add(element);
@@ -224,7 +225,7 @@ public abstract class ComposeUtilsKt {
             // even if the sum overflows.
             int mid = low + high >>> 1;
             SortedEntry entry = (SortedEntry) list.get(mid);
-            int cmp = KeyBindingRegistry.compare(
+            int cmp = Intrinsics.compare(
                     entry.position,
                     key
             );

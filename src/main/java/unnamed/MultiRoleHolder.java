@@ -39,6 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -696,7 +697,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                 String entryKey = (String) entry.getKey();
                 StateProvider value = (StateProvider) entry.getValue();
                 // Returns the first entry whose key matches and whose value is non-null.
-                if (KeyBindingRegistry.areEqual(entryKey, key) && value != null) {
+                if (Intrinsics.areEqual(entryKey, key) && value != null) {
                     return value;
                 }
             }
@@ -951,10 +952,10 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         int length = str.length();
         int i = 0;
         // Leading and trailing characters that compare at or below a space are trimmed first.
-        while (i < length && KeyBindingRegistry.compare(str.charAt(i), 32) <= 0) {
+        while (i < length && Intrinsics.compare(str.charAt(i), 32) <= 0) {
             i++;
         }
-        for (; length > i && KeyBindingRegistry.compare(str.charAt(length - 1), 32) <= 0; length--) {
+        for (; length > i && Intrinsics.compare(str.charAt(length - 1), 32) <= 0; length--) {
         }
         int count = 0;
         while (i < length) {
@@ -982,7 +983,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                 // 'z' takes no arguments, so scanning is skipped. Its case ignores the count left
                 // from the previous command.
                 if (lower != 122) {
-                    while (next < length && KeyBindingRegistry.compare(str.charAt(next), 32) <= 0) {
+                    while (next < length && Intrinsics.compare(str.charAt(next), 32) <= 0) {
                         next++;
                     }
                     boolean isArc = lower == 97;
@@ -1022,7 +1023,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                                 // Whitespace and commas separate arguments. Scanning continues
                                 // only if the last value parsed and more input follows, which also
                                 // lets "1-2" read as two numbers.
-                                if (KeyBindingRegistry.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',') {
+                                if (Intrinsics.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',') {
                                     next++;
                                     continue;
                                 }
@@ -1224,7 +1225,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     @Override
     public final boolean areItemsSame(Object obj, Object obj2) {
         KeySelector selector = (KeySelector) this.primary;
-        return KeyBindingRegistry.areEqual(selector.keyOf(obj), selector.keyOf(obj2));
+        return Intrinsics.areEqual(selector.keyOf(obj), selector.keyOf(obj2));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLinkBuffer {
     public Node first;
     public Node last;
@@ -21,7 +23,7 @@ public final class TextLinkBuffer {
         }
         String str = result.text;
         Node node2 = this.first;
-        if (KeyBindingRegistry.areEqual(str, node2 != null ? ((InputSession) node2.value).result.text : null)) {
+        if (Intrinsics.areEqual(str, node2 != null ? ((InputSession) node2.value).result.text : null)) {
             Node node3 = this.first;
             if (node3 != null) {
                 node3.value = session;

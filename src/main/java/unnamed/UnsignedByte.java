@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares and prints the byte as unsigned 0..255, so (byte) -1 sorts after (byte) 127 and prints
  * as 255.
@@ -14,7 +16,7 @@ public final class UnsignedByte implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         byte b = ((UnsignedByte) obj).value;
-        return KeyBindingRegistry.compare(this.value & 255, b & 255);
+        return Intrinsics.compare(this.value & 255, b & 255);
     }
 
     public final boolean equals(Object obj) {

@@ -1,16 +1,8 @@
-// Stands in for an R8-merged static holder; here the stdlib's Intrinsics.compare/areEqual (others append their members).
+// Stands in for an R8-merged static holder (its members' owners add them here).
 package unnamed;
 
 public final class KeyBindingRegistry {
     private KeyBindingRegistry() {
-    }
-
-    public static int compare(int a, int b) {
-        return Integer.compare(a, b);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Compose foundation's platform key mapping (uilist). */
@@ -18,7 +10,7 @@ public final class KeyBindingRegistry {
 
     /** Intrinsics.areEqual on two annotated strings (uilist). */
     public static boolean matches(InputResult a, InputResult b) {
-        return areEqual(a, b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** ColorModel's value-class equality on two packed models (uilist). */
