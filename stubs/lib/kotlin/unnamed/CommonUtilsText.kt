@@ -1,4 +1,4 @@
-// Stands in for kotlinx-datetime's truncateForErrorMessage, one part of the R8-merged static helper class CommonUtils.
+// Stands in for kotlinx-datetime's truncateForErrorMessage, one part of the shared static helper class CommonUtils.
 @file:JvmMultifileClass
 @file:JvmName("CommonUtils")
 

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder (its members' owners add them here).
+// Stands in for a static holder of unrelated library helpers (its members' owners add them here).
 package unnamed;
 
 public final class KeyBindingRegistry {

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder: the stdlib's internal throwIndexOverflow (CollectionsKt); others append their members.
+// Stands in for a static holder of unrelated library helpers: the stdlib's internal throwIndexOverflow (CollectionsKt); others append their members.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

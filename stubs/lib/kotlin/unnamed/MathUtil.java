@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder: Compose's stringResource and the cached memory icon.
+// Stands in for a static holder of unrelated library helpers: Compose's stringResource and the cached memory icon.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin stdlib and coroutine helpers that MultiRoleHolder calls under made-up names; each hands on to kotlin.
+// Stands in for the Kotlin stdlib, kotlinx-datetime and flow helpers that MultiRoleHolder calls: throw helpers, flow shapes, Instant parsing.
 package unnamed
 
 object Errors {

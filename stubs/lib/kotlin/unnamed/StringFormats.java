@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder: a Kotlin string template (StringBuilder concatenation) and RowScope.weight.
+// Stands in for a static holder of unrelated library helpers: a Kotlin string template (StringBuilder concatenation) and RowScope.weight.
 package unnamed;
 
 public final class StringFormats {

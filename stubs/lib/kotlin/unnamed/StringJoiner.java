@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper: string concatenation (Kotlin's plus), Okio's StringBuilder start and the
+// Stands in for a static holder of unrelated library helpers: string concatenation (Kotlin's plus), Okio's StringBuilder start and the
 // stdlib's closeFinally resource close.
 package unnamed;
 

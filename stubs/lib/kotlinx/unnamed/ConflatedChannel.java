@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ConflatedBufferedChannel under a made-up name; the channel is the real one.
+// Stands in for kotlinx.coroutines' ConflatedBufferedChannel (internal there); the channel is the real one.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;

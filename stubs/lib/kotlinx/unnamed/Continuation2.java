@@ -1,4 +1,4 @@
-// Stands in for the stdlib's ContinuationImpl (the state of a compiled suspend function) under a made-up name.
+// Stands in for the stdlib's ContinuationImpl (the state of a compiled suspend function; internal there).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder: Compose foundation's combinedClickable (others append their members).
+// Stands in for a static holder of unrelated library helpers: Compose foundation's combinedClickable (others append their members).
 package unnamed;
 
 public final class CoroutineLauncher {

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder the code calls Delay: kotlinx.coroutines' delay (delay, suspendFor) handed on to the
+// Stands in for a static holder of unrelated library helpers, named Delay after its first member: kotlinx.coroutines' delay (delay, suspendFor) handed on to the
 // real one. A grab bag: the owners of its other members (equalizerIcon, K) add them here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext under a made-up name: hands every call on to the real context it wraps.
+// Stands in for kotlin.coroutines.CoroutineContext as a wrapper: hands every call on to the real context it wraps.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder; here kotlinx.coroutines' resumeCancellableWith (others append their members).
+// Stands in for a static holder of unrelated library helpers; here kotlinx.coroutines' resumeCancellableWith (others append their members).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for the kotlinx.coroutines pieces SuspendBlock.kt calls under made-up names, handed on to the real package: ValueFlow/ValueCollector (Flow/FlowCollector), SendingCollector (flow-to-channel collector), MutableHotFlow (MutableSharedFlow), ProducerScope, CoroutineBuilders.launch$default, ContextSwitch.withContext, CancellableContinuationImpl (a cancellable wait), SuspendingTask, and the merged blocks LaunchBlock (role 1: stays until cancelled) and ReceiverCollector (role 3: hands each value to a StateReceiver).
+// Stands in for the kotlinx.coroutines pieces SuspendBlock.kt calls under names of their own, handed on to the real package: ValueFlow/ValueCollector (Flow/FlowCollector), SendingCollector (flow-to-channel collector), MutableHotFlow (MutableSharedFlow), ProducerScope, CoroutineBuilders.launch$default, ContextSwitch.withContext, CancellableContinuationImpl (a cancellable wait), SuspendingTask, and the merged blocks LaunchBlock (role 1: stays until cancelled) and ReceiverCollector (role 3: hands each value to a StateReceiver).
 package unnamed
 
 import kotlin.coroutines.Continuation

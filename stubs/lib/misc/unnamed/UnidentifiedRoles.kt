@@ -1,4 +1,4 @@
-// Stands in for the library types of MultiRoleHolder's roles that the inventory could not identify (kinds 8, 11,
+// Stands in for the library types of MultiRoleHolder's roles whose library is not identified (kinds 8, 11,
 // 17, 22, 23, 24, 27 and the interfaces it implements): plain holders and interfaces as the file uses them.
 package unnamed
 
