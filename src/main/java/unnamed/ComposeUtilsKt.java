@@ -29,7 +29,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ComposeUtilsKt {
     public static final Spacing DefaultSpacing = new Spacing((byte) 1);
@@ -97,7 +103,7 @@ public abstract class ComposeUtilsKt {
             AdvancedSettings state,
             List history
     ) {
-        if (!state.unlocked) return MapConstants.EMPTY;
+        if (!state.unlocked) return MapsKt.emptyMap();
 
         Map out = new LinkedHashMap();
 
@@ -130,7 +136,7 @@ public abstract class ComposeUtilsKt {
         query.getClass();
         activeChip.getClass();
         customCategories.getClass();
-        String q = StringUtils.trim(query).toString().toLowerCase(Locale.ROOT);
+        String q = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
         q.getClass();
         // When activeChip names a custom category, that category's id list sets the order and
         // membership; ids with no program are dropped and the favourite and category rules are not
@@ -165,8 +171,8 @@ public abstract class ComposeUtilsKt {
                 if (q.length() != 0) {
                     String name = matchQuery.name.toLowerCase(Locale.ROOT);
                     name.getClass();
-                    if (!StringUtils.contains(name, q)
-                            && !KeyBindingRegistry.areEqual(String.valueOf(matchQuery.number), q)) {
+                    if (!StringsKt.contains(name, q, false)
+                            && !Intrinsics.areEqual(String.valueOf(matchQuery.number), q)) {
                         continue;
                     }
                 }
@@ -182,7 +188,7 @@ public abstract class ComposeUtilsKt {
                 if (q.length() != 0) {
                     String name = p.name.toLowerCase(Locale.ROOT);
                     name.getClass();
-                    if (!StringUtils.contains(name, q) && !KeyBindingRegistry.areEqual(String.valueOf(p.number), q)) {
+                    if (!StringsKt.contains(name, q, false) && !Intrinsics.areEqual(String.valueOf(p.number), q)) {
                         continue;
                     }
                 }
@@ -194,7 +200,7 @@ public abstract class ComposeUtilsKt {
                 } else if (activeChip.equals("__favorites__")) {
                     matchCategory = favoriteIds.contains(p.id);
                 } else {
-                    matchCategory = KeyBindingRegistry.areEqual(p.group, activeChip);
+                    matchCategory = Intrinsics.areEqual(p.group, activeChip);
                 }
                 if (matchCategory) {
                     out.add(element);
@@ -219,7 +225,7 @@ public abstract class ComposeUtilsKt {
             // even if the sum overflows.
             int mid = low + high >>> 1;
             SortedEntry entry = (SortedEntry) list.get(mid);
-            int cmp = KeyBindingRegistry.compare(
+            int cmp = Intrinsics.compare(
                     entry.position,
                     key
             );
@@ -379,11 +385,11 @@ public abstract class ComposeUtilsKt {
             String label = "\uD83D\uDD58 " + MathUtil.stringResource(2131558611, composer);
             composer.endGroup(false);
             return label;
-        } else if (StringPrefix.startsWith(key, "__my__:", false)) {
+        } else if (StringsKt.startsWith(key, "__my__:", false)) {
             composer.startReplaceGroup(1921578146);
             composer.endGroup(false);
 
-            String suffix = StringUtils.removePrefix(key, "__my__:");
+            String suffix = StringsKt.removePrefix(key, "__my__:");
             return "\uD83D\uDCC1 " + suffix;
         } else {
             composer.startReplaceGroup(1921579619);
@@ -402,7 +408,7 @@ public abstract class ComposeUtilsKt {
             String k = program.group;
             if (k != null) list.add(k);
         }
-        return ListConversions.toList(new LinkedHashSet(list));
+        return CollectionsKt.toList(new LinkedHashSet(list));
     }
 
     /**
@@ -704,29 +710,29 @@ public abstract class ComposeUtilsKt {
     public static BufferedChannel createChannel(
             int capacity,
             int kind,
-            OverflowMode mode
+            BufferOverflow mode
     ) {
         if ((kind & 1) != 0) {
             capacity = 0;
         }
         if ((kind & 2) != 0) {
-            mode = OverflowMode.SUSPEND;
+            mode = BufferOverflow.SUSPEND;
         }
         switch (capacity) {
             case 0:
-                return mode == OverflowMode.SUSPEND
+                return mode == BufferOverflow.SUSPEND
                         ? new BufferedChannel(0)
                         : (BufferedChannel) new ConflatedChannel(1, mode);
             case 1:
             default:
-                return mode == OverflowMode.SUSPEND
+                return mode == BufferOverflow.SUSPEND
                         ? new BufferedChannel(capacity)
                         : (BufferedChannel) new ConflatedChannel(capacity, mode);
             case -1:
-                if (mode == OverflowMode.SUSPEND) {
+                if (mode == BufferOverflow.SUSPEND) {
                     return new ConflatedChannel(
                             1,
-                            OverflowMode.DROP_OLDEST
+                            BufferOverflow.DROP_OLDEST
                     );
                 } else {
                     ChannelLogger.reportInvalid(
@@ -735,7 +741,7 @@ public abstract class ComposeUtilsKt {
                     return null;
                 }
             case -2:
-                return mode == OverflowMode.SUSPEND
+                return mode == BufferOverflow.SUSPEND
                         ? new BufferedChannel(ChannelConstants.DEFAULT_CAPACITY)
                         : (BufferedChannel) new ConflatedChannel(1, mode);
             case Integer.MAX_VALUE:
@@ -2895,7 +2901,7 @@ public abstract class ComposeUtilsKt {
                         new CallbackWrapper(context, coordinator, (byte) 10),
                         onResult
                 );
-                if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }

@@ -9,8 +9,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns M3U playlist text into ordered channels plus an optional EPG url and a map from channel id
@@ -22,18 +30,18 @@ public abstract class M3uParser {
      * Matches key="value" pairs; keys hold word characters and hyphens, and values cannot contain
      * quotes.
      */
-    public static final RefHolder keyValuePattern = new RefHolder("([\\w-]+)=\"([^\"]*)\"");
+    public static final Regex keyValuePattern = new Regex("([\\w-]+)=\"([^\"]*)\"");
     /**
      * Captures the digits of a /play/<digits>/ path segment.
      */
-    public static final RefHolder playIdPattern = new RefHolder("/play/(\\d+)/");
+    public static final Regex playIdPattern = new Regex("/play/(\\d+)/");
 
     /**
      * Urls containing "://" are returned as they are; all others are resolved against base.
      */
     public static String resolveUrl(String url, String base) {
         String successData = url;
-        if (StringUtils.contains(url, "://")) return url;
+        if (StringsKt.contains(url, "://", false)) return url;
 
         Object resolved;
         try {
@@ -50,21 +58,21 @@ public abstract class M3uParser {
      * last value at its first position.
      */
     public static LinkedHashMap parseAttributes(String line) {
-        RefHolder pattern = keyValuePattern;
+        Regex pattern = keyValuePattern;
         pattern.getClass();
         if (line.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + line.length());
         }
-        MatchSeed selectMapper = new MatchSeed(pattern, line, (byte)29);
-        MatchTransforms map = MatchTransforms.DEFAULT;
-        TransformingSequence streamFlat = new TransformingSequence(selectMapper, map, (byte)2);
+        Function0<MatchResult> selectMapper = () -> pattern.find(line, 0);
+        Function1<MatchResult, MatchResult> map = MatchResult::next;
+        Sequence<MatchResult> streamFlat = SequencesKt.generateSequence(selectMapper, map);
         LinkedHashMap destMap = new LinkedHashMap<>();
-        SequenceIterator iterator = new SequenceIterator(streamFlat);
+        Iterator iterator = streamFlat.iterator();
         while (iterator.hasNext()) {
-            MatchResultRef match = (MatchResultRef) iterator.next();
-            String lowerKey = ((String) ((GroupList) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+            MatchResult match = (MatchResult) iterator.next();
+            String lowerKey = match.getGroupValues().get(1).toLowerCase(Locale.ROOT);
             lowerKey.getClass();
-            destMap.put(lowerKey, ((GroupList) match.getGroupValues()).get(2));
+            destMap.put(lowerKey, match.getGroupValues().get(2));
         }
 
         return destMap;
@@ -76,7 +84,7 @@ public abstract class M3uParser {
         officialCatalog.getClass();
         // Lines pass two filters once, and the same list serves both the header search and the
         // main pass.
-        List lines = SequenceUtils.toList(new TransformingSequence(new TransformingSequence(new LineSequence(content, (byte)2), new LineFilter((byte)27), (byte)1), new LineFilter((byte)28), (byte)0));
+        List lines = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(content), text -> StringsKt.trim((CharSequence) text).toString()), text -> !StringsKt.isBlank(text)));
         List list = lines;
         Iterator iterator = list.iterator();
 
@@ -89,7 +97,7 @@ public abstract class M3uParser {
                 break;
             }
             found = iterator.next();
-            boolean result = StringOps.startsWith((String)found, "#EXTM3U", false);
+            boolean result = StringsKt.startsWith((String)found, "#EXTM3U", false);
             if (result) {
                 break;
             }
@@ -103,7 +111,7 @@ public abstract class M3uParser {
             globalAttrs = null;
         }
         if (globalAttrs == null) {
-            globalAttrs = EmptyMapping.INSTANCE;
+            globalAttrs = MapsKt.emptyMap();
         }
 
         String globalLogo = (String)globalAttrs.get("tvg-logo");
@@ -113,13 +121,13 @@ public abstract class M3uParser {
         epgAttr = epgAttr != null ? epgAttr : (String)globalAttrs.get("x-tvg-url");
         String globalEpgUrl = null;
         if (epgAttr != null) {
-            Object firstUrl = CollectionUtil.firstOrNull(StringUtils.split(epgAttr, new char[]{','}, 6));
+            Object firstUrl = CollectionsKt.firstOrNull(StringsKt.split(epgAttr, new char[]{','}, false, 0));
             if (firstUrl != null) {
-                globalEpgUrl = StringUtils.trim((String)firstUrl).toString();
+                globalEpgUrl = StringsKt.trim((String)firstUrl).toString();
             }
         }
 
-        if (globalEpgUrl != null && StringUtils.isBlank(globalEpgUrl)) {
+        if (globalEpgUrl != null && StringsKt.isBlank(globalEpgUrl)) {
             globalEpgUrl = null;
         }
 
@@ -136,36 +144,34 @@ public abstract class M3uParser {
             String streamUrl = (String)line;
             // An #EXTINF line is held until the next non-comment line, which becomes its stream
             // url; a later #EXTINF replaces an earlier one.
-            if (StringOps.startsWith(streamUrl, "#EXTINF", false)) {
+            if (StringsKt.startsWith(streamUrl, "#EXTINF", false)) {
                 pendingInfo = streamUrl;
-            } else if (StringOps.startsWith(streamUrl, "#EXTGRP:", false)) {
+            } else if (StringsKt.startsWith(streamUrl, "#EXTGRP:", false)) {
                 // Takes the text after the first colon, trimmed; a blank group clears the pending
                 // group.
-                int prefixIdx = StringUtils.indexOf(streamUrl, ':', 0, 6);
-                String group = StringUtils.trim(prefixIdx == -1 ? streamUrl : streamUrl.substring(prefixIdx + 1, streamUrl.length())).toString();
-                pendingGroup = StringUtils.isBlank(group) ? null : group;
-            } else if (!StringOps.startsWith(streamUrl, "#", false) && pendingInfo != null) {
+                int prefixIdx = StringsKt.indexOf(streamUrl, ':', 0, false);
+                String group = StringsKt.trim(prefixIdx == -1 ? streamUrl : streamUrl.substring(prefixIdx + 1, streamUrl.length())).toString();
+                pendingGroup = StringsKt.isBlank(group) ? null : group;
+            } else if (!StringsKt.startsWith(streamUrl, "#", false) && pendingInfo != null) {
                 // Reached only for a url line with a pending #EXTINF; url lines without one are
                 // skipped.
                 LinkedHashMap lineAttrs = parseAttributes(pendingInfo);
                 String resolvedUrl = resolveUrl(streamUrl, baseUrl);
                 String tvgId = (String)lineAttrs.get("tvg-id");
-                if (tvgId == null || StringUtils.isBlank(tvgId)) {
+                if (tvgId == null || StringsKt.isBlank(tvgId)) {
                     tvgId = null;
                 }
 
-                RefHolder pattern = playIdPattern;
+                Regex pattern = playIdPattern;
                 pattern.getClass();
                 resolvedUrl.getClass();
-                Matcher matcher = ((Pattern) pattern.value).matcher(resolvedUrl);
-                matcher.getClass();
-                MatchResultRef playMatch = MatchUtils.findMatch(matcher, 0, resolvedUrl);
+                MatchResult playMatch = pattern.find(resolvedUrl, 0);
                 Number playId = null;
                 if (playMatch != null) {
-                    GroupList groups = (GroupList)playMatch.getGroupValues();
+                    List groups = playMatch.getGroupValues();
                     String num = (String)groups.get(1);
                     if (num != null) {
-                        playId = (Number)StringOps.toIntOrNull(num);
+                        playId = (Number)StringsKt.toIntOrNull(num);
                     }
                 }
 
@@ -201,36 +207,36 @@ public abstract class M3uParser {
                 // tvg-id, only when both exist.
                 String logoUrl = (String)lineAttrs.get("tvg-logo");
                 if (logoUrl != null) {
-                    if (StringUtils.isBlank(logoUrl)) {
+                    if (StringsKt.isBlank(logoUrl)) {
                         logoUrl = null;
                     }
 
                     if (logoUrl == null) {
                         if (tvgId != null && globalLogo != null) {
-                            logoUrl = StringOps.replace(globalLogo, "%tvg%", tvgId);
+                            logoUrl = StringsKt.replace(globalLogo, "%tvg%", tvgId, false);
                         } else {
                             logoUrl = null;
                         }
                     }
                 } else if (tvgId != null && globalLogo != null) {
-                    logoUrl = StringOps.replace(globalLogo, "%tvg%", tvgId);
+                    logoUrl = StringsKt.replace(globalLogo, "%tvg%", tvgId, false);
                 } else {
                     logoUrl = null;
                 }
 
                 // Name is the text after the first comma, or the whole line without one; a blank
                 // name gets a fixed prefix plus the count of kept entries so far plus one.
-                String base = StringUtils.substringAfter(pendingInfo, ',', pendingInfo);
-                String name = StringUtils.trim(base).toString();
-                if (StringUtils.isBlank(name)) {
-                    name = StringFormats.concat("\u041a\u0430\u043d\u0430\u043b ", entries.size() + 1);
+                String base = StringsKt.substringAfter(pendingInfo, ',', pendingInfo);
+                String name = StringsKt.trim(base).toString();
+                if (StringsKt.isBlank(name)) {
+                    name = "\u041a\u0430\u043d\u0430\u043b " + (entries.size() + 1);
                 }
 
                 // Group priority: non-blank group-title, then #EXTGRP, then the catalog group,
                 // otherwise null.
                 String attrGroup = (String)lineAttrs.get("group-title");
                 if (attrGroup != null) {
-                    if (StringUtils.isBlank(attrGroup)) {
+                    if (StringsKt.isBlank(attrGroup)) {
                         attrGroup = null;
                     }
 
@@ -257,10 +263,10 @@ public abstract class M3uParser {
                     }
                 }
 
-                Channel channel = new Channel(finalId, 0, name, attrGroup, logoUrl, true, null, null, null, resolvedUrl, null, null, EmptyListing.INSTANCE, false, null, null, false, null);
+                Channel channel = new Channel(finalId, 0, name, attrGroup, logoUrl, true, null, null, null, resolvedUrl, null, null, CollectionsKt.emptyList(), false, null, null, false, null);
                 // Order value is the catalog order for known channels, otherwise 1000000 plus the
                 // arrival index, keeping unknown channels in playlist order among themselves.
-                entries.add(new PairValue(official != null ? official.order : 1000000 + entries.size(), channel));
+                entries.add(new Pair(official != null ? official.order : 1000000 + entries.size(), channel));
                 if (tvgId != null) {
                     // Keyed by the final id, after collision shifting, not by the play id.
                     playIdMap.put(finalId, tvgId);
@@ -273,7 +279,7 @@ public abstract class M3uParser {
 
         // After sorting, each channel is copied with its 1-based position; three channels get 1, 2
         // and 3.
-        Iterable sorted = CollectionUtil.sortedWith(new OrderComparator((byte)18), entries);
+        Iterable sorted = CollectionsKt.sortedWith(entries, new OrderComparator((byte)18));
         ArrayList channels = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(sorted, 10));
         int index = 0;
         for (Object item : sorted) {
@@ -283,8 +289,8 @@ public abstract class M3uParser {
                 ArrayUtils.throwIndexOverflow();
                 throw null;
             }
-            PairValue pair = (PairValue)item;
-            Channel baseChannel = (Channel)pair.second;
+            Pair pair = (Pair)item;
+            Channel baseChannel = (Channel)pair.getSecond();
             channels.add(Channel.copyWith(baseChannel, position, null, null, null, 262141));
             index = position;
         }

@@ -34,6 +34,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * One holder serves many roles. kind records which constructor ran, and each role reads primary
@@ -115,7 +126,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         kind = 0;
         primary = view;
         HolderCallback callback = new HolderCallback(this, (byte) 24);
-        secondary = Lazies.lazyOf(LazyMode.NONE, callback);
+        secondary = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, callback);
     }
 
     public MultiRoleHolder(Context context, byte b) {
@@ -132,7 +143,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                     new SecureRandom().nextBytes(bs);
                     // Base64 flags 11 are URL_SAFE, NO_WRAP and NO_PADDING. 16 random bytes encode
                     // to 22 characters, so with the "a" prefix the id is 23 characters long.
-                    string = StringConcat.join("a", Base64.encodeToString(bs, 11));
+                    string = "a" + Base64.encodeToString(bs, 11);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("client_id", string);
                     editor.apply();
@@ -310,7 +321,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         ExtraKey itemsKey = ListKeys.ITEMS;
         // a non-empty item list only works with one of the supported configs
         boolean listAllowsConfig = ((List) RequestUtils.getOption(g, itemsKey)).isEmpty()
-                || ArrayUtils.contains(BitmapConfigs.SUPPORTED, (Bitmap.Config) RequestUtils.getOption(g, configKey));
+                || ArraysKt.contains(BitmapConfigs.SUPPORTED, (Bitmap.Config) RequestUtils.getOption(g, configKey));
         boolean restrictedAllowed = !(RequestUtils.isRestrictedConfig((Bitmap.Config) RequestUtils.getOption(g, configKey))
                 && (!supportsConfig(g, (Bitmap.Config) RequestUtils.getOption(g, configKey)) || !((ConfigPolicy) secondary).allows(data)));
         // The config falls back to ARGB_8888 in two cases: a non-empty item list with an
@@ -408,9 +419,9 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     public final Object collect(StreamCollector collector, SuspendContext continuation) {
         ResultRef ref = new ResultRef();
         Object c = ((UpstreamSource) this.primary).collectInto(new CollectorAdapter(ref, collector, (ValueSink) this.secondary, (byte) 1), continuation);
-        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
-        // A suspension is passed up unchanged. Any other completion is reported as UnitValue.
-        return c == marker ? c : UnitValue.INSTANCE;
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A suspension is passed up unchanged. Any other completion is reported as Unit.
+        return c == marker ? c : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -463,7 +474,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             // in the joined list.
             sb.append("Error while applying EditCommand batch to buffer (length=" + s + ", composition=" + vn + ", selection=" + s2 + "):");
             sb.append('\n');
-            CollectionUtil.joinTo(list, sb, new EditCommandDescriber(command, this), 60);
+            CollectionsKt.joinTo(list, sb, ", ", "", "", -1, "...", new EditCommandDescriber(command, this));
             String sb2 = sb.toString();
             throw new RuntimeException(sb2, e);
         }
@@ -544,19 +555,19 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         Set set3 = getStringSetAsInts("adv_locked");
         boolean z5 = prefs.getString("adv_pin", null) != null;
         Set<String> lockedGroups = prefs.getStringSet("adv_locked_groups", java.util.Collections.emptySet());
-        Set x0 = CollectionUtil.toSet((Iterable) lockedGroups);
+        Set x0 = CollectionsKt.toSet((Iterable) lockedGroups);
         boolean z6 = prefs.getBoolean("adv_pin_settings", false);
         Object o1;
         try {
-            JsonFormat format = JsonFormat.DEFAULT;
+            Json format = Json.Default;
             String string = prefs.getString("adv_my_groups", null);
             string.getClass();
-            ListCodec listCodec = new ListCodec(ElementCodec.INSTANCE);
-            o1 = (Map) format.decode(new MapCodec(listCodec), string);
+            KSerializer listCodec = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+            o1 = (Map) format.decodeFromString(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), listCodec), string);
         } catch (Throwable e) {
             o1 = new FailureResult(e);
         }
-        Map map = (Map) ((o1 instanceof FailureResult) ? EmptyMap.INSTANCE : o1);
+        Map map = (Map) ((o1 instanceof FailureResult) ? MapsKt.emptyMap() : o1);
         ArrayList intList = getIntList("adv_order");
         float fontScale = prefs.getFloat("adv_font_scale", 1.0f);
         boolean z7 = prefs.getBoolean("adv_autostart", false);
@@ -577,11 +588,11 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         if (null != string) {
             // The alarm is stored as "a|b". Both parts must parse as integers or the alarm is
             // null, and any parts after the second are ignored.
-            List list = StringUtils.split(string, new char[]{'|'}, 6);
-            String firstPart = (String) CollectionUtil.getOrNull(0, list);
-            Integer first = firstPart != null ? IntParser.parseOrNull(firstPart) : null;
-            String secondPart = (String) CollectionUtil.getOrNull(1, list);
-            Integer second = secondPart != null ? IntParser.parseOrNull(secondPart) : null;
+            List list = StringsKt.split(string, new char[]{'|'}, false, 0);
+            String firstPart = (String) CollectionsKt.getOrNull(list, 0);
+            Integer first = firstPart != null ? StringsKt.toIntOrNull(firstPart) : null;
+            String secondPart = (String) CollectionsKt.getOrNull(list, 1);
+            Integer second = secondPart != null ? StringsKt.toIntOrNull(secondPart) : null;
             if (null != first && null != second) {
                 lw1 = new AlarmTime(first, second);
             } else {
@@ -611,7 +622,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         SharedPreferences.Editor edit = prefs.edit();
         // null, zero or a negative value removes the entry instead of storing it.
         if (i2 != null && i2.intValue() > 0) {
-            edit.putInt(StringFormats.keyFor("audio_track_", i), i2.intValue());
+            edit.putInt("audio_track_" + i, i2.intValue());
         } else {
             edit.remove("audio_track_" + i);
         }
@@ -626,11 +637,11 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         if (v1 == null) {
             v1 = "";
         }
-        List parts = StringUtils.split(v1, new char[]{','}, 6);
+        List parts = StringsKt.split(v1, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
-            Integer value = IntParser.parseOrNull(StringUtils.trim((String) iterator.next()).toString());
+            Integer value = StringsKt.toIntOrNull(StringsKt.trim((String) iterator.next()).toString());
             if (null != value) {
                 arrayList.add(value);
             }
@@ -686,7 +697,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                 String entryKey = (String) entry.getKey();
                 StateProvider value = (StateProvider) entry.getValue();
                 // Returns the first entry whose key matches and whose value is non-null.
-                if (KeyBindingRegistry.areEqual(entryKey, key) && value != null) {
+                if (Intrinsics.areEqual(entryKey, key) && value != null) {
                     return value;
                 }
             }
@@ -723,7 +734,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         if (i2.intValue() < 0) {
             edit.remove("server_track_" + i);
         } else {
-            edit.putInt(StringFormats.keyFor("server_track_", i), i2.intValue() + 1);
+            edit.putInt("server_track_" + i, i2.intValue() + 1);
         }
         edit.apply();
     }
@@ -736,7 +747,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             arrayList.add(((reminder.id + "|") + reminder.channelId + "|") + reminder.time + "|" + reminder.title);
         }
         // A string set is stored, so identical lines collapse into one and list order is not kept.
-        edit.putStringSet("reminders", CollectionUtil.toSet(arrayList));
+        edit.putStringSet("reminders", CollectionsKt.toSet(arrayList));
         edit.apply();
     }
 
@@ -752,7 +763,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
 
     public final void saveHistory(List history) {
         SharedPreferences.Editor edit = ((SharedPreferences) primary).edit();
-        edit.putString("history", CollectionUtil.join(history, ",", null, null, null, 62));
+        edit.putString("history", CollectionsKt.joinToString(history, ",", "", "", -1, "...", null));
         edit.apply();
     }
 
@@ -764,12 +775,12 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         Iterable<String> iterable = stringSet;
         ArrayList arrayList = new ArrayList();
         for (String v1 : iterable) {
-            Integer value = IntParser.parseOrNull(v1);
+            Integer value = StringsKt.toIntOrNull(v1);
             if (value != null) {
                 arrayList.add(value);
             }
         }
-        return CollectionUtil.toSet((Iterable) arrayList);
+        return CollectionsKt.toSet((Iterable) arrayList);
     }
 
     public final String sha256Hex(String s) {
@@ -777,7 +788,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // The hash input is "<client id>:<text>", where the client id is the one held in
             // secondary.
-            byte[] bytes = TextUtil.concat((String) this.secondary, ":", s).getBytes(CharsetHolder.DEFAULT_CHARSET);
+            byte[] bytes = ((String) this.secondary + ":" + s).getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();
@@ -941,10 +952,10 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
         int length = str.length();
         int i = 0;
         // Leading and trailing characters that compare at or below a space are trimmed first.
-        while (i < length && KeyBindingRegistry.compare(str.charAt(i), 32) <= 0) {
+        while (i < length && Intrinsics.compare(str.charAt(i), 32) <= 0) {
             i++;
         }
-        for (; length > i && KeyBindingRegistry.compare(str.charAt(length - 1), 32) <= 0; length--) {
+        for (; length > i && Intrinsics.compare(str.charAt(length - 1), 32) <= 0; length--) {
         }
         int count = 0;
         while (i < length) {
@@ -972,7 +983,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                 // 'z' takes no arguments, so scanning is skipped. Its case ignores the count left
                 // from the previous command.
                 if (lower != 122) {
-                    while (next < length && KeyBindingRegistry.compare(str.charAt(next), 32) <= 0) {
+                    while (next < length && Intrinsics.compare(str.charAt(next), 32) <= 0) {
                         next++;
                     }
                     boolean isArc = lower == 97;
@@ -1012,7 +1023,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
                                 // Whitespace and commas separate arguments. Scanning continues
                                 // only if the last value parsed and more input follows, which also
                                 // lets "1-2" read as two numbers.
-                                if (KeyBindingRegistry.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',') {
+                                if (Intrinsics.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',') {
                                     next++;
                                     continue;
                                 }
@@ -1194,7 +1205,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.secondary).getValue();
     }
 
     public final void enqueue(QueuedTask task) {
@@ -1214,7 +1225,7 @@ public final class MultiRoleHolder implements ResultSource, ManifestParser, Data
     @Override
     public final boolean areItemsSame(Object obj, Object obj2) {
         KeySelector selector = (KeySelector) this.primary;
-        return KeyBindingRegistry.areEqual(selector.keyOf(obj), selector.keyOf(obj2));
+        return Intrinsics.areEqual(selector.keyOf(obj), selector.keyOf(obj2));
     }
 
     @Override

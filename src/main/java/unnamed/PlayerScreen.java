@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the player's overlay layers over the video surface from state captured at construction.
@@ -27,9 +29,9 @@ public final class PlayerScreen implements Renderer {
     public final boolean showDetails;
     public final boolean showTimeline;
     public final Channel highlight;
-    public final pn1 headline;
+    public final ListBuilder headline;
     public final xx0 headlineHandler;
-    public final pn1 subtitle;
+    public final ListBuilder subtitle;
     public final xx0 subtitleHandler;
     public final boolean hasEpisodes;
     public final List episodes;
@@ -61,7 +63,7 @@ public final class PlayerScreen implements Renderer {
     public final xx0 onTap;
     public final xx0 onLongTap;
 
-    public PlayerScreen(MainViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, UiState uiState, boolean isTablet, a22 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, pn1 headline, xx0 headlineHandler, pn1 subtitle, xx0 subtitleHandler, boolean hasEpisodes, List episodes, xx0 episodeHandler, boolean autoplay, long position, p52 volume, p52 sliderMode, PlayerProfile config, xx0 onPlay, xx0 onPause, xx0 onSeek, xx0 onMute, xx0 onFullscreen, xx0 onClose, SourceFeatures overlay, xx0 onBack, List tags, String sourceName, zx0 onOpen, List options, boolean isDark, zx0 onSelect, zx0 onCancel, zx0 onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, xx0 onTap, xx0 onLongTap) {
+    public PlayerScreen(MainViewModel viewModel, PlaybackStateEnum playbackState, PlayerUiState selection, UiState uiState, boolean isTablet, a22 modifier, ViewMode viewMode, boolean isExpanded, Channel currentProgram, boolean isLocked, boolean isPreview, boolean isLive, String title, boolean hasRecommendations, boolean showDetails, boolean showTimeline, Channel highlight, ListBuilder headline, xx0 headlineHandler, ListBuilder subtitle, xx0 subtitleHandler, boolean hasEpisodes, List episodes, xx0 episodeHandler, boolean autoplay, long position, p52 volume, p52 sliderMode, PlayerProfile config, xx0 onPlay, xx0 onPause, xx0 onSeek, xx0 onMute, xx0 onFullscreen, xx0 onClose, SourceFeatures overlay, xx0 onBack, List tags, String sourceName, zx0 onOpen, List options, boolean isDark, zx0 onSelect, zx0 onCancel, zx0 onDismiss, Integer badgeCount, int retryCount, boolean isEnabled, xx0 onTap, xx0 onLongTap) {
         this.viewModel = viewModel;
         this.playbackState = playbackState;
         this.selection = selection;
@@ -116,7 +118,7 @@ public final class PlayerScreen implements Renderer {
 
     /**
      * obj must be a BoxWithConstraintsScope (BoxWithConstraints scope), obj2 a UiComposer and obj3 a non-null Integer of change flags,
-     * or the casts and unboxing throw. Normal exits return UnitResult.INSTANCE.
+     * or the casts and unboxing throw. Normal exits return Unit.INSTANCE.
      */
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
@@ -135,7 +137,7 @@ public final class PlayerScreen implements Renderer {
         // (num & 0x13) equals 18 only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For
         // example, num = 0x12 passes false as the second argument.
         boolean shouldRun = composer.shouldCompose(num & 1, (num & 0x13) != 18);
-        kotlin.Unit done = UnitResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         if (!shouldRun) {
             composer.skipToGroupEnd();
             return done;
@@ -288,7 +290,7 @@ public final class PlayerScreen implements Renderer {
             composer.endGroup(false);
         }
         // Only the first queued message is shown.
-        String message = (String) ListUtils.firstOrNull(listState.messages);
+        String message = (String) CollectionsKt.firstOrNull(listState.messages);
         // The top padding is 8 in compact mode and 24 in expanded mode.
         Modifier2 rowModifier = Spacing.paddingEdges(contentScope.f(UiDefaults.TOP_CENTER), 12.0F, !expanded ? 8.0F : topPadding, 12.0F, 0.0F, 8);
         RowPolicy rowPolicy = RowLayout.policy(Spacing.ARRANGE_START, UiDefaults.TOP, composer, 0);
@@ -408,7 +410,7 @@ public final class PlayerScreen implements Renderer {
         ExitAnim highlightExit = Transitions.slideOut((zx0) highlightExitOffset);
         AnimatedShow.show(showHighlight, contentScope.f(centerEnd), highlightEnter, highlightExit, null,
                 Lambdas.remember(1706918553, new HighlightPanelContent(highlighted, onTap, highlightWidth, expanded, onLongTap, playerViewModel, listState, ui, pos, tablet, backAction), composer), composer, 200064);
-        pn1 headlineLabel = headline;
+        ListBuilder headlineLabel = headline;
         if (headlineLabel != null) {
             composer.startGroup(-996486483);
             // The caption reads "number · name", or is null when no channel is selected.
@@ -420,7 +422,7 @@ public final class PlayerScreen implements Renderer {
             composer.startGroup(-996166470);
             composer.endGroup(false);
         }
-        pn1 subtitleLabel = subtitle;
+        ListBuilder subtitleLabel = subtitle;
         if (subtitleLabel != null) {
             composer.startGroup(-996108438);
             String caption = e73.t(2131558613, composer);
@@ -530,15 +532,15 @@ public final class PlayerScreen implements Renderer {
                 FlagStatus flagStatus = (FlagStatus) status;
                 statusText = e73.u(flagStatus.enabled ? 2131558582 : 2131558583, new Object[]{flagStatus.value}, composer);
                 composer.endGroup(false);
-            } else if (Checks.areEqual(status, ListReadyStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, ListReadyStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534628106, 2131558762, composer, false);
-            } else if (Checks.areEqual(status, BusyStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, BusyStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534630311, 2131558449, composer, false);
-            } else if (Checks.areEqual(status, StoppedStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, StoppedStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534632291, 2131558761, composer, false);
-            } else if (Checks.areEqual(status, DoneStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, DoneStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534634147, 2131558729, composer, false);
-            } else if (Checks.areEqual(status, FailedStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, FailedStatus.INSTANCE)) {
                 statusText = nz2.i(composer, 534635937, 2131558457, composer, false);
             } else if (status instanceof NameStatus) {
                 composer.startGroup(534637775);

@@ -2,7 +2,10 @@ package unnamed
 
 import android.view.View
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import okhttp3.Response
 
 /**
@@ -11,7 +14,7 @@ import okhttp3.Response
  * `data` and `argument` hold the captured values; in some states `create` puts the receiver into
  * `data`.
  */
-class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
+class SuspendBlock : SuspendContinuation, Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
     val state: Byte
     var data: Any? = null
@@ -23,114 +26,114 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
         when (state.toInt()) {
             0 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             1 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             2 -> {
                 val p1 = p1 as ProduceStateScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
                 // The result of invokeSuspend is dropped here. These bodies (states 2, 3, 12 and
                 // 13) only loop, wait or raise, so the caller is always told the call suspended.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3 -> {
                 val p1 = p1 as ActivationScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             4 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             5 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             6 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             7 -> {
                 val p1 = p1 as ProducerScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             8 -> {
                 val p1 = p1 as ValueCollector
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             9 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             10 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             11 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             12 -> {
                 val p1 = p1 as CoroutineScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             13 -> {
                 val p1 = p1 as CoroutineScope
-                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             14 -> {
                 val p1 = p1 as Response
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             15 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             16 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             17 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             18 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             19 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             20 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             21 -> {
                 // The receiver is stored without a cast, so any value, including null, reaches
                 // `data`.
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             22 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             23 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             24 -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
             else -> {
                 val p1 = p1 as CoroutineScope
-                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
+                return (this.create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Unit)
             }
         }
     }
@@ -239,7 +242,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
             }
             15 -> {
                 val arg0 = this.data as ScrollableHolder
-                val arg1 = this.argument as SuspendFunction2<Any?, Any?, Any?>
+                val arg1 = this.argument as Function2<Any?, Any?, Any?>
                 val function = SuspendBlock(arg0, arg1, completion, 15.toByte())
                 return function
             }
@@ -249,7 +252,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 return function
             }
             17 -> {
-                val function = SuspendBlock(this.argument as SuspendFunction2<Any?, Any?, Any?>, completion, 17.toByte())
+                val function = SuspendBlock(this.argument as Function2<Any?, Any?, Any?>, completion, 17.toByte())
                 function.data = value
                 return function
             }
@@ -309,8 +312,8 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
      * suspending step again on resume.
      */
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val unitResult = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unitResult = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
                 if (invoked) {
@@ -375,7 +378,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     invoked = true
                     // No reference to this continuation leaves the block, so the wait ends only
                     // through cancellation. Cancellation runs CancellationCallback.
-                    val continuation = CancellableContinuationImpl(1, ContinuationIntrinsics.intercepted(this))
+                    val continuation = CancellableContinuationImpl(1, this.intercepted())
                     continuation.initCancellability()
                     val session = owner.session
                     val service = session.service
@@ -420,7 +423,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 while (true) {
                     // The loop ends only when the scope is no longer active. A resumed frame first
                     // runs the position check above and then comes back here.
-                    if (!ScopeChecks.isActive(tickerScope)) {
+                    if (!tickerScope.isActive) {
                         return unitResult
                     }
                     val callback = FrameCallback(11.toByte())
@@ -546,7 +549,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                     val layout = proxy.value
                     // Clamps the offset to 0 through the text length, so cursorRect never gets a
                     // position past the end of the text.
-                    val parts = layout.cursorRect(RangeUtils.coerceIn(offset, 0, layout.layoutInput.text.plainText.length))
+                    val parts = layout.cursorRect(offset.coerceIn(0, layout.layoutInput.text.plainText.length))
                     val message = this.argument as BringIntoViewRequester
                     invoked = true
                     if (message.bringIntoView(parts, this) === suspended) {
@@ -638,7 +641,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val player = (this.data as ScrollableHolder).state as ScrollingLogic
-                    val Routes = this.argument as SuspendFunction2<Any?, Any?, Any?>
+                    val Routes = this.argument as Function2<Any?, Any?, Any?>
                     invoked = true
                     if (player.scroll(MutatePriority.UserInput, Routes, this) === suspended) {
                         return suspended
@@ -687,7 +690,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val player = this.data as CoroutineScope
-                    val client = this.argument as SuspendFunction2<Any?, Any?, Any?>
+                    val client = this.argument as Function2<Any?, Any?, Any?>
                     invoked = true
                     if (client.invoke(player, this) === suspended) {
                         return suspended
@@ -871,7 +874,7 @@ class SuspendBlock : SuspendContinuation, SuspendFunction2<Any?, Any?, Any?> {
                 }
                 // The value is read after the wait, so digits typed during it are included. Input
                 // that does not parse selects nothing.
-                val streamId = StringParsing.toIntOrNull(number.value as String)
+                val streamId = (number.value as String).toIntOrNull()
                 if (streamId != null) {
                     val holder = this.data as MainViewModel
                     holder.zapToChannelNumber(streamId.toInt())

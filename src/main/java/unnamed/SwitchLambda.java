@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 implementation carries fifteen different lambda bodies, and kind picks which one
@@ -238,18 +240,18 @@ public final class SwitchLambda implements ny0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final ProgressState progressState = (ProgressState) this.capturedA;
+                final Ref.FloatRef progressState = (Ref.FloatRef) this.capturedA;
                 final m33 animator = (m33) this.capturedB;
                 final Frame frame = (Frame) this.capturedC;
                 // p1 must be a Float. A null value throws NullPointerException on unboxing, and
                 // any other type throws ClassCastException.
                 final float floatValue = (float) p1;
-                final long timeNanos = animator.i(animator.e(floatValue - progressState.value));
+                final long timeNanos = animator.i(animator.e(floatValue - progressState.element));
                 final m33 animator2 = frame.animator;
                 final float normalize = animator.e(animator.h(animator2.d(animator2.k, timeNanos, 1)));
-                // progressState.value is advanced by the normalized step rather than set to
+                // progressState.element is advanced by the normalized step rather than set to
                 // floatValue, so repeated calls move it incrementally toward the target.
-                progressState.value += normalize;
+                progressState.element += normalize;
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -355,7 +357,7 @@ public final class SwitchLambda implements ny0 {
                 if (controlTarget == SwipeMode.VOLUME) {
                     // The stored volume is clamped to 0..1 before use. For example, 0.9 + 0.3
                     // becomes 1.0, and 0.1 - 0.5 becomes 0.0.
-                    final float volume = volumeController.volume = MathUtil.clamp(volumeController.volume + floatValue3, 0.0f, 1.0f);
+                    final float volume = volumeController.volume = RangesKt.coerceIn(volumeController.volume + floatValue3, 0.0f, 1.0f);
                     try {
                         // Stream 3 is AudioManager.STREAM_MUSIC. The 0..1 level is scaled by
                         // maxVolume into a stream index; for example, 0.4 with maxVolume 15 gives
@@ -373,7 +375,7 @@ public final class SwitchLambda implements ny0 {
                 else {
                     // The lower bound is 0.01, not 0, so brightness stays strictly positive. For
                     // example, 0.05 - 0.1 clamps to 0.01.
-                    screenBrightnessState.brightness = MathUtil.clamp(screenBrightnessState.brightness + floatValue3, 0.01f, 1.0f);
+                    screenBrightnessState.brightness = RangesKt.coerceIn(screenBrightnessState.brightness + floatValue3, 0.01f, 1.0f);
                     final Activity activity = screenBrightnessState.activity;
                     // With no activity or no window, the new brightness is stored and reported but
                     // never applied to the screen.
