@@ -1,4 +1,4 @@
-// The app's small composables in the R8-merged static helper class CommonUtils: a title button and a row that carries a
+// The app's small composables in the static helper class CommonUtils: a title button and a row that carries a
 // mark while its item is on.
 @file:JvmMultifileClass
 @file:JvmName("CommonUtils")

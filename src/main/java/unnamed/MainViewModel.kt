@@ -522,7 +522,7 @@ class MainViewModel(
         launchStartupJobs(scope, restored = false)
     }
 
-    // The controls the watch screen offers for [source] (PlayerComposablesKt's obfuscated u(source)).
+    // The controls the watch screen offers for [source] (PlayerComposablesKt's u(source)).
     fun profileFor(source: SourceInfo): PlayerProfile = PlayerProfile.forSource(source)
 
     // The source of freshly loaded [channels]: the backend's mode, the count as header details, the guide where one is known.

@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ViewCompat.getAutofillId, one part of the R8-merged static helper class Checks.
+// Stands in for androidx.core's ViewCompat.getAutofillId, one part of the static helper class Checks.
 @file:JvmMultifileClass
 @file:JvmName("Checks")
 

@@ -1,5 +1,5 @@
 // Stands in for Coil's AsyncImagePainter: keeps the load's state in a snapshot state (so the UI recomposes when it
-// changes) and launches the first commit's copy of its load job (PlaybackContinuation mode 0).
+// changes) and launches the app's copy of its load job (PlaybackContinuation mode 0).
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,4 +1,4 @@
-// Stands in for Coil's OkHttp NetworkFetcher: GETs the address over the app's HTTP client; the first commit's copy of the fetch's tail (SuspendBlock role 14) reads the response.
+// Stands in for Coil's OkHttp NetworkFetcher: GETs the address over the app's HTTP client; the app's copy of the fetch's tail (SuspendBlock role 14) reads the response.
 package unnamed;
 
 import java.io.IOException;

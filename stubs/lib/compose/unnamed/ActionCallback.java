@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 as the named files call it: implementers override one of invoke, apply
-// or the obfuscated b, and the others reach it.
+// or the short b, and the others reach it.
 package unnamed;
 
 public interface ActionCallback extends zx0 {

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's ScrollingLogic (obfuscated m33, named Animator): orientation, reverse direction,
-// fling behaviour and the nested-scroll frame it scrolls through (k); doFlingAnimation runs the first commit's
+// Stand-in for Compose foundation's ScrollingLogic: orientation, reverse direction,
+// fling behaviour and the nested-scroll frame it scrolls through (k); doFlingAnimation runs the app's
 // ScrollAnimationStep as the library does. e = reverseIfNeeded, i = toOffset, h = toFloat, d = performScroll.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation-layout's AspectRatioElement at 16:9: the first commit's BaseModifierElement as is
+// Stand-in for Compose foundation-layout's AspectRatioElement at 16:9: the app's BaseModifierElement as is
 // (its default node is the 16:9 aspect-ratio node).
 package unnamed;
 

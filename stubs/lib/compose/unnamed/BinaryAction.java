@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 (also a suspend Function1 with its continuation) as the Kotlin files
-// name it: implementers override invoke or the obfuscated i, and the other reaches it.
+// name it: implementers override invoke or the short i, and the other reaches it.
 package unnamed;
 
 public interface BinaryAction extends ny0 {

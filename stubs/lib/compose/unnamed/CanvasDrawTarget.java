@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's CanvasDrawScope: the first commit's DrawTarget (DrawScope) drawing into an Android Canvas.
+// Stand-in for Compose UI's CanvasDrawScope: the app's DrawTarget (DrawScope) drawing into an Android Canvas.
 // Offsets and sizes are packed floats (x or width in the high 32 bits), colours are Compose colour longs.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 as the named files call it: implementers override one of invoke,
-// evaluate, get or the obfuscated a, and the others reach it.
+// evaluate, get or the short a, and the others reach it.
 package unnamed;
 
 public interface ClickAction extends xx0 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder the code calls CommonShapes: ui-graphics' RectangleShape and the cached
+// Stand-in for a static holder the code calls CommonShapes: ui-graphics' RectangleShape and the cached
 // material-icons-extended Icons.Rounded.ChevronRight (its backing field).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder (ComposeHelpers; others append their members): setProperty = Updater.set,
+// Stand-in for a static Compose holder (ComposeHelpers; others append their members): setProperty = Updater.set,
 // markUpdated follows the key-hash set, LaunchedEffect, createCompositionScope = rememberCoroutineScope.
 package unnamed;
 

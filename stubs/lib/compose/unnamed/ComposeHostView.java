@@ -565,7 +565,7 @@ public class ComposeHostView extends ViewGroup {
         ModElements.Background background = node.element(ModElements.Background.class);
         String text = node.shownText();
         if (background != null) {
-            // Backgrounds go through the DrawScope (the first commit's DrawTarget), one text line high.
+            // Backgrounds go through the DrawScope (the app's DrawTarget), one text line high.
             CanvasDrawTarget target = new CanvasDrawTarget(canvas, CanvasDrawTarget.pack(getWidth(), 36f),
                     getResources().getDisplayMetrics().density);
             background.draw(target, CanvasDrawTarget.pack(0f, y[0] - 28f));

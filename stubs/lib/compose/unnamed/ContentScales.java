@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder (ContentScales): ContentScale.Fit (fit) and rememberOverscrollEffect (remember).
+// Stand-in for a static Compose holder (ContentScales): ContentScale.Fit (fit) and rememberOverscrollEffect (remember).
 package unnamed;
 
 public final class ContentScales {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's RememberedCoroutineScope (rememberCoroutineScope): context = the parent context;
-// its own context adds a Job and the first commit's ChainedExceptionHandler; forgotten, it is cancelled.
+// its own context adds a Job and the app's ChainedExceptionHandler; forgotten, it is cancelled.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler.Key under a made-up name: KEY stands for the real key.
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler.Key: KEY stands for the real key.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's effect launching: starts a suspend lambda (an obfuscated Function2 of scope and
+// Stand-in for the Compose runtime's effect launching: starts a suspend lambda (a Function2 of scope and
 // continuation) as a coroutine in a scope, handing it the scope and continuation in the forms it casts to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigationevent's NavigationEventInfo (HandlerInfoBase; the byte is R8's merge id).
+// Stand-in for androidx.navigationevent's NavigationEventInfo (HandlerInfoBase; the byte tells its subclasses apart).
 package unnamed;
 
 public abstract class HandlerInfoBase {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class (ImageMapper): role 13 supplies the composition location of a remembered
+// Stand-in for a shared lambda class (ImageMapper): role 13 supplies the composition location of a remembered
 // coroutine scope (errorContext, scope) for the Compose stack-trace attachment.
 package unnamed;
 

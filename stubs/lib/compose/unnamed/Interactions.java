@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's collectIsFocusedAsState / collectIsPressedAsState: a remembered state fed by the
-// first commit's CollectToListContinuation launched as an effect keyed by the source.
+// app's CollectToListContinuation launched as an effect keyed by the source.
 package unnamed;
 
 public final class Interactions {

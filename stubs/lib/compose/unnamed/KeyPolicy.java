@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's semantics merge-policy lambdas (R8-merged, one class by kind): the keys ComposeUtilsKt
+// Stand-in for Compose ui's semantics merge-policy lambdas (one class by kind): the keys ComposeUtilsKt
 // declares (kinds 20, 28, 29) keep the parent's value and take the child's only when the parent has none.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose UI holder as ItemComponents names it: node setters, alignments, and (nodeCallback)
+// Stand-in for a static Compose UI holder as ItemComponents names it: node setters, alignments, and (nodeCallback)
 // the BoxScope instance whose align gives Modifier.align.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose UI holder as ComposeUtilsKt names it: node setters, alignments, BOX_SCOPE.
+// Stand-in for a static Compose UI holder as ComposeUtilsKt names it: node setters, alignments, BOX_SCOPE.
 package unnamed;
 
 public final class LayoutNodeComponents {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier as ComposeUtilsKt and EmptyModifier name it: matches = all, thenWith = then,
-// foldIn; the obfuscated c/i/e forms are bridged to them.
+// foldIn; the short c/i/e forms are bridged to them.
 package unnamed;
 
 public interface Modifier2 extends Modifier {

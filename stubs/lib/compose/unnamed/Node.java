@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose foundation class (Node): role 4 is a link of the text-field undo stack
+// Stand-in for a shared Compose foundation class (Node): role 4 is a link of the text-field undo stack
 // (UndoManager.Entry: value = the snapshot, next = the older entry).
 package unnamed;
 

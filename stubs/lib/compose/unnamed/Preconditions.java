@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder: ui-graphics' RectangleShape and D50 whitepoint, the stdlib's range check.
+// Stand-in for a static holder: ui-graphics' RectangleShape and D50 whitepoint, the stdlib's range check.
 package unnamed;
 
 public final class Preconditions {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 as the named content lambdas implement it: implementers override one of
-// render, invoke, compose or the obfuscated h, and the others reach it.
+// render, invoke, compose or the short h, and the others reach it.
 package unnamed;
 
 public interface Renderer extends Invokable3 {

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder: Compose UI's findNearestAncestor(traverseKey) and listOf (others append
+// Stands in for a static holder: Compose UI's findNearestAncestor(traverseKey) and listOf (others append
 // their members).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder (SizeModifiers): size, padding and clip modifiers, Arrangement.Start/Top,
+// Stand-in for a static Compose holder (SizeModifiers): size, padding and clip modifiers, Arrangement.Start/Top,
 // PaddingValues(all), the lazy list (every item composed) and Okio's hex digits.
 package unnamed;
 

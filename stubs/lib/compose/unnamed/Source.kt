@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's SnapshotIdSet: ids below base in values, then two 64-bit masks from base; its
-// iterator runs the first commit's BitmaskEmitter to produce the ids, as the runtime's sequence does.
+// iterator runs the app's BitmaskEmitter to produce the ids, as the runtime's sequence does.
 package unnamed
 
 import kotlinx.coroutines.flow.flow

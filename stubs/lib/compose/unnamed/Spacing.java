@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose class: Composer.Empty (EMPTY), Arrangement.Start/Top and plain spacing values.
+// Stand-in for a static Compose holder: Composer.Empty (EMPTY), Arrangement.Start/Top and plain spacing values.
 package unnamed;
 
 public class Spacing implements pb, SlotMarker, EmptyMarker {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's node-emitting composables (Layout, BasicText, Box, Row, Column …): the stand-in's shared
-// emitter that the named and obfuscated entry points call.
+// emitter that the named and short-named entry points call.
 package unnamed;
 
 public final class Ui {

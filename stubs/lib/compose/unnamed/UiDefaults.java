@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose UI holder as PlayerScreen names it: node setters and box alignments.
+// Stand-in for a static Compose UI holder as PlayerScreen names it: node setters and box alignments.
 package unnamed;
 
 public final class UiDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder (WindowInsetsStrategy): merge = Velocity(x, y) packed.
+// Stand-in for a static Compose holder (WindowInsetsStrategy): merge = Velocity(x, y) packed.
 package unnamed
 
 object WindowInsetsStrategy {

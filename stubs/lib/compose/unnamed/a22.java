@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier (obfuscated a22): c = foldIn, i = all, e = then.
+// Stand-in for Compose UI's Modifier: c = foldIn, i = all, e = then.
 package unnamed;
 
 public interface a22 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose UI holder (obfuscated a6): alignments (A Top, B CenterVertically, C Start, D
+// Stand-in for a static Compose UI holder: alignments (A Top, B CenterVertically, C Start, D
 // CenterHorizontally, r TopStart, u Center), the ComposeUiNode setters (P policy, O locals, Q key hash, N modifier), and
 // as an instance (J) the BoxScope: f = Modifier.align.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated af2): l = StateFlow.collectAsState, D = Modifier.offset(x), y = the
+// Stand-in for a static holder: l = StateFlow.collectAsState, D = Modifier.offset(x), y = the
 // Compose key event type of an Android KeyEvent (2 down, 1 up, 0 other).
 package unnamed;
 

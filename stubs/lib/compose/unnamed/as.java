@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier (obfuscated as.z): composed modifiers are already plain here.
+// Stand-in for Compose UI's materializeModifier (z): composed modifiers are already plain here.
 package unnamed;
 
 public final class as {

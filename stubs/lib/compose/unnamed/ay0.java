@@ -1,4 +1,4 @@
-// Stand-in for one of kotlin.jvm.functions.Function6..Function22 (obfuscated name); no caller invokes it.
+// Stand-in for one of kotlin.jvm.functions.Function6..Function22; no caller invokes it.
 package unnamed;
 
 public interface ay0 extends Invokable {

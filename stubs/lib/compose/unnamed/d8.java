@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder (obfuscated d8): c Arrangement.Top, b Arrangement.Start; J/K/L/N padding,
+// Stand-in for a static Compose holder: c Arrangement.Top, b Arrangement.Start; J/K/L/N padding,
 // p clip, y currentCompositeKeyHash, F invalidApplier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ComposableLambdaKt (obfuscated e54): I = rememberComposableLambda (a
+// Stand-in for the Compose runtime's ComposableLambdaKt: I = rememberComposableLambda (a
 // ComposableLambdaWrapper kept in the slot table, its content updated), i = bitsForSlot, J = replacableWith.
 package unnamed;
 

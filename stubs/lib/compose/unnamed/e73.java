@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated e73): t = stringResource(id), u = stringResource(id, args), q =
+// Stand-in for a static holder: t = stringResource(id), u = stringResource(id, args), q =
 // produceState(initial, producer) whose producer runs as an effect with a ProduceStateScope over the state.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under its obfuscated name (fu3.a is Unit.INSTANCE).
+// Stand-in for kotlin.Unit (fu3.a is Unit.INSTANCE).
 package unnamed;
 
 public final class fu3 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SnapshotStateKt (obfuscated g12): o = mutableStateOf.
+// Stand-in for the Compose runtime's SnapshotStateKt: o = mutableStateOf.
 package unnamed;
 
 public final class g12 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Updater (obfuscated g32): u = set a property of the node being emitted; s follows
+// Stand-in for the Compose runtime's Updater: u = set a property of the node being emitted; s follows
 // the key-hash set (nothing to do here).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer (obfuscated gz0; also Composer2, Composer, UiComposer):
+// Stand-in for the Compose runtime's Composer (also Composer2, Composer, UiComposer):
 // runs composable code as written, keeps groups and remembered values by position under each group
 // key, forgets what a pass leaves out, and builds a tree of plain layout nodes.
 package unnamed;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 public class gz0 {
-    /** compoundKeyHash (obfuscated T and named); nodes are rebuilt every pass, so inserting stays true. */
+    /** compoundKeyHash (T and named); nodes are rebuilt every pass, so inserting stays true. */
     public long T;
     public long compoundKeyHash;
     public boolean S = true;
@@ -161,7 +161,7 @@ public class gz0 {
         }
     }
 
-    // ---- groups (obfuscated and named) ----
+    // ---- groups (short and named) ----
 
     public gz0 b0(int key) {
         startGroupInternal(key);

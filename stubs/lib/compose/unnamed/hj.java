@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated hj): j = LaunchedEffect(key, block), l = LaunchedEffect(keys, block),
+// Stand-in for a static holder: j = LaunchedEffect(key, block), l = LaunchedEffect(keys, block),
 // w = Modifier.aspectRatio(16f / 9f).
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class hj {
         }
     }
 
-    /** Modifier.aspectRatio(16:9): the first commit's BaseModifierElement with its default 16:9 node. */
+    /** Modifier.aspectRatio(16:9): the app's BaseModifierElement with its default 16:9 node. */
     public static a22 w(a22 modifier) {
         return modifier.e(new AspectRatioElement());
     }

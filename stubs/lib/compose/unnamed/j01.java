@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose UI holder (obfuscated j01): n = Modifier.then (a CombinedModifier unless one side
+// Stand-in for a static Compose UI holder: n = Modifier.then (a CombinedModifier unless one side
 // is empty), t = fold a long key hash to an int.
 package unnamed;
 

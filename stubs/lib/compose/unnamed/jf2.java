@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated jf2): e = activity-compose's BackHandler(enabled, onBack), h = androidx
+// Stand-in for a static holder: e = activity-compose's BackHandler(enabled, onBack), h = androidx
 // core's bundleOf(pairs).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated ls0): z = set the node's composite key hash (Updater.set when inserting
+// Stand-in for a static holder: z = set the node's composite key hash (Updater.set when inserting
 // or changed), L = a fill modifier for a box child.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated ls3): i = RectangleShape, b = Compose's Key(nativeKeyCode) (the code in
+// Stand-in for a static holder: i = RectangleShape, b = Compose's Key(nativeKeyCode) (the code in
 // the high 32 bits), k = kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation-layout's size modifiers (obfuscated ma3): d fillMaxWidth(fraction), e fillMaxWidth(),
+// Stand-in for Compose foundation-layout's size modifiers: d fillMaxWidth(fraction), e fillMaxWidth(),
 // b fillMaxHeight (field and function), c fillMaxSize (field and function), f height, j size, l width, h heightIn.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name (i(a, b) = invoke).
+// Stand-in for kotlin.jvm.functions.Function2 (i(a, b) = invoke).
 package unnamed;
 
 public interface ny0 extends Invokable {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated nz2): j = String concatenation, i = a string resource read inside
+// Stand-in for a static holder: j = String concatenation, i = a string resource read inside
 // its own replace group, p = the Compose check that the composer's applier is the layout-node applier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated o02): C = kotlin's Result.throwOnFailure, p = Compose's Int.sp.
+// Stand-in for a static holder: C = kotlin's Result.throwOnFailure, p = Compose's Int.sp.
 package unnamed;
 
 public final class o02 {

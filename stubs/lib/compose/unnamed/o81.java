@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-graphics' ImageVector under its obfuscated name (o81).
+// Stand-in for Compose ui-graphics' ImageVector.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableState (obfuscated p52); every named mutable-state alias is a supertype.
+// Stand-in for the Compose runtime's MutableState; every named mutable-state alias is a supertype.
 package unnamed;
 
 public interface p52 extends ComposeState, MutableValue, MutableCell, FloatState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.Vertical (obfuscated pb; R8 also typed Composer.Empty with it).
+// Stand-in for Compose foundation's Arrangement.Vertical (Composer.Empty is also typed with it).
 package unnamed;
 
 public interface pb {

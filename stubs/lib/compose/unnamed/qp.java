@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated qp): f background(color, shape), e background(brush), g background with
+// Stand-in for a static holder: f background(color, shape), e background(brush), g background with
 // the colour first, N windowInsetsPadding, y = a coroutine context's Job.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode property setters (obfuscated s4): 0 measure policy, 1 composition locals,
+// Stand-in for Compose UI's ComposeUiNode property setters: 0 measure policy, 1 composition locals,
 // 2 composite key hash, 3 modifier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated xd1): K = Modifier.focusRequester; r = the app's live badge (its own code).
+// Stand-in for a static holder: K = Modifier.focusRequester; r = the app's live badge (its own code).
 package unnamed;
 
 public final class xd1 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder and lambda class (obfuscated xo0): a = kotlin's NoWhenBranchMatchedException, k =
+// Stand-in for a static holder and lambda class: a = kotlin's NoWhenBranchMatchedException, k =
 // check failure; role 4 is Arrangement.spacedBy's alignment (size, layout direction) -> offset, which is 0 (start).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name (a() = invoke).
+// Stand-in for kotlin.jvm.functions.Function0 (a() = invoke).
 package unnamed;
 
 public interface xx0 extends Invokable {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated yd1): a = BoxWithConstraints, c = kotlin's Intrinsics.areEqual, n =
+// Stand-in for a static holder: a = BoxWithConstraints, c = kotlin's Intrinsics.areEqual, n =
 // Modifier.focusable(enabled, interactionSource).
 package unnamed;
 

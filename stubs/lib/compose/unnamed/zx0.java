@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (b(x) = invoke).
+// Stand-in for kotlin.jvm.functions.Function1 (b(x) = invoke).
 package unnamed;
 
 public interface zx0 extends Invokable {

@@ -1,5 +1,5 @@
 // Stand-in for Guava's Preconditions.checkArgument(boolean, message) as ComposeUtilsKt calls it (message first), one part
-// of the R8-merged static helper class Checks.
+// of the static helper class Checks.
 @file:JvmMultifileClass
 @file:JvmName("Checks")
 

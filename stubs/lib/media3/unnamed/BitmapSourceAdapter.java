@@ -1,4 +1,4 @@
-// Stand-in for two Media3 bitmap loaders merged by R8: (Context) is DataSourceBitmapLoader,
+// Stand-in for two Media3 bitmap loaders in one class: (Context) is DataSourceBitmapLoader,
 // which reads a URI (http through OkHttp, others through the content resolver) and decodes it
 // no larger than sizeLimit; role 12 wraps another loader and scales its bitmaps to maxSize.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class: Kotlin's check/require failures (Media3 and NextLib
+// Stand-in for a static helper class: Kotlin's check/require failures (Media3 and NextLib
 // checks, coroutines' require) as statics, and role 4, Compose's start-alignment lambda
 // (size, layoutDirection) -> offset of spacedBy(space, Alignment.Start).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Media3's Assertions.checkNotNull, one part of the R8-merged static helper class
+// Stand-in for Media3's Assertions.checkNotNull, one part of the static helper class
 // Checks (other parts may join the same facade from their own files).
 @file:JvmMultifileClass
 @file:JvmName("Checks")

@@ -1,4 +1,4 @@
-// Stand-in for Media3's Log.i and Log.w, one part of the R8-merged static helper class CommonUtils (other
+// Stand-in for Media3's Log.i and Log.w, one part of the static helper class CommonUtils (other
 // parts may join the same facade from their own files).
 @file:JvmMultifileClass
 @file:JvmName("CommonUtils")

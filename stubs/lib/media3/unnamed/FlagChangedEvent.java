@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Media3 listener-event lambda class; role 1 tells a listener that
+// Stand-in for a shared Media3 listener-event lambda class; role 1 tells a listener that
 // skip-silence changed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Not identified (no code creates what reaches it); stand-in for an R8-merged holder the code calls ActionHelpers: a card composable (ShowCard) that lays its content
+// Not identified (no code creates what reaches it); stand-in for a static holder the code calls ActionHelpers: a card composable (ShowCard) that lays its content
 // out in a card node under the given modifier.
 package unnamed;
 

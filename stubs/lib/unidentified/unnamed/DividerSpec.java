@@ -1,5 +1,5 @@
-// Stand-in for an unidentified R8-merged singleton class that ComposeUtilsKt creates as a constant (DividerSpec, by role);
-// nothing in the recovered sources reads it.
+// Stand-in for an unidentified singleton class that ComposeUtilsKt creates as a constant (DividerSpec, by role);
+// nothing in the app reads it.
 package unnamed;
 
 public final class DividerSpec {

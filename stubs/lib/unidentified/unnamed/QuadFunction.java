@@ -1,4 +1,4 @@
-// Stands in for a Kotlin four-argument function type (Function4) under a made-up name.
+// Stands in for a Kotlin four-argument function type (Function4).
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
