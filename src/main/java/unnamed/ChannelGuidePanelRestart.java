@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of PlayerComposablesKt.ChannelGuidePanel: composes it again with the same arguments. */
 public final class ChannelGuidePanelRestart implements ny0 {
     public final Channel channel;
@@ -21,6 +23,6 @@ public final class ChannelGuidePanelRestart implements ny0 {
     @Override
     public Object i(Object composer, Object ignored) {
         PlayerComposablesKt.ChannelGuidePanel(channel, nowMillis, viewModel, onClose, modifier, (gz0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

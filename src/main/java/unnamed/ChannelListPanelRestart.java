@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Restart lambda of PlayerComposablesKt.ChannelListPanel: composes it again with the same arguments. */
 public final class ChannelListPanelRestart implements ny0 {
     public final UiState state;
@@ -43,6 +45,6 @@ public final class ChannelListPanelRestart implements ny0 {
     @Override
     public Object i(Object composer, Object ignored) {
         PlayerComposablesKt.ChannelListPanel(state, controls, showGuide, channels, groups, selectedGroup, onGroupSelected, query, onQueryChange, playerState, nowMillis, onToggleFavorite, viewModel, modifier, (gz0) composer, changed | 1, changed1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

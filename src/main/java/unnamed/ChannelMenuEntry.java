@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Player menu items about the current channel; each closes the menu, then: 0 toggles it as a favourite,
  * 1 hides it from the list, 2 unlocks it once the PIN is given and 3 locks it.
@@ -26,7 +28,7 @@ public final class ChannelMenuEntry implements xx0 {
             case 0:
                 closeMenu.a();
                 viewModel.toggleFavorite(channel);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 1: {
                 closeMenu.a();
                 AdvancedSettings s = viewModel.uiState.getValue().settings;
@@ -35,18 +37,18 @@ public final class ChannelMenuEntry implements xx0 {
                 viewModel.saveAdvancedSettings(s.copy(s.unlocked, s.aspect, s.streamInfo, s.invertZap, hidden,
                         s.lockedChannels, s.hasPin, s.lockedGroups, s.pinSettings, s.myGroups, s.order, s.fontScale,
                         s.autostart, s.normalize, s.audioDelay, s.maxHeight, s.decoder, s.scheduledTime));
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 closeMenu.a();
                 // Unlocking waits for the PIN (submitPin's ChannelActionFiltered); locking needs none.
                 viewModel.uiState.setValue(UiState.copy$default(viewModel.uiState.getValue(), null, null, null, null, null, null,
                         new ChannelActionFiltered(channel), 0L, false, null, null, null, null, null, null, null, null, false, null, 0L, 1048511));
-                return fu3.a;
+                return Unit.INSTANCE;
             case 3:
                 closeMenu.a();
                 viewModel.toggleLock(channel);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ChannelMenuEntry role " + role);
         }

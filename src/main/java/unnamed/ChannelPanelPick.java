@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged Function1 lambda of the watch screen's channel panel, role 15: plays the picked channel, then closes the panel. */
 public final class ChannelPanelPick implements ComposeFunction {
     public final MainViewModel viewModel;
@@ -18,7 +20,7 @@ public final class ChannelPanelPick implements ComposeFunction {
             case 15:
                 viewModel.onChannelSelected((Channel) value);
                 onDismiss.a();
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ChannelPanelPick role " + role);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import tv.osnova.iptv.R;
 
 /** The channels dialog of the player menu. */
@@ -29,7 +31,7 @@ public final class ChannelsDialog {
                 item -> {
                     Channel channel = (Channel) item;
                     viewModel.setHidden(channel.id, !hiddenIds.contains(channel.id));
-                    return fu3.a;
+                    return Unit.INSTANCE;
                 }, onDismiss, HIDDEN_MARK, current, composer, 0, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function0 lambdas of the guide screens; role picks the body.
  * Role 4: a programme block of the guide was clicked, so it becomes the focused programme.
@@ -20,7 +22,7 @@ public final class ClickHandler implements xx0 {
         switch (role) {
             case 4:
                 ((p52) second).setValue(first);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler role " + role);
         }

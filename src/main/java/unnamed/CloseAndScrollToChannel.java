@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function0 lambdas of the watch screen that close a popup and bring the channel list back to a channel:
  * the channel's id goes to the scroll target and the scroll request counter moves on.
@@ -41,6 +43,6 @@ public final class CloseAndScrollToChannel implements xx0 {
             scrollTarget.setValue(channel.id);
             scrollRequest.h(scrollRequest.g() + 1);
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

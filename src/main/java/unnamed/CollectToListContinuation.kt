@@ -17,7 +17,7 @@ class CollectToListContinuation(
     var started: Boolean = false
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val unit = fu3.a
+        val unit = Unit
         val coroutineScope = scope as KeyedCoroutineScope
         val continuation = completion as ObjectContinuation
         return when (readMode.toInt()) {
@@ -39,7 +39,7 @@ class CollectToListContinuation(
 
     override fun r(result: Any?): Any? {
         var outcome: Any? = null
-        val unit = fu3.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         return when (readMode.toInt()) {
             0 -> {

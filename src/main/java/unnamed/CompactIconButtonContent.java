@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambdas around PlayerComposablesKt.CompactIconButton: role 1 is its restart lambda (recompose it);
  * the one-argument form is the guide panel's header slot, the close button.
@@ -24,10 +26,10 @@ public final class CompactIconButtonContent implements ny0 {
         switch (role) {
             case 0:
                 PlayerComposablesKt.CompactIconButton(onClick, (gz0) composer, 0);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 1:
                 PlayerComposablesKt.CompactIconButton(onClick, (gz0) composer, changed | 1);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CompactIconButtonContent role " + role);
         }

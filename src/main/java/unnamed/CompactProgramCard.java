@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the channel banner at the bottom start of a phone's video: "number · name" and the programme on air with
  * how far it has run at the clock's time; the next programme too, except under the video of the stacked layout.
@@ -37,8 +39,8 @@ public final class CompactProgramCard implements Renderer {
                 ArchiveRange next = entry.getNext();
                 Ui.text(b, ProgramCards.line(next.title, next.start, next.end), ModifierCompanion.b);
             }
-            return fu3.a;
+            return Unit.INSTANCE;
         });
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Body of the overlay's control bar (phones and tablets): the bar with its buttons; the tracks button needs tracks. */
 public final class ControlBarContent implements Renderer {
     public final ViewMode mode;
@@ -38,6 +40,6 @@ public final class ControlBarContent implements Renderer {
     public Object render(Object scope, Object composer, Object changed) {
         PlayerComposablesKt.ControlBar(mode, viewModel, state, playerState, controls, showGuide, !tracks.isEmpty(), onInteraction,
                 onOpenList, onOpenGuide, onOpenTracks, onToggleFullscreen, onOpenSettings, (gz0) composer, 0);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

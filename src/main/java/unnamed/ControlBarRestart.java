@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of PlayerComposablesKt.ControlBar: composes it again with the same arguments. */
 public final class ControlBarRestart implements ny0 {
     public final ViewMode mode;
@@ -37,6 +39,6 @@ public final class ControlBarRestart implements ny0 {
     @Override
     public Object i(Object composer, Object ignored) {
         PlayerComposablesKt.ControlBar(mode, viewModel, state, playerState, controls, showGuide, showTracks, onInteraction, onOpenList, onOpenGuide, onOpenTracks, onToggleFullscreen, onOpenSettings, (gz0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

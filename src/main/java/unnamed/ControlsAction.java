@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A tap on the video. An open panel or menu (list, guide, tracks, settings, groups) is closed first. Otherwise the
  * tap shows the controls (and counts as an interaction) or, on a touch screen while playing, hides them again.
@@ -40,7 +42,7 @@ public final class ControlsAction implements ClickAction {
             }
         }
         if (closed) {
-            return fu3.a;
+            return Unit.INSTANCE;
         }
         boolean paused = ((PlayerUiState) playerState.getValue()).paused;
         if (!tvMode && !paused && (Boolean) controlsVisible.getValue()) {
@@ -49,6 +51,6 @@ public final class ControlsAction implements ClickAction {
             controlsVisible.setValue(Boolean.TRUE);
             onInteraction.a();
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Back handler of the player, role 3: leaves the full-screen layout through its toggle. */
 public final class ExitFullscreenBack implements xx0 {
     public final xx0 toggleFullscreen;
@@ -15,7 +17,7 @@ public final class ExitFullscreenBack implements xx0 {
         switch (role) {
             case 3:
                 toggleFullscreen.a();
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ExitFullscreenBack role " + role);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Role 1: the menu's exit entry closes the menu and leaves the player (toTv). */
 public final class ExitMenuEntry implements xx0 {
     public final xx0 closeMenu;
@@ -19,6 +21,6 @@ public final class ExitMenuEntry implements xx0 {
         }
         closeMenu.a();
         toTv.a();
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the channel banner in the middle of a TV or wide screen: "number · name", the programme on air (or the
  * archive programme playing) with its time, the next one, and how far the one on air has run when progress shows.
@@ -40,8 +42,8 @@ public final class ExpandedProgramCard implements Renderer {
                 ArchiveRange next = entry.getNext();
                 Ui.text(b, ProgramCards.line(next.title, next.start, next.end), ModifierCompanion.b);
             }
-            return fu3.a;
+            return Unit.INSTANCE;
         });
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

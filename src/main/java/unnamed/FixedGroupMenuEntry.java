@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Group menu items of the player: role 0 selects all channels (""), role 1 the favourites. */
 public final class FixedGroupMenuEntry implements xx0 {
     public final zx0 selectGroup;
@@ -15,10 +17,10 @@ public final class FixedGroupMenuEntry implements xx0 {
         switch (role) {
             case 0:
                 selectGroup.b("");
-                return fu3.a;
+                return Unit.INSTANCE;
             case 1:
                 selectGroup.b("__favorites__");
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FixedGroupMenuEntry role " + role);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function0 lambdas of the player overlay that bump a counter.
  * Role 1: a swipe ended (not swiping), so the tick restarts the timer that hides the swipe level.
@@ -22,11 +24,11 @@ public final class FlagTickAction implements xx0 {
             case 1:
                 flag.setValue(Boolean.FALSE);
                 tick.h(tick.g() + 1);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 2:
                 flag.setValue(Boolean.TRUE);
                 tick.h(tick.g() + 1);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FlagTickAction role " + role);
         }

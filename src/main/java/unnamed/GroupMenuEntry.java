@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Group menu item of the player, role 1: selects the named group. */
 public final class GroupMenuEntry implements xx0 {
     public final zx0 selectGroup;
@@ -17,7 +19,7 @@ public final class GroupMenuEntry implements xx0 {
         switch (role) {
             case 1:
                 selectGroup.b(name);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("GroupMenuEntry role " + role);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The group menu's choice (a group key, "" for all, "__favorites__"): the list shows that group, the menu closes,
  * and the list scrolls to the playing channel when the group holds it.
@@ -38,6 +40,6 @@ public final class GroupMenuPick implements zx0 {
             scrollTarget.setValue(playing.id);
             scrollRequest.h(scrollRequest.g() + 1);
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Body of the guide panel sliding in from the end: the highlighted channel's programme guide, closed by its ✕. */
 public final class HighlightPanelContent implements Renderer {
     public final Channel channel;
@@ -35,6 +37,6 @@ public final class HighlightPanelContent implements Renderer {
         xx0 close = onClose != null ? onClose : onCloseGuide;
         a22 modifier = d8.J(ma3.b(ma3.l(ModifierCompanion.b, width)), expanded ? 16.0F : 8.0F);
         PlayerComposablesKt.ChannelGuidePanel(channel, nowMillis, viewModel, close, modifier, (gz0) composer, 0);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Role 2 (ControlBar): wraps a bar button's action so that pressing it also reports an interaction. */
 public final class InteractionReportingWrapper implements zx0 {
     public final xx0 onInteraction;
@@ -18,7 +20,7 @@ public final class InteractionReportingWrapper implements zx0 {
                 return (xx0) () -> {
                     onInteraction.a();
                     inner.a();
-                    return fu3.a;
+                    return Unit.INSTANCE;
                 };
             }
             default:

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
+import kotlin.Unit;
+
 /**
  * Switches the watch layout (double tap, the layout button): the list layouts go full screen and full screen goes
  * back. A full screen that comes from a small landscape screen (no fullscreen flag) goes back by turning to portrait.
@@ -26,15 +28,15 @@ public final class LayoutToggle implements xx0 {
     @Override
     public Object a() {
         if (mode == ViewMode.Tv || mode == ViewMode.Pip) {
-            return fu3.a;
+            return Unit.INSTANCE;
         }
         if (mode == ViewMode.Full && !((Boolean) fullscreen.getValue()) && !wide) {
             if (host instanceof Activity) {
                 ((Activity) host).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
-            return fu3.a;
+            return Unit.INSTANCE;
         }
         toggleFullscreen.a();
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function0 references of the player overlay, bound to their receiver: 9 streamInfo and 12 retune on the
  * player manager; 10 cancelPin, 11 wake, 13 followReminder and 14 dismissReminder on the view model.
@@ -19,19 +21,19 @@ public final class NoArgCall extends FunctionReferenceBase implements ClickActio
                 return ((StreamPlayer) r).streamInfo();
             case 10:
                 ((MainViewModel) r).cancelPin();
-                return fu3.a;
+                return Unit.INSTANCE;
             case 11:
                 ((MainViewModel) r).wake();
-                return fu3.a;
+                return Unit.INSTANCE;
             case 12:
                 ((StreamPlayer) r).retune();
-                return fu3.a;
+                return Unit.INSTANCE;
             case 13:
                 ((MainViewModel) r).followReminder();
-                return fu3.a;
+                return Unit.INSTANCE;
             case 14:
                 ((MainViewModel) r).dismissReminder();
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NoArgCall role " + role);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The ✕ of a server message over the player (role 7): the view model drops that message. */
 public final class NoticeAction implements ClickAction {
     public final MainViewModel viewModel;
@@ -18,6 +20,6 @@ public final class NoticeAction implements ClickAction {
             throw new IllegalStateException("NoticeAction role " + role);
         }
         viewModel.dismissMessage(message);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function0 lambdas of the player menu's items: close the menu, then open what the item names
  * (1 channel list, 2 guide, 3 tracks, 4 channel dialog, 5 list dialog).
@@ -25,7 +27,7 @@ public final class OpenPanelMenuEntry implements xx0 {
             case 5:
                 closeMenu.a();
                 state.setValue(Boolean.TRUE);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("OpenPanelMenuEntry role " + role);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Role 29: the player overlay was touched, so the interaction counter goes up (restarting the idle timer). */
 public final class OverlayTouchAction implements xx0 {
     public final MutableIntState interaction;
@@ -15,7 +17,7 @@ public final class OverlayTouchAction implements xx0 {
         switch (role) {
             case 29:
                 interaction.h(interaction.g() + 1);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("OverlayTouchAction role " + role);
         }

@@ -21,7 +21,7 @@ class PlaybackContinuation(
     var saved: Any? = null
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val unit = fu3.a
+        val unit = Unit
         val coroutineScope = scope as KeyedCoroutineScope
         val continuation = completion as ObjectContinuation
         return when (mode.toInt()) {
@@ -70,7 +70,7 @@ class PlaybackContinuation(
                             return suspended
                         }
                         painter.n(current as PainterState)
-                        return fu3.a
+                        return Unit
                     }
                     val request = painter.m(input.b, false)
                     val loader = input.a
@@ -84,7 +84,7 @@ class PlaybackContinuation(
                     if (step == 1) {
                         o02.C(current)
                         painter.n(current as PainterState)
-                        return fu3.a
+                        return Unit
                     }
                     if (step != 2) {
                         xo0.k("call to 'resume' before 'invoke' with coroutine")
@@ -112,12 +112,12 @@ class PlaybackContinuation(
                     state = PainterStateError(image, imageResult)
                 }
                 painter.n(state)
-                fu3.a
+                Unit
             }
             1 -> {
                 val playlist = SourceMode.PLAYLIST
                 val server = SourceMode.SERVER
-                val unit = fu3.a
+                val unit = Unit
                 val suspended: Any = COROUTINE_SUSPENDED
                 val controller = receiver as MainViewModel
                 val newMode = argument as SourceMode
@@ -219,7 +219,7 @@ class PlaybackContinuation(
                     if (step != 1) {
                         if (step == 2) {
                             o02.C(result)
-                            return fu3.a
+                            return Unit
                         }
                         xo0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -243,14 +243,14 @@ class PlaybackContinuation(
                 saved = null
                 label = 2
                 if (block.i(scope, this) != suspended) {
-                    return fu3.a
+                    return Unit
                 }
                 suspended
             }
             else -> {
                 // Runs the optional beforeHook, then the action, then the optional afterHook. A
                 // failure also runs afterHook before it is rethrown.
-                val unit: Any = fu3.a
+                val unit: Any = Unit
                 val task = receiver as HookedTask
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label.toInt()

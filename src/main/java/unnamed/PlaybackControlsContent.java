@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Reads the player's state holders on each compose call and passes derived values and stored
  * callbacks to PlayerComposablesKt.PlayerSurface. Fields are fixed at construction; only the
@@ -289,6 +291,6 @@ public final class PlaybackControlsContent implements Renderer {
         } else {
             composer.V();
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Player menu items that close the menu, then: 0 turn the sleep timer off, 1 pause or resume, 2 go back to live. */
 public final class PlaybackMenuEntry implements xx0 {
     public final xx0 closeMenu;
@@ -18,18 +20,18 @@ public final class PlaybackMenuEntry implements xx0 {
             case 0:
                 closeMenu.a();
                 viewModel.setSleepTimer(0);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 1:
                 closeMenu.a();
                 viewModel.playerManager.togglePlayPause();
-                return fu3.a;
+                return Unit.INSTANCE;
             case 2: {
                 closeMenu.a();
                 Channel current = viewModel.playerManager.currentItem;
                 if (current != null) {
                     viewModel.playerManager.play(current);
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("PlaybackMenuEntry role " + role);

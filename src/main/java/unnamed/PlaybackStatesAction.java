@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The control bar's settings button: toggles the settings menu; opening it closes the tracks, group menu, list and guide. */
 public final class PlaybackStatesAction implements ClickAction {
     public final MutableState menuOpen;
@@ -27,6 +29,6 @@ public final class PlaybackStatesAction implements ClickAction {
             guideOpen.setValue(Boolean.FALSE);
         }
         menuOpen.setValue(open);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -1463,7 +1464,7 @@ public abstract class PlayerComposablesKt {
                 tvModeEffect = new jm3(tvMode, tvModeRef = tvModeState, null);
                 composer.k0(tvModeEffect);
             }
-            hj.j((ny0) tvModeEffect, composer, fu3.a);
+            hj.j((ny0) tvModeEffect, composer, Unit.INSTANCE);
             Long offsetValue = seekOffset.g();
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function0 lambdas of the player's control bar and back handling, each acting on the view model.
  * Role 3 toggles pause; 4 zaps to the previous channel, 5 to the next; 6 goes back to live from a delayed
@@ -19,14 +21,14 @@ public final class PlayerControlAction implements xx0 {
         switch (role) {
             case 3:
                 viewModel.playerManager.togglePlayPause();
-                return fu3.a;
+                return Unit.INSTANCE;
             case 4:
             case 5: {
                 Channel target = viewModel.getChannelByOffset(null, role == 4 ? -1 : 1);
                 if (target != null) {
                     viewModel.zapToChannel(target);
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 6:
             case 7: {
@@ -34,7 +36,7 @@ public final class PlayerControlAction implements xx0 {
                 if (current != null) {
                     viewModel.playerManager.play(current);
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("PlayerControlAction role " + role);

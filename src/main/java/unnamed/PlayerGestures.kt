@@ -163,10 +163,10 @@ class a14(private val viewModel: MainViewModel, private val channel: Channel, pr
                 val recorded = channel.hasArchive && range.end <= now
                 val reminder = reminders.any { it.channelId == channel.id && it.time == range.start }
                 val click = ResultDispatcher(range, now, viewModel, channel, onClose, recorded)
-                ProgramRow.draw(range, now, recorded, reminder, false, null, xx0 { fu3.a }, click, range.contains(now), c as gz0, 0)
+                ProgramRow.draw(range, now, recorded, reminder, false, null, xx0 { Unit }, click, range.contains(now), c as gz0, 0)
             }
-            fu3.a
+            Unit
         })
-        return fu3.a
+        return Unit
     }
 }

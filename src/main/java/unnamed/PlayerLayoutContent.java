@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** PlayerOverlay's BoxWithConstraints content: lays the screen out for the box's size (PlayerComposablesKt.PlayerLayout). */
 public final class PlayerLayoutContent implements Invokable3 {
     public final boolean tvMode;
@@ -91,6 +93,6 @@ public final class PlayerLayoutContent implements Invokable3 {
     @Override
     public Object h(Object scope, Object composer, Object changed) {
         PlayerComposablesKt.PlayerLayout(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features, controls, hasFavorites, settings, lastBackPress, uiState, typedNumber, pendingChannel, tracksOpen, menuOpen, previewChannel, scrollTarget, scrollRequest, group, query, groupMenuOpen, guideEnabled, tracks, toTv, menuPage, channelDialogOpen, listDialogOpen, pauseAllowed, guideSupported, onShowControls, clock, idle, hideReady, seekOffset, controlsVisible, tvModeState, focusTarget, (BoxWithConstraintsScope) scope, (gz0) composer, ((Number) changed).intValue());
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

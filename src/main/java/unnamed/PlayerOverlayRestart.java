@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of PlayerComposablesKt.PlayerOverlay: composes it again with the same arguments. */
 public final class PlayerOverlayRestart implements ny0 {
     public final MainViewModel viewModel;
@@ -23,6 +25,6 @@ public final class PlayerOverlayRestart implements ny0 {
     @Override
     public Object i(Object composer, Object ignored) {
         PlayerComposablesKt.PlayerOverlay(viewModel, state, seekable, inPip, live, toTv, (gz0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

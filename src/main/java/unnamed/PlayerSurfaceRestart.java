@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Restart lambda of PlayerComposablesKt.PlayerSurface: composes it again with the same arguments. */
 public final class PlayerSurfaceRestart implements ny0 {
     public final ViewMode mode;
@@ -107,6 +109,6 @@ public final class PlayerSurfaceRestart implements ny0 {
     @Override
     public Object i(Object composer, Object ignored) {
         PlayerComposablesKt.PlayerSurface(mode, viewModel, state, playerState, nowMillis, pendingChannel, showGuide, showTracks, typedNumber, numberEntryActive, previewActive, listOpen, guideOpen, guideChannel, onCloseGuide, groupMenu, onCloseGroupMenu, favoritesEnabled, onToggleFavorite, onPickChannel, selectedChannelId, focusIndex, controls, showGroupChips, pauseAllowed, tracks, tracksOpen, settingsMenu, onCloseSettings, onToggleFullscreen, onOpenList, onOpenTracks, groups, channels, selectedGroup, onGroupSelected, onQueryChange, onTap, onDoubleTap, onOpenGuide, onOpenMenu, onShowControls, onHideControls, onCloseList, onClosePreview, modifier, (gz0) composer, changed | 1, changed1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

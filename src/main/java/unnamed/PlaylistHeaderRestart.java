@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of PlayerComposablesKt.PlaylistHeader: composes it again with the same arguments. */
 public final class PlaylistHeaderRestart implements ny0 {
     public final UiState state;
@@ -17,6 +19,6 @@ public final class PlaylistHeaderRestart implements ny0 {
     @Override
     public Object i(Object composer, Object ignored) {
         PlayerComposablesKt.PlaylistHeader(state, onOpenMenu, onSearch, (gz0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function0 lambdas of the player overlay that write one state holder.
  * Roles 3, 7, 8, 11–15 close a menu, dialog or panel (false); 4–6 open a menu page; 9–10 open the list dialog.
@@ -31,20 +33,20 @@ public final class PresetStateWrite implements xx0 {
             case 19:
             case 20:
                 state.setValue(Boolean.FALSE);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue("aspect");
-                return fu3.a;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue("sleep");
-                return fu3.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue("speed");
-                return fu3.a;
+                return Unit.INSTANCE;
             case 9:
             case 10:
                 state.setValue(Boolean.TRUE);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("PresetStateWrite role " + role);
         }

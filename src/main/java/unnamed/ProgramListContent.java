@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -254,6 +256,6 @@ public final class ProgramListContent implements Invokable4 {
         } else {
             composer.V();
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

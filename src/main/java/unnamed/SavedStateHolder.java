@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 import tv.osnova.iptv.MainActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class SavedStateHolder implements SavedStateProvider {
 
     @Override // unnamed.SavedStateProvider
     public final Bundle saveState() {
-        Bundle bundle = jf2.h(new KotlinPair[0]);
+        Bundle bundle = jf2.h(new Pair[0]);
 
         Bundle previous = this.savedState;
         if (previous != null) {
@@ -51,7 +53,7 @@ public final class SavedStateHolder implements SavedStateProvider {
         // Runs once per save cycle. Repeated calls do nothing until saveState runs.
         if (!this.restored) {
             Bundle consumed = this.savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = jf2.h(new KotlinPair[0]);
+            Bundle bundle = jf2.h(new Pair[0]);
             Bundle previous = this.savedState;
             if (previous != null) {
                 bundle.putAll(previous);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Body of the channel panel sliding in from the start: a column of the panel's width holding the group chips,
  * the channel list and, on TV, the hints (WatchScreenContentLambda).
@@ -65,7 +67,7 @@ public final class SidePanelContent implements Renderer {
                 favoritesEnabled, viewModel, onCloseList, onFocusChannel::b, onToggleFavorite::b, scrollTarget, scrollRequest,
                 favoritesEnabled);
         Ui.node(c, modifier, null, "Column", Lambdas.remember(-1127342745, content, c));
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 
     private static ActionCallback callback(zx0 function) {

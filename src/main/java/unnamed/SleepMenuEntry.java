@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sleep menu item of the player: closes the menu and sets the sleep timer to its minutes. */
 public final class SleepMenuEntry implements xx0 {
     public final xx0 closeMenu;
@@ -16,6 +18,6 @@ public final class SleepMenuEntry implements xx0 {
     public Object a() {
         closeMenu.a();
         viewModel.setSleepTimer(minutes);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

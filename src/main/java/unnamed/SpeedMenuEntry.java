@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A speed entry of the menu: closes the menu and plays at that speed. */
 public final class SpeedMenuEntry implements xx0 {
     public final xx0 closeMenu;
@@ -16,6 +18,6 @@ public final class SpeedMenuEntry implements xx0 {
     public Object a() {
         closeMenu.a();
         viewModel.setSpeed(speed);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

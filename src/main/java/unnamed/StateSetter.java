@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged Function1 lambdas of the player overlay that store a String: 10/12 the selected group, 11/13 the search query.
  * PlaybackControlsContent's roles store what they are given: 9 the selected group, 14 the list's focused channel.
@@ -21,11 +23,11 @@ public final class StateSetter implements zx0 {
             case 12:
             case 13:
                 state.setValue((String) value);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 9:
             case 14:
                 state.setValue(value);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateSetter role " + role);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Control-bar buttons of the watch screen that toggle a panel: role 1 the channel list, role 2 the guide.
  * Opening it closes the settings menu and the tracks panel.
@@ -28,6 +30,6 @@ public final class StateTripleAction implements ClickAction {
             tracksOpen.setValue(Boolean.FALSE);
         }
         panelOpen.setValue(open);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

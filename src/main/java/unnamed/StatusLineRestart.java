@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambdas of PlayerComposablesKt.StatusLine (role 1 on the empty path, role 2 after the text): recompose it. */
 public final class StatusLineRestart implements ny0 {
     public final boolean showFirstNotice;
@@ -20,7 +22,7 @@ public final class StatusLineRestart implements ny0 {
             case 1:
             case 2:
                 PlayerComposablesKt.StatusLine(showFirstNotice, showSecondNotice, (gz0) composer, changed | 1);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StatusLineRestart role " + role);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Role 1: a sideways swipe on the video zaps by the step it gives (1 the next channel, -1 the previous). */
 public final class SwipeZapAction implements zx0 {
     public final MainViewModel viewModel;
@@ -19,6 +21,6 @@ public final class SwipeZapAction implements zx0 {
         if (target != null) {
             viewModel.zapToChannel(target);
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class TimeoutRunContinuation(
 
     override fun i(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as KeyedCoroutineScope
-        return (p(completion as ObjectContinuation, coroutineScope) as TimeoutRunContinuation).r(fu3.a)
+        return (p(completion as ObjectContinuation, coroutineScope) as TimeoutRunContinuation).r(Unit)
     }
 
     override fun p(completion: ObjectContinuation?, value: Any?): ObjectContinuation {
@@ -83,6 +83,6 @@ class TimeoutRunContinuation(
         node.M = false
         requests.a(null)
         node.K = false
-        return fu3.a
+        return Unit
     }
 }

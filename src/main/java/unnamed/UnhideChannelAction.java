@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Role 4: the hidden-channels dialog's pick (a channel id) shows that channel again, then the dialog closes. */
 public final class UnhideChannelAction implements zx0 {
     public final MainViewModel viewModel;
@@ -19,6 +21,6 @@ public final class UnhideChannelAction implements zx0 {
         }
         viewModel.setHidden(((Number) channelId).intValue(), false);
         dialogOpen.setValue(Boolean.FALSE);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

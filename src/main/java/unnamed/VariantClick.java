@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A pick in the audio-track menu: another track than the current one is chosen for the channel; the menu closes. */
 public final class VariantClick implements ClickAction {
     public final xx0 onClose;
@@ -22,6 +24,6 @@ public final class VariantClick implements ClickAction {
             viewModel.selectVariant(channel, variant);
         }
         onClose.a();
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Role 2: an upright swipe starts with the kind it changes: the level shows from the current volume or brightness,
  * and the tick moves so that a pending hide of the level starts over.
@@ -33,6 +35,6 @@ public final class VerticalSwipeStart implements zx0 {
         swipeMode.setValue(kind);
         swipeLevel.setValue(kind == SwipeMode.VOLUME ? volume.volume : brightness.brightness);
         swipeTick.h(swipeTick.g() + 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -146,6 +148,6 @@ public final class WatchScreenContentLambda implements Renderer {
         } else {
             composer.V();
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

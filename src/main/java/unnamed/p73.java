@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The player's merged no-argument actions. Role 5 (view model, channel): toggles the channel among the favourites.
  * Role 6 (host, fullscreen flag): toggles full screen; the activity turns to landscape for it and back to any after.
@@ -20,7 +22,7 @@ public final class p73 implements xx0 {
         switch (role) {
             case 5:
                 ((MainViewModel) first).toggleFavorite((Channel) second);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 6: {
                 p52 fullscreen = (p52) second;
                 boolean on = !((Boolean) fullscreen.getValue());
@@ -30,7 +32,7 @@ public final class p73 implements xx0 {
                             ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                             : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("p73 role " + role);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 /**
  * Merged player actions. Role 13 (close menu, view model, aspect): sets the picture's aspect. Role 14 (close menu,
  * view model, settings): turns the stream-info switch over. Role 15 (host, view model, last back press): back on a
@@ -29,11 +31,11 @@ public final class w4 implements xx0 {
             case 13:
                 ((xx0) first).a();
                 viewModel.setFilter((Aspect) third);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 14:
                 ((xx0) first).a();
                 viewModel.setStreamInfoEnabled(!((AdvancedSettings) third).streamInfo);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 15: {
                 SnapshotMutableLongStateImpl lastBackPress = (SnapshotMutableLongStateImpl) third;
                 long now = System.currentTimeMillis();
@@ -44,7 +46,7 @@ public final class w4 implements xx0 {
                 } else {
                     lastBackPress.h(now);
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("w4 role " + role);

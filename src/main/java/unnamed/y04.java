@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Back handler of the player, role 0: drops the typed channel number and the channel waiting to play.
  * Role 1 (PlaybackControlsContent, the bar's tracks button): toggles the tracks panel (first holder) and closes the menu (second).
@@ -21,11 +23,11 @@ public final class y04 implements xx0 {
             case 0:
                 typedNumber.setValue("");
                 pendingChannel.setValue(null);
-                return fu3.a;
+                return Unit.INSTANCE;
             case 1:
                 typedNumber.setValue(!(Boolean) typedNumber.getValue());
                 pendingChannel.setValue(Boolean.FALSE);
-                return fu3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("y04 role " + role);
         }

@@ -33,8 +33,8 @@ class PlayerScreenTest : ServerTestBase() {
         host.setContent(object : ny0 {
             override fun i(p1: Any?, p2: Any?): Any {
                 val state = af2.l(vm.uiState, p1 as gz0).getValue() as UiState
-                PlayerComposablesKt.PlayerOverlay(vm, state, screenHost, false, false, xx0 { fu3.a }, p1, 0)
-                return fu3.a
+                PlayerComposablesKt.PlayerOverlay(vm, state, screenHost, false, false, xx0 { Unit }, p1, 0)
+                return Unit
             }
         })
         return host

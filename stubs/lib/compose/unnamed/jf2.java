@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.Pair;
 
 public final class jf2 {
     private jf2() {
@@ -17,11 +18,11 @@ public final class jf2 {
         composer.backHandlers.add(new BackEntry(new BackHandlerInfo(composer.T, owner), enabled, onBack));
     }
 
-    public static Bundle h(KotlinPair[] pairs) {
+    public static Bundle h(Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KotlinPair pair : pairs) {
-            String key = (String) pair.q;
-            Object value = pair.r;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {
