@@ -48,7 +48,7 @@ public final class ActivityContent implements ny0, xx0 {
                 // The overlay's toTv (header menu, SETTINGS key, the menu's last entry) opens the settings prompt.
                 Object slot = composer.P();
                 if (slot == EmptySlot.a) {
-                    slot = g12.o(Boolean.FALSE);
+                    slot = SnapshotStateKt.o(Boolean.FALSE);
                     composer.k0(slot);
                 }
                 p52 settingsOpen = (p52) slot;

@@ -27,9 +27,9 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
     public final Object composeContent(int changed, gz0 composer) {
         composer.b0(key);
         recordState(composer);
-        // Adds e54.i's encoding of whether the composer reports this wrapper changed (2) or not
+        // Adds ComposableLambdaKt.i's encoding of whether the composer reports this wrapper changed (2) or not
         // (1).
-        int dirty = changed | (composer.f(this) ? e54.i(2, 0) : e54.i(1, 0));
+        int dirty = changed | (composer.f(this) ? ComposableLambdaKt.i(2, 0) : ComposableLambdaKt.i(1, 0));
         Invokable block = content;
         ls3.k(2, block);
         Object result = ((ny0) block).i(composer, dirty);
@@ -67,7 +67,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
     public final Object invokeFunction4(LambdaItemArg item, LambdaStateArg state, xx0 action, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
-        int dirty = (composer.f(this) ? e54.i(2, 3) : e54.i(1, 3)) | changed;
+        int dirty = (composer.f(this) ? ComposableLambdaKt.i(2, 3) : ComposableLambdaKt.i(1, 3)) | changed;
         Invokable block = content;
         ls3.k(5, block);
         Object result = ((Invokable5) block).j(item, state, action, composer, dirty);
@@ -81,7 +81,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
     public final Object invokeSuspend(Object obj, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
-        int dirty = (composer.f(this) ? e54.i(2, 1) : e54.i(1, 1)) | changed;
+        int dirty = (composer.f(this) ? ComposableLambdaKt.i(2, 1) : ComposableLambdaKt.i(1, 1)) | changed;
         Invokable block = content;
         ls3.k(3, block);
         Object result = ((Invokable3) block).h(obj, composer, dirty);
@@ -95,7 +95,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
     public final Object invokeComposable(Object obj, Comparable comparable, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
-        int dirty = (composer.f(this) ? e54.i(2, 2) : e54.i(1, 2)) | changed;
+        int dirty = (composer.f(this) ? ComposableLambdaKt.i(2, 2) : ComposableLambdaKt.i(1, 2)) | changed;
         Invokable block = content;
         ls3.k(4, block);
         Object result = ((Invokable4) block).e(obj, comparable, composer, dirty);
@@ -109,7 +109,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
     public final Object invokeInternal(String str, Boolean bool, LambdaValueArg value, Object obj, Object obj2, gz0 composer, int changed) {
         composer.b0(key);
         recordState(composer);
-        int dirty = changed | (composer.f(this) ? e54.i(2, 5) : e54.i(1, 5));
+        int dirty = changed | (composer.f(this) ? ComposableLambdaKt.i(2, 5) : ComposableLambdaKt.i(1, 5));
         Invokable block = content;
         ls3.k(7, block);
         Object result = ((Invokable7) block).o(str, bool, value, obj, obj2, composer, dirty);
@@ -121,7 +121,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
     }
 
     /**
-     * Only when tracking: marks bit 1 on the current scope and remembers it. A scope that e54.J
+     * Only when tracking: marks bit 1 on the current scope and remembers it. A scope that ComposableLambdaKt.J
      * matches against the stored one replaces it in place, so repeated compositions do not grow
      * the list.
      */
@@ -130,7 +130,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
             RecomposeScopeImpl current = composer.A();
             if (current != null) {
                 current.b |= 1;
-                if (e54.J(scope, current)) {
+                if (ComposableLambdaKt.J(scope, current)) {
                     scope = current;
                     return;
                 }
@@ -141,7 +141,7 @@ public final class ComposableLambdaWrapper implements ny0, Invokable3, Invokable
                 }
                 int size = states.size();
                 for (int index = 0; index < size; index++) {
-                    if (e54.J((RecomposeScopeImpl) states.get(index), current)) {
+                    if (ComposableLambdaKt.J((RecomposeScopeImpl) states.get(index), current)) {
                         states.set(index, current);
                         return;
                     }

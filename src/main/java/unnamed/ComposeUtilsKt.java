@@ -966,14 +966,14 @@ public abstract class ComposeUtilsKt {
             CoroutineScope scope = (CoroutineScope) key2;
             Object openItemKey = composer.rememberedValue();
             if (openItemKey == empty) {
-                openItemKey = g12.o(null);
+                openItemKey = SnapshotStateKt.o(null);
                 composer.updateRememberedValue(openItemKey);
             }
 
             FloatState openItemId = (FloatState) openItemKey;
             Object openSubmenuKey = composer.rememberedValue();
             if (openSubmenuKey == empty) {
-                openSubmenuKey = g12.o(Boolean.FALSE);
+                openSubmenuKey = SnapshotStateKt.o(Boolean.FALSE);
                 composer.updateRememberedValue(openSubmenuKey);
             }
 
@@ -1382,7 +1382,7 @@ public abstract class ComposeUtilsKt {
 
             if (isFavorite) {
                 composer.startReplaceGroup(-1101927133);
-                o81 icon = PlayerIcons.m.getValue();
+                ImageVector icon = PlayerIcons.m.getValue();
                 long iconColor = isSelected
                         ? cs.onPrimary
                         : cs.accent;

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * ClassCastException on the first callback that casts. Callbacks whose switch has no cases do
  * nothing for any kind.
  */
-public final class EventDispatcher implements hk2 {
+public final class EventDispatcher implements PlayerListener {
     public final byte kind;
     public final Object target;
 
@@ -81,7 +81,7 @@ public final class EventDispatcher implements hk2 {
     /**
      * Only kind 0 reacts: it records value on the PlaybackStatsTracker and ignores flag.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void A(int value, boolean flag) {
         switch (this.kind) {
             case 0:
@@ -92,25 +92,25 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void B(float value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void E(int reason, MediaItem mediaItem) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void G(PlaybackParameters value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void H(PlayerCommands value) {
         switch (this.kind) {
         }
@@ -119,7 +119,7 @@ public final class EventDispatcher implements hk2 {
     /**
      * Only kind 0 reacts: it keeps the latest video size on the PlaybackStatsTracker.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void I(VideoSize videoSize) {
         switch (this.kind) {
             case 0:
@@ -130,7 +130,7 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void J(PlayerDeviceInfo value) {
         switch (this.kind) {
         }
@@ -140,7 +140,7 @@ public final class EventDispatcher implements hk2 {
      * Handles state codes 2, 3 and 4 for StreamPlayer targets. Kinds 0 and 1 ignore it. Any other
      * code does nothing.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void K(int reason) {
         switch (this.kind) {
             case 0:
@@ -269,25 +269,25 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void L(long position) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void N(boolean isPlaying) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void P(int first, int second) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void Q(CueGroup cueGroup) {
         switch (this.kind) {
         }
@@ -298,7 +298,7 @@ public final class EventDispatcher implements hk2 {
      * channel's audio variant list, then always applies the track selection, then may switch
      * decoder mode.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void S(Tracks tracks) {
         switch (this.kind) {
             case 0:
@@ -406,31 +406,31 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void U(int value, boolean flag) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void V(boolean isPlaying) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void a(Metadata value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void b(int value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void c(int reason) {
         switch (this.kind) {
         }
@@ -441,7 +441,7 @@ public final class EventDispatcher implements hk2 {
      * readable error and maps backend responses to a blocked or unauthorized outcome. Otherwise it
      * tries, in order: MutableRange-prepare, decoder switch, retry, fallback.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void d(PlaybackException error) {
         switch (this.kind) {
             case 0:
@@ -870,19 +870,19 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void e(boolean value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void f(int reason) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void g(int value) {
         switch (this.kind) {
         }
@@ -892,7 +892,7 @@ public final class EventDispatcher implements hk2 {
      * Kind 0 calls k1 on every batch, and calls i1 only when e is empty. Kind 1 calls a() on four
      * members in a fixed order.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void h(PlayerEvents events) {
         switch (this.kind) {
             case 0: {
@@ -916,7 +916,7 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void i(long value) {
         switch (this.kind) {
         }
@@ -927,7 +927,7 @@ public final class EventDispatcher implements hk2 {
      * f and g into the current counter set and clears u. It then replaces stats.i with a fresh PlaybackStatsCounters
      * built from stats.h, so those writes land on the set being retired.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void j(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         switch (this.kind) {
             case 0: {
@@ -950,55 +950,55 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void k(boolean loading) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void l(MediaMetadata value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void m(MediaMetadata value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void n(long value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void r(AudioAttributes eventTime) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void s(Timeline timeline, int reason) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void t(PlaybackException error) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void u(TrackSelectionParameters value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void w(boolean playing) {
         switch (this.kind) {
         }
@@ -1007,7 +1007,7 @@ public final class EventDispatcher implements hk2 {
     /**
      * Only kind 0 reacts: it sets n on the PlaybackStatsTracker. Nothing here clears it.
      */
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void x() {
         switch (this.kind) {
             case 0:
@@ -1018,13 +1018,13 @@ public final class EventDispatcher implements hk2 {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void y(RegularImmutableList value) {
         switch (this.kind) {
         }
     }
 
-    @Override // unnamed.hk2
+    @Override // unnamed.PlayerListener
     public final void z(int value, boolean flag) {
         switch (this.kind) {
         }

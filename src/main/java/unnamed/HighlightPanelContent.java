@@ -35,7 +35,7 @@ public final class HighlightPanelContent implements Renderer {
     public Object render(Object scope, Object composer, Object changed) {
         // The preview's own close (or the TV's) when there is one, else the plain guide close.
         xx0 close = onClose != null ? onClose : onCloseGuide;
-        a22 modifier = d8.J(ma3.b(ma3.l(ModifierCompanion.b, width)), expanded ? 16.0F : 8.0F);
+        a22 modifier = d8.J(SizeKt.b(SizeKt.l(ModifierCompanion.b, width)), expanded ? 16.0F : 8.0F);
         PlayerComposablesKt.ChannelGuidePanel(channel, nowMillis, viewModel, close, modifier, (gz0) composer, 0);
         return Unit.INSTANCE;
     }

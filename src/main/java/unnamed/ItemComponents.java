@@ -213,7 +213,7 @@ public abstract class ItemComponents {
      * @param modifierField modifier passed on to recomposition; the button itself always starts from the empty modifier
      * @param backgroundColor icon tint while not highlighted
      */
-    public static final void StatusIndicator(o81 imageVector, String contentDescription, Callback onClick,
+    public static final void StatusIndicator(ImageVector imageVector, String contentDescription, Callback onClick,
             Modifier modifierField, long backgroundColor, Composer composer, int changedFlags, int backgroundState) {
         // Each getClass() call throws NullPointerException on a null argument before any group is
         // started.

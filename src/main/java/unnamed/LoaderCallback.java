@@ -48,8 +48,8 @@ public final class LoaderCallback implements PlayerEngine {
         onStop.run();
     }
 
-    @Override public void addListener(hk2 listener) { player.addListener(listener); }
-    @Override public void removeListener(hk2 listener) { player.removeListener(listener); }
+    @Override public void addListener(PlayerListener listener) { player.addListener(listener); }
+    @Override public void removeListener(PlayerListener listener) { player.removeListener(listener); }
     @Override public void setMediaItem(MediaItem mediaItem) { player.setMediaItem(mediaItem); }
     @Override public MediaItem getCurrentMediaItem() { return player.getCurrentMediaItem(); }
     @Override public void prepare() { player.prepare(); }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The player's menu panels: a caption over menu entries (s83), the current one marked; Back closes. */
+/** The player's menu panels: a caption over menu entries (MenuEntry), the current one marked; Back closes. */
 public final class PanelMenus {
     private PanelMenus() {
     }
@@ -18,7 +18,7 @@ public final class PanelMenus {
                 Ui.text(inner, caption, ModifierCompanion.b);
             }
             for (Object item : entries) {
-                s83 entry = (s83) item;
+                MenuEntry entry = (MenuEntry) item;
                 PlayerDialogs.button(inner, entry.b ? "\u2713 " + entry.a : entry.a, entry.c);
             }
             return Unit.INSTANCE;

@@ -223,7 +223,7 @@ public final class PlaybackControlsContent implements Renderer {
             ClickAction favoriteAction = (ClickAction) favoriteSlot;
             Object autoHideSlot = composer.P();
             if (autoHideSlot == empty) {
-                autoHideSlot = new y04((p52) autoHideState, (p52) sleepTimerState, (byte) 1);
+                autoHideSlot = new PairedStateWrite((p52) autoHideState, (p52) sleepTimerState, (byte) 1);
                 composer.k0(autoHideSlot);
             }
             xx0 autoHideAction = (xx0) autoHideSlot;

@@ -214,7 +214,7 @@ public abstract class PlayerComposablesKt {
                 composer.p(false);
             }
             composer.p(true);
-            BoxKt.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
+            BoxKt.a(qp.f(SizeKt.f(SizeKt.d(emptyModifier, 1.0F), 1.0F), colors.outline, shape), composer, 0);
             // state.d is tested before channels, so when both are empty the first message
             // (2131558728) is shown, not the filtered one.
             if (state.channels.isEmpty()) {
@@ -313,10 +313,10 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            o81 icon = (o81) PlayerIcons.r.getValue();
+            ImageVector icon = (ImageVector) PlayerIcons.r.getValue();
             String description = e73.t(2131558469, composer);
             long tint = ComposeColor.c;
-            IconKt.a(icon, description, ma3.j(emptyModifier, 20.0F), tint, composer, 3456);
+            IconKt.a(icon, description, SizeKt.j(emptyModifier, 20.0F), tint, composer, 3456);
             composer.p(true);
         } else {
             composer.V();
@@ -393,7 +393,7 @@ public abstract class PlayerComposablesKt {
                 full = 0;
             }
             composer.a0(135330031);
-            a22 barModifier = ma3.d(ModifierCompanion.b, 1.0F);
+            a22 barModifier = SizeKt.d(ModifierCompanion.b, 1.0F);
             barModifier.getClass();
             long startColor = ComposeColor.f;
             ComposeColor topColor = new ComposeColor(startColor);
@@ -435,15 +435,15 @@ public abstract class PlayerComposablesKt {
             // so turning it off removes both.
             if (controls.supports("pause")) {
                 composer.a0(830145906);
-                o81 icon;
+                ImageVector icon;
                 int labelRes;
                 // The icon and label follow paused: PlayerIcons.a with 2131558480 while paused, PlayerIcons.b with
                 // 2131558479 otherwise.
                 if (paused) {
-                    icon = (o81) PlayerIcons.a.getValue();
+                    icon = (ImageVector) PlayerIcons.a.getValue();
                     labelRes = 2131558480;
                 } else {
-                    icon = (o81) PlayerIcons.b.getValue();
+                    icon = (ImageVector) PlayerIcons.b.getValue();
                     labelRes = 2131558479;
                 }
                 String label = e73.t(labelRes, composer);
@@ -466,7 +466,7 @@ public abstract class PlayerComposablesKt {
             // the single viewModelBits read.
             if (mode != ViewMode.Stacked && controls.supports("zap")) {
                 composer.a0(830505971);
-                o81 icon = (o81) PlayerIcons.c.getValue();
+                ImageVector icon = (ImageVector) PlayerIcons.c.getValue();
                 String label = e73.t(2131558481, composer);
                 int viewModelBits = dirty1 & 0x70;
                 int viewModelChanged = viewModelBits != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -476,7 +476,7 @@ public abstract class PlayerComposablesKt {
                     composer.k0(cachedAction);
                 }
                 PlayerBarParts.c(icon, label, (xx0) withInteraction.b((xx0) cachedAction), null, 0L, composer, 0, 24);
-                o81 secondIcon = (o81) PlayerIcons.d.getValue();
+                ImageVector secondIcon = (ImageVector) PlayerIcons.d.getValue();
                 String secondLabel = e73.t(2131558478, composer);
                 int viewModelChanged1 = viewModelBits != 32 && ((dirty1 & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object cachedSecondAction = composer.P();
@@ -494,7 +494,7 @@ public abstract class PlayerComposablesKt {
             // The list button exists only in Full mode.
             if (full != 0 && controls.supports("list")) {
                 composer.a0(-111749166);
-                PlayerBarParts.c((o81) PlayerIcons.e.getValue(), e73.t(2131558475, composer), (xx0) withInteraction.b(onOpenList), null, 0L,
+                PlayerBarParts.c((ImageVector) PlayerIcons.e.getValue(), e73.t(2131558475, composer), (xx0) withInteraction.b(onOpenList), null, 0L,
                         composer, 0, 24);
             } else {
                 composer.a0(830813305);
@@ -502,7 +502,7 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             if (showGuide) {
                 composer.a0(-111745995);
-                PlayerBarParts.c((o81) PlayerIcons.g.getValue(), e73.t(2131558474, composer), (xx0) withInteraction.b(onOpenGuide), null,
+                PlayerBarParts.c((ImageVector) PlayerIcons.g.getValue(), e73.t(2131558474, composer), (xx0) withInteraction.b(onOpenGuide), null,
                         0L, composer, 0, 24);
             } else {
                 composer.a0(830914489);
@@ -515,12 +515,12 @@ public abstract class PlayerComposablesKt {
                 // current.a is boxed to Integer for the lookup, so state.m must hold Integer ids.
                 boolean favorite = state.favorites.contains(current.id);
                 int labelRes;
-                o81 icon;
+                ImageVector icon;
                 if (favorite) {
-                    icon = (o81) PlayerIcons.m.getValue();
+                    icon = (ImageVector) PlayerIcons.m.getValue();
                     labelRes = 2131558472;
                 } else {
-                    icon = (o81) PlayerIcons.n.getValue();
+                    icon = (ImageVector) PlayerIcons.n.getValue();
                     labelRes = 2131558471;
                 }
                 String label = e73.t(labelRes, composer);
@@ -530,7 +530,7 @@ public abstract class PlayerComposablesKt {
                         | composer.h(current);
                 Object cachedAction = composer.P();
                 if (actionChanged || cachedAction == empty) {
-                    cachedAction = new p73(viewModel, current, (byte) 5);
+                    cachedAction = new PlayerToggles(viewModel, current, (byte) 5);
                     composer.k0(cachedAction);
                 }
                 xx0 toggleFavorite = (xx0) withInteraction.b((xx0) cachedAction);
@@ -554,7 +554,7 @@ public abstract class PlayerComposablesKt {
             // The tracks button needs both the caller's showTracks and controls.tracksEnabled.
             if (showTracks && controls.tracksEnabled) {
                 composer.a0(-111725387);
-                PlayerBarParts.c((o81) PlayerIcons.f.getValue(), e73.t(2131558468, composer), (xx0) withInteraction.b(onOpenTracks), null,
+                PlayerBarParts.c((ImageVector) PlayerIcons.f.getValue(), e73.t(2131558468, composer), (xx0) withInteraction.b(onOpenTracks), null,
                         0L, composer, 0, 24);
             } else {
                 composer.a0(831553337);
@@ -563,7 +563,7 @@ public abstract class PlayerComposablesKt {
             // The settings button depends on state.f.a, not on the controls config.
             if (state.settings.unlocked) {
                 composer.a0(-111720716);
-                PlayerBarParts.c((o81) PlayerIcons.q.getValue(), e73.t(2131558717, composer), (xx0) withInteraction.b(onOpenSettings), null,
+                PlayerBarParts.c((ImageVector) PlayerIcons.q.getValue(), e73.t(2131558717, composer), (xx0) withInteraction.b(onOpenSettings), null,
                         0L, composer, 0, 24);
             } else {
                 composer.a0(831697177);
@@ -586,15 +586,15 @@ public abstract class PlayerComposablesKt {
             composer.p(false);
             if (controls.supports("fullscreen")) {
                 composer.a0(831930359);
-                o81 icon;
+                ImageVector icon;
                 int labelRes;
                 // In Full mode this shows PlayerIcons.l with 2131558470; otherwise it shows PlayerIcons.k with
                 // 2131558473. Both call onToggleFullscreen.
                 if (full != 0) {
-                    icon = (o81) PlayerIcons.l.getValue();
+                    icon = (ImageVector) PlayerIcons.l.getValue();
                     labelRes = 2131558470;
                 } else {
-                    icon = (o81) PlayerIcons.k.getValue();
+                    icon = (ImageVector) PlayerIcons.k.getValue();
                     labelRes = 2131558473;
                 }
                 PlayerBarParts.c(icon, e73.t(labelRes, composer), (xx0) withInteraction.b(onToggleFullscreen), null, 0L, composer,
@@ -654,7 +654,7 @@ public abstract class PlayerComposablesKt {
             g32.s(composer);
             s4 setModifier = a6.N;
             g32.u(setModifier, composer, materialized);
-            a22 rowModifier = d8.K(ma3.d(emptyModifier, 1.0F), 12.0F, 8.0F);
+            a22 rowModifier = d8.K(SizeKt.d(emptyModifier, 1.0F), 12.0F, 8.0F);
             VerticalAlignment verticalAlignment = a6.B;
             RowMeasurePolicyImpl rowPolicy = RowKt.a(d8.b, verticalAlignment, composer, 48);
             long rowKeyHash = composer.T;
@@ -740,15 +740,15 @@ public abstract class PlayerComposablesKt {
             g32.u(setLocalMap, composer, boxLocalMap);
             ls0.z(compactBoxKeyHash, composer, setKeyHash, composer);
             g32.u(setModifier, composer, boxMaterialized);
-            o81 icon = (o81) PlayerIcons.o.getValue();
+            ImageVector icon = (ImageVector) PlayerIcons.o.getValue();
             String description = e73.t(2131558482, composer);
             long tint = colors.primary;
-            IconKt.a(icon, description, ma3.j(emptyModifier, 22.0F), tint, composer, 384);
+            IconKt.a(icon, description, SizeKt.j(emptyModifier, 22.0F), tint, composer, 384);
             // These two closes end the menu box and the row. The column closes after the line
             // below.
             composer.p(true);
             composer.p(true);
-            BoxKt.a(qp.f(ma3.f(ma3.d(emptyModifier, 1.0F), 1.0F), colors.outline, ls3.i), composer, 0);
+            BoxKt.a(qp.f(SizeKt.f(SizeKt.d(emptyModifier, 1.0F), 1.0F), colors.outline, ls3.i), composer, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -799,7 +799,7 @@ public abstract class PlayerComposablesKt {
             String text = CollectionsKt.joinToString(notices, "      ", "", "", -1, "...", null);
             long color = FixedColors.c;
             long fontSize = o02.p(14);
-            TextKt.b(text, d8.K(ma3.d(ModifierCompanion.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.b(text, d8.K(SizeKt.d(ModifierCompanion.b, 1.0F), 16.0F, 10.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24624, 0, 262120);
         } else {
             composer.V();
@@ -942,19 +942,19 @@ public abstract class PlayerComposablesKt {
             ScreenBrightnessState brightness = (ScreenBrightnessState) cachedBrightness;
             Object cachedSwipeMode = composer.P();
             if (cachedSwipeMode == empty) {
-                cachedSwipeMode = g12.o(SwipeMode.VOLUME);
+                cachedSwipeMode = SnapshotStateKt.o(SwipeMode.VOLUME);
                 composer.k0(cachedSwipeMode);
             }
             p52 swipeMode = (p52) cachedSwipeMode;
             Object cachedSwipeLevel = composer.P();
             if (cachedSwipeLevel == empty) {
-                cachedSwipeLevel = g12.o(null);
+                cachedSwipeLevel = SnapshotStateKt.o(null);
                 composer.k0(cachedSwipeLevel);
             }
             p52 swipeLevel = (p52) cachedSwipeLevel;
             Object cachedSwiping = composer.P();
             if (cachedSwiping == empty) {
-                cachedSwiping = g12.o(Boolean.FALSE);
+                cachedSwiping = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedSwiping);
             }
             p52 swiping = (p52) cachedSwiping;
@@ -1032,7 +1032,7 @@ public abstract class PlayerComposablesKt {
             // gesturesEnabled is given twice: boxed as gesturesKey to SuspendPointerInputElement, and raw to xx3.
             xx3 gestures = new xx3(gesturesEnabled, keyEvents, onDragStart, onChannelSwipe, onDragEnd, onVerticalDrag);
             yd1.a(tapModifier.e(new SuspendPointerInputElement(keyEvents, gesturesKey, gestures, 4)), null,
-                    e54.I(-730398712,
+                    ComposableLambdaKt.I(-730398712,
                     new PlayerScreen(viewModel, videoInfo, playerState, state, tvLayout, contentPadding, mode, tvLayout,
                     pendingChannel, listOpen, guideOpen, showGuide, typedNumber, numberEntryActive, previewActive,
                     pauseAllowed, guideChannel, settingsMenu, onCloseSettings, groupMenu, onCloseGroupMenu, tracksOpen,
@@ -1068,7 +1068,7 @@ public abstract class PlayerComposablesKt {
                 | (composer.f(modifier) ? 16384 : 8192);
         // 0x2493 covers bit 0 and five slots; 9362 is 0x2492.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            a22 panelModifier = qp.f(ma3.d(modifier, 1.0F), FixedColors.a, ls3.i);
+            a22 panelModifier = qp.f(SizeKt.d(modifier, 1.0F), FixedColors.a, ls3.i);
             BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash = composer.T;
             int compactKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1087,9 +1087,9 @@ public abstract class PlayerComposablesKt {
             g32.u(a6.Q, composer, keyHashValue);
             g32.s(composer);
             g32.u(a6.N, composer, materialized);
-            ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) ma3.d(ModifierCompanion.b, 1.0F),
-                    (ContentLambda) e54.I(-1746651804, new CompactIconButtonContent(onClose), composer)::i,
-                    (KeyedHash) e54.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer)::h, (Composer2) composer, 224688);
+            ComposeUtilsKt.Title(e73.t(2131558617, composer) + " \u00b7 " + channel.name, 10000.0F, false, (Modifier2) SizeKt.d(ModifierCompanion.b, 1.0F),
+                    (ContentLambda) ComposableLambdaKt.I(-1746651804, new CompactIconButtonContent(onClose), composer)::i,
+                    (KeyedHash) ComposableLambdaKt.I(534574643, new a14(viewModel, channel, nowMillis, onClose), composer)::h, (Composer2) composer, 224688);
             composer.p(true);
         } else {
             composer.V();
@@ -1169,7 +1169,7 @@ public abstract class PlayerComposablesKt {
                 composer.k0(cachedFullscreenInit);
             }
             // fullscreen, listOpen, guideOpen, query and group go through RememberSaveableKt.l with no keys and a
-            // SavedStateInitializer. The other flags are g12.o holders with fixed defaults.
+            // SavedStateInitializer. The other flags are SnapshotStateKt.o holders with fixed defaults.
             p52 fullscreen = (p52) RememberSaveableKt.l(noKeys, (xx0) cachedFullscreenInit, composer);
             Object[] noKeys1 = new Object[0];
             Object cachedListInit = composer.P();
@@ -1187,25 +1187,25 @@ public abstract class PlayerComposablesKt {
             p52 guideOpen = (p52) RememberSaveableKt.l(noKeys2, (xx0) cachedGuideInit, composer);
             Object cachedTracksOpen = composer.P();
             if (cachedTracksOpen == empty) {
-                cachedTracksOpen = g12.o(Boolean.FALSE);
+                cachedTracksOpen = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedTracksOpen);
             }
             p52 tracksOpen = (p52) cachedTracksOpen;
             Object cachedMenuOpen = composer.P();
             if (cachedMenuOpen == empty) {
-                cachedMenuOpen = g12.o(Boolean.FALSE);
+                cachedMenuOpen = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedMenuOpen);
             }
             p52 menuOpen = (p52) cachedMenuOpen;
             Object cachedLongPress = composer.P();
             if (cachedLongPress == empty) {
-                cachedLongPress = g12.o(Boolean.FALSE);
+                cachedLongPress = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedLongPress);
             }
             p52 longPressActive = (p52) cachedLongPress;
             Object cachedSeekActive = composer.P();
             if (cachedSeekActive == empty) {
-                cachedSeekActive = g12.o(Boolean.FALSE);
+                cachedSeekActive = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedSeekActive);
             }
             p52 seekActive = (p52) cachedSeekActive;
@@ -1217,19 +1217,19 @@ public abstract class PlayerComposablesKt {
             SnapshotMutableLongStateImpl seekOffset = (SnapshotMutableLongStateImpl) cachedSeekOffset;
             Object cachedMenuPage = composer.P();
             if (cachedMenuPage == empty) {
-                cachedMenuPage = g12.o("main");
+                cachedMenuPage = SnapshotStateKt.o("main");
                 composer.k0(cachedMenuPage);
             }
             p52 menuPage = (p52) cachedMenuPage;
             Object cachedChannelDialog = composer.P();
             if (cachedChannelDialog == empty) {
-                cachedChannelDialog = g12.o(Boolean.FALSE);
+                cachedChannelDialog = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedChannelDialog);
             }
             p52 channelDialogOpen = (p52) cachedChannelDialog;
             Object cachedListDialog = composer.P();
             if (cachedListDialog == empty) {
-                cachedListDialog = g12.o(Boolean.FALSE);
+                cachedListDialog = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedListDialog);
             }
             p52 listDialogOpen = (p52) cachedListDialog;
@@ -1241,25 +1241,25 @@ public abstract class PlayerComposablesKt {
             AdvancedSettings settings = state.settings;
             Object cachedGroupMenu = composer.P();
             if (cachedGroupMenu == empty) {
-                cachedGroupMenu = g12.o(Boolean.FALSE);
+                cachedGroupMenu = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedGroupMenu);
             }
             p52 groupMenuOpen = (p52) cachedGroupMenu;
             Object cachedPreview = composer.P();
             if (cachedPreview == empty) {
-                cachedPreview = g12.o(null);
+                cachedPreview = SnapshotStateKt.o(null);
                 composer.k0(cachedPreview);
             }
             p52 previewChannel = (p52) cachedPreview;
             Object cachedFocusTarget = composer.P();
             if (cachedFocusTarget == empty) {
-                cachedFocusTarget = g12.o(null);
+                cachedFocusTarget = SnapshotStateKt.o(null);
                 composer.k0(cachedFocusTarget);
             }
             p52 focusTarget = (p52) cachedFocusTarget;
             Object cachedScrollTarget = composer.P();
             if (cachedScrollTarget == empty) {
-                cachedScrollTarget = g12.o(null);
+                cachedScrollTarget = SnapshotStateKt.o(null);
                 composer.k0(cachedScrollTarget);
             }
             p52 scrollTarget = (p52) cachedScrollTarget;
@@ -1285,13 +1285,13 @@ public abstract class PlayerComposablesKt {
             p52 group = (p52) RememberSaveableKt.l(noKeys4, (xx0) cachedGroupInit, composer);
             Object cachedTypedNumber = composer.P();
             if (cachedTypedNumber == empty) {
-                cachedTypedNumber = g12.o("");
+                cachedTypedNumber = SnapshotStateKt.o("");
                 composer.k0(cachedTypedNumber);
             }
             p52 typedNumber = (p52) cachedTypedNumber;
             Object cachedPendingChannel = composer.P();
             if (cachedPendingChannel == empty) {
-                cachedPendingChannel = g12.o(null);
+                cachedPendingChannel = SnapshotStateKt.o(null);
                 composer.k0(cachedPendingChannel);
             }
             p52 pendingChannel = (p52) cachedPendingChannel;
@@ -1304,7 +1304,7 @@ public abstract class PlayerComposablesKt {
             Object cachedControlsVisible = composer.P();
             if (cachedControlsVisible == empty) {
                 // Controls start visible.
-                cachedControlsVisible = g12.o(Boolean.TRUE);
+                cachedControlsVisible = SnapshotStateKt.o(Boolean.TRUE);
                 composer.k0(cachedControlsVisible);
             }
             p52 controlsVisible = (p52) cachedControlsVisible;
@@ -1316,13 +1316,13 @@ public abstract class PlayerComposablesKt {
             MutableIntState interaction = (MutableIntState) cachedInteraction;
             Object cachedIdle = composer.P();
             if (cachedIdle == empty) {
-                cachedIdle = g12.o(Boolean.FALSE);
+                cachedIdle = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedIdle);
             }
             p52 idle = (p52) cachedIdle;
             Object cachedHideReady = composer.P();
             if (cachedHideReady == empty) {
-                cachedHideReady = g12.o(Boolean.FALSE);
+                cachedHideReady = SnapshotStateKt.o(Boolean.FALSE);
                 composer.k0(cachedHideReady);
             }
             p52 hideReady = (p52) cachedHideReady;
@@ -1330,7 +1330,7 @@ public abstract class PlayerComposablesKt {
             if (cachedTvMode == empty) {
                 // tvModeState takes tvMode only when first created. Later values are not written
                 // here; the jm3 effect below is built with both.
-                cachedTvMode = g12.o(tvMode);
+                cachedTvMode = SnapshotStateKt.o(tvMode);
                 composer.k0(cachedTvMode);
             }
             p52 tvModeState = (p52) cachedTvMode;
@@ -1577,7 +1577,7 @@ public abstract class PlayerComposablesKt {
             } else {
                 dimmed = true;
             }
-            a22 rootModifier = qp.f(ma3.c, ((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).surface, ls3.i);
+            a22 rootModifier = qp.f(SizeKt.c, ((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).surface, ls3.i);
             // f14 holds many values and is rebuilt when any of them changes. Each term uses |, so
             // every check runs on every pass. 0x70000 is the toTv slot, and 131072 its changed
             // value.
@@ -1616,7 +1616,7 @@ public abstract class PlayerComposablesKt {
                 keyHandler = handler;
             }
             yd1.a(yd1.n(xd1.K(KeyInputModifierKt.F(rootModifier, (zx0) (FunctionReferenceImpl) keyHandler), focusRequester), true, null), null,
-                    e54.I(140241697,
+                    ComposableLambdaKt.I(140241697,
                     new PlayerLayoutContent(tvMode, inPip, seekable, listOpen, fullscreen, viewModel, guideOpen, state, features,
                     controls, hasFavorites, settings, lastBackPress, uiState, typedNumberRef, pendingChannelRef,
                     tracksOpenKeyRef, menuOpen, previewChannel, scrollTarget, scrollRequest, group, query,
@@ -1716,7 +1716,7 @@ public abstract class PlayerComposablesKt {
             boolean fullscreenChanged = composer.f(fullscreen) | composer.h(seekable);
             Object cachedToggle = composer.P();
             if (fullscreenChanged || cachedToggle == empty) {
-                cachedToggle = new p73(seekable, fullscreen, (byte) 6);
+                cachedToggle = new PlayerToggles(seekable, fullscreen, (byte) 6);
                 composer.k0(cachedToggle);
             }
             xx0 toggleFullscreen = (xx0) cachedToggle;
@@ -1749,7 +1749,7 @@ public abstract class PlayerComposablesKt {
             boolean tvBackChanged = composer.h(seekable) | composer.h(viewModel);
             Object cachedTvBack = composer.P();
             if (tvBackChanged || cachedTvBack == empty) {
-                cachedTvBack = new w4(seekable, viewModel, lastBackPress, (byte) 15);
+                cachedTvBack = new PlayerActions(seekable, viewModel, lastBackPress, (byte) 15);
                 composer.k0(cachedTvBack);
             }
             jf2.e(0, 0, (xx0) cachedTvBack, composer, tvMode);
@@ -1765,7 +1765,7 @@ public abstract class PlayerComposablesKt {
             boolean hasPendingInput = typedNumber(typedNumber).length() > 0 || pendingChannel(pendingChannel) != null;
             Object cachedInputBack = composer.P();
             if (cachedInputBack == empty) {
-                cachedInputBack = new y04(typedNumber, pendingChannel, (byte) 0);
+                cachedInputBack = new PairedStateWrite(typedNumber, pendingChannel, (byte) 0);
                 composer.k0(cachedInputBack);
             }
             jf2.e(48, 0, (xx0) cachedInputBack, composer, hasPendingInput);
@@ -1925,7 +1925,7 @@ public abstract class PlayerComposablesKt {
                 xx0 onSelectAll = (xx0) cachedSelectAll;
                 // Menu order: "All" first, favorites second when present, then each group in the
                 // order of groups.
-                groupItems.add(new s83(allLabel, allSelected, onSelectAll));
+                groupItems.add(new MenuEntry(allLabel, allSelected, onSelectAll));
                 if (hasFavorites) {
                     composer.a0(1593909600);
                     // The label is "★ " followed by string 2131558610.
@@ -1938,7 +1938,7 @@ public abstract class PlayerComposablesKt {
                         composer.k0(cachedSelectFavorites);
                     }
                     xx0 onSelectFavorites = (xx0) cachedSelectFavorites;
-                    groupItems.add(new s83(favoritesLabel, favoritesSelected, onSelectFavorites));
+                    groupItems.add(new MenuEntry(favoritesLabel, favoritesSelected, onSelectFavorites));
                     composer.s();
                 } else {
                     composer.a0(1594049906);
@@ -1955,7 +1955,7 @@ public abstract class PlayerComposablesKt {
                         composer.k0(cachedSelectItem);
                     }
                     xx0 onSelectItem = (xx0) cachedSelectItem;
-                    groupItems.add(new s83(groupLabel, groupSelected, onSelectItem));
+                    groupItems.add(new MenuEntry(groupLabel, groupSelected, onSelectItem));
                 }
                 composer.s();
                 groupMenu = CollectionUtil.build(groupItems);
@@ -2001,7 +2001,7 @@ public abstract class PlayerComposablesKt {
                                         composer.k0(cachedSpeed);
                                     }
                                     xx0 onSpeed = (xx0) cachedSpeed;
-                                    menuItems.add(new s83(speedLabel, speedSelected, onSpeed));
+                                    menuItems.add(new MenuEntry(speedLabel, speedSelected, onSpeed));
                                 }
                                 composer.s();
                                 break buildMenu;
@@ -2018,7 +2018,7 @@ public abstract class PlayerComposablesKt {
                                 composer.k0(cachedSleepOff);
                             }
                             xx0 onSleepOff = (xx0) cachedSleepOff;
-                            menuItems.add(new s83(offLabel, sleepOff, onSleepOff));
+                            menuItems.add(new MenuEntry(offLabel, sleepOff, onSleepOff));
                             // Minute choices are 15, 30, 60, 90 and 120; each becomes a SleepMenuEntry with
                             // closeMenu, viewModel and its minutes.
                             Iterator minuteOptions = CollectionsKt.listOf(new Integer[]{15, 30, 60, 90, 120}).iterator();
@@ -2032,7 +2032,7 @@ public abstract class PlayerComposablesKt {
                                     composer.k0(cachedSleep);
                                 }
                                 xx0 onSleep = (xx0) cachedSleep;
-                                menuItems.add(new s83(minutesLabel, onSleep));
+                                menuItems.add(new MenuEntry(minutesLabel, onSleep));
                             }
                             composer.s();
                             break buildMenu;
@@ -2049,11 +2049,11 @@ public abstract class PlayerComposablesKt {
                             boolean optionChanged = composer.h(viewModel) | composer.d(option.ordinal());
                             Object cachedAspect = composer.P();
                             if (optionChanged || cachedAspect == empty) {
-                                cachedAspect = new w4(closeMenu, viewModel, option, (byte) 13);
+                                cachedAspect = new PlayerActions(closeMenu, viewModel, option, (byte) 13);
                                 composer.k0(cachedAspect);
                             }
                             xx0 onAspect = (xx0) cachedAspect;
-                            menuItems.add(new s83(optionLabel, optionSelected, onAspect));
+                            menuItems.add(new MenuEntry(optionLabel, optionSelected, onAspect));
                         }
                         composer.s();
                         break buildMenu;
@@ -2072,7 +2072,7 @@ public abstract class PlayerComposablesKt {
                             composer.k0(cachedPause);
                         }
                         xx0 onPause = (xx0) cachedPause;
-                        menuItems.add(new s83(pauseLabel, onPause));
+                        menuItems.add(new MenuEntry(pauseLabel, onPause));
                         if (playerState(uiState).behindLiveSeconds > 0) {
                             composer.a0(-389981786);
                             String liveLabel = e73.t(2131558476, composer);
@@ -2083,7 +2083,7 @@ public abstract class PlayerComposablesKt {
                                 composer.k0(cachedLive);
                             }
                             xx0 onLive = (xx0) cachedLive;
-                            menuItems.add(new s83(liveLabel, onLive));
+                            menuItems.add(new MenuEntry(liveLabel, onLive));
                         } else {
                             composer.a0(795543404);
                         }
@@ -2101,7 +2101,7 @@ public abstract class PlayerComposablesKt {
                         composer.k0(cachedOpenList);
                     }
                     xx0 onOpenList = (xx0) cachedOpenList;
-                    menuItems.add(new s83(listLabel, onOpenList));
+                    menuItems.add(new MenuEntry(listLabel, onOpenList));
                     if (guideEnabled) {
                         composer.a0(-389974939);
                         String guideLabel = e73.t(2131558474, composer);
@@ -2112,7 +2112,7 @@ public abstract class PlayerComposablesKt {
                             composer.k0(cachedOpenGuide);
                         }
                         xx0 onOpenGuide = (xx0) cachedOpenGuide;
-                        menuItems.add(new s83(guideLabel, onOpenGuide));
+                        menuItems.add(new MenuEntry(guideLabel, onOpenGuide));
                     } else {
                         composer.a0(795754700);
                     }
@@ -2126,7 +2126,7 @@ public abstract class PlayerComposablesKt {
                             composer.k0(cachedOpenTracks);
                         }
                         xx0 onOpenTracks = (xx0) cachedOpenTracks;
-                        menuItems.add(new s83(tracksLabel, onOpenTracks));
+                        menuItems.add(new MenuEntry(tracksLabel, onOpenTracks));
                     } else {
                         composer.a0(795870764);
                     }
@@ -2151,7 +2151,7 @@ public abstract class PlayerComposablesKt {
                                 composer.k0(cachedFavoriteToggle);
                             }
                             xx0 onFavorite = (xx0) cachedFavoriteToggle;
-                            menuItems.add(new s83(favoriteLabel, onFavorite));
+                            menuItems.add(new MenuEntry(favoriteLabel, onFavorite));
                             composer.s();
                         }
                         composer.s();
@@ -2170,7 +2170,7 @@ public abstract class PlayerComposablesKt {
                             composer.k0(cachedChannelDialog);
                         }
                         xx0 onChannelDialog = (xx0) cachedChannelDialog;
-                        menuItems.add(new s83(channelDialogLabel, onChannelDialog));
+                        menuItems.add(new MenuEntry(channelDialogLabel, onChannelDialog));
                         String listDialogLabel = e73.t(2131558511, composer);
                         Object cachedListDialog = composer.P();
                         if (cachedListDialog == empty) {
@@ -2178,7 +2178,7 @@ public abstract class PlayerComposablesKt {
                             composer.k0(cachedListDialog);
                         }
                         xx0 onListDialog = (xx0) cachedListDialog;
-                        menuItems.add(new s83(listDialogLabel, onListDialog));
+                        menuItems.add(new MenuEntry(listDialogLabel, onListDialog));
                         // Ordinals 0, 1 and 2 map to 2131558455, 2131558456 and 2131558454, the
                         // same resources used for FIT, ZOOM and FILL on the aspect page.
                         int aspectOrdinal = aspect.ordinal();
@@ -2203,17 +2203,17 @@ public abstract class PlayerComposablesKt {
                             composer.k0(cachedAspectPage);
                         }
                         xx0 onAspectPage = (xx0) cachedAspectPage;
-                        menuItems.add(new s83(aspectLabel, onAspectPage));
+                        menuItems.add(new MenuEntry(aspectLabel, onAspectPage));
                         String switchLabel = e73.t(2131558723, composer);
                         boolean switchOn = settings.streamInfo;
                         boolean switchChanged = composer.h(viewModel) | composer.h(settings);
                         Object cachedSwitch = composer.P();
                         if (switchChanged || cachedSwitch == empty) {
-                            cachedSwitch = new w4(closeMenu, viewModel, settings, (byte) 14);
+                            cachedSwitch = new PlayerActions(closeMenu, viewModel, settings, (byte) 14);
                             composer.k0(cachedSwitch);
                         }
                         xx0 onSwitch = (xx0) cachedSwitch;
-                        menuItems.add(new s83(switchLabel, switchOn, onSwitch));
+                        menuItems.add(new MenuEntry(switchLabel, switchOn, onSwitch));
                         // Whole minutes left plus one: 90 s left gives 1 + 1 = 2, and 59 s gives 0
                         // + 1 = 1. Long division truncates toward zero, so a time 30 s past still
                         // reads 1 and 90 s past reads 0. The value is used only when sleepTime is
@@ -2238,7 +2238,7 @@ public abstract class PlayerComposablesKt {
                             composer.k0(cachedSleepPage);
                         }
                         xx0 onSleepPage = (xx0) cachedSleepPage;
-                        menuItems.add(new s83(sleepLabel, sleepActive, onSleepPage));
+                        menuItems.add(new MenuEntry(sleepLabel, sleepActive, onSleepPage));
                         // Shown only while playerState.e is set. The label uses formatSpeed of g.
                         if (playerState(uiState).archive != null) {
                             composer.a0(797487166);
@@ -2250,7 +2250,7 @@ public abstract class PlayerComposablesKt {
                                 composer.k0(cachedSpeedPage);
                             }
                             xx0 onSpeedPage = (xx0) cachedSpeedPage;
-                            menuItems.add(new s83(speedLabel, onSpeedPage));
+                            menuItems.add(new MenuEntry(speedLabel, onSpeedPage));
                             composer.s();
                         } else {
                             composer.a0(797623628);
@@ -2266,7 +2266,7 @@ public abstract class PlayerComposablesKt {
                                 composer.k0(cachedChannelAction);
                             }
                             xx0 onChannelAction = (xx0) cachedChannelAction;
-                            menuItems.add(new s83(channelLabel, onChannelAction));
+                            menuItems.add(new MenuEntry(channelLabel, onChannelAction));
                             // With settings.g on, membership of the channel id in settings.f picks
                             // between two entries: ChannelMenuEntry with byte 2 when present, byte 3 otherwise.
                             if (settings.hasPin) {
@@ -2281,7 +2281,7 @@ public abstract class PlayerComposablesKt {
                                         composer.k0(cachedRemove);
                                     }
                                     xx0 onRemove = (xx0) cachedRemove;
-                                    menuItems.add(new s83(removeLabel, onRemove));
+                                    menuItems.add(new MenuEntry(removeLabel, onRemove));
                                     composer.s();
                                 } else {
                                     composer.a0(798033789);
@@ -2293,7 +2293,7 @@ public abstract class PlayerComposablesKt {
                                         composer.k0(cachedAdd);
                                     }
                                     xx0 onAdd = (xx0) cachedAdd;
-                                    menuItems.add(new s83(addLabel, onAdd));
+                                    menuItems.add(new MenuEntry(addLabel, onAdd));
                                     composer.s();
                                 }
                                 composer.s();
@@ -2320,7 +2320,7 @@ public abstract class PlayerComposablesKt {
                         composer.k0(cachedExit);
                     }
                     xx0 onExit = (xx0) cachedExit;
-                    menuItems.add(new s83(exitLabel, onExit));
+                    menuItems.add(new MenuEntry(exitLabel, onExit));
                 }
                 settingsMenu = CollectionUtil.build(menuItems);
                 composer.s();
@@ -2366,7 +2366,7 @@ public abstract class PlayerComposablesKt {
             }
             ViewMode finalMode;
             zx0 favoriteToggle;
-            ComposableLambdaWrapper content = e54.I(1548427424,
+            ComposableLambdaWrapper content = ComposableLambdaKt.I(1548427424,
                     new PlaybackControlsContent(finalMode = layoutMode, viewModel, state, pauseAllowed, onClosePreview, tvMode, guideOpen,
                     groupMenu, showGroupChips, guideSupported, controls, guideEnabled, tracks, settingsMenu, listOpen,
                     groupChannels, groups, group, favoriteToggle = onToggleFavorite, uiState, onToggleLayout,
@@ -2389,11 +2389,11 @@ public abstract class PlayerComposablesKt {
                         return;
                     }
                     composer.a0(1628742115);
-                    content.h(ma3.c(), composer, 54);
+                    content.h(SizeKt.c(), composer, 54);
                     composer.s();
                 } else {
                     composer.a0(1628744824);
-                    a22 fillModifier = ma3.c();
+                    a22 fillModifier = SizeKt.c();
                     WeakHashMap insetsCache = WindowInsetsCache.w;
                     a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).l);
                     ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -2470,21 +2470,21 @@ public abstract class PlayerComposablesKt {
                     PlayerUiState currentState = playerState(uiState);
                     long now = ((Number) clock.getValue()).longValue();
                     // The list in this row is fixed at 300 wide, followed by a 1-wide line.
-                    a22 panelModifier = ma3.b(ma3.l(emptyModifier, 300.0F));
+                    a22 panelModifier = SizeKt.b(SizeKt.l(emptyModifier, 300.0F));
                     PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
                     ChannelListPanel(state, controls, guideSupported, listedChannels, groups, groupName, onGroupSelected,
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,
                             composer, headerFlags | 0x40 | 0 << 27, 3584);
-                    a22 dividerModifier = ma3.b(ma3.l(emptyModifier, 1.0F));
+                    a22 dividerModifier = SizeKt.b(SizeKt.l(emptyModifier, 1.0F));
                     BoxKt.a(qp.g(((AppColors) composer.j(Themes.LOCAL_COLOR_SCHEME)).outline, dividerModifier), composer, 0);
-                    content.h(ma3.b(new SizedFlagNode(1.0F, true)), composer, contentFlags);
+                    content.h(SizeKt.b(new SizedFlagNode(1.0F, true)), composer, contentFlags);
                     composer.r();
                     composer.r();
                     composer.s();
                 }
             } else {
                 composer.a0(1628768389);
-                a22 fillModifier = ma3.c();
+                a22 fillModifier = SizeKt.c();
                 WeakHashMap insetsCache = WindowInsetsCache.w;
                 a22 insetModifier = qp.N(fillModifier, WindowInsetsHolder.c(composer).g);
                 ColumnMeasurePolicyImpl columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -2525,7 +2525,7 @@ public abstract class PlayerComposablesKt {
                 PlaylistHeader(state, toTv, onOpenListDialog, composer, headerFlags);
                 // Content gets constraints.b() * 0.64 as its bound, e.g. 512 for 800. The guide or
                 // list follows below it.
-                content.h(ma3.h(hj.w(ma3.e(emptyModifier)), 0.0F, constraints.b() * 0.64F, 1), composer, contentFlags);
+                content.h(SizeKt.h(hj.w(SizeKt.e(emptyModifier)), 0.0F, constraints.b() * 0.64F, 1), composer, contentFlags);
                 // Here the guide takes the list's place, and only while a channel is playing.
                 // Otherwise the list is shown.
                 if (isGuideOpen(guideOpen) && playerState(uiState).channel != null) {
@@ -2564,7 +2564,7 @@ public abstract class PlayerComposablesKt {
                     zx0 onQueryChange = (zx0) cachedQuerySetter;
                     PlayerUiState currentState = playerState(uiState);
                     long now = ((Number) clock.getValue()).longValue();
-                    a22 panelModifier = ma3.e(ls0.L());
+                    a22 panelModifier = SizeKt.e(ls0.L());
                     PlayerProfile.Companion controlsCompanion = PlayerProfile.Companion;
                     ChannelListPanel(state, controls, guideSupported, listedChannels, groups, groupName, onGroupSelected,
                             queryText, onQueryChange, currentState, now, favoriteToggle, viewModel, panelModifier,

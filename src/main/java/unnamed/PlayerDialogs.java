@@ -34,7 +34,7 @@ public final class PlayerDialogs {
         composer.b0(1217395160);
         Object slot = composer.P();
         if (slot == EmptySlot.a) {
-            slot = g12.o("");
+            slot = SnapshotStateKt.o("");
             composer.k0(slot);
         }
         p52 pin = (p52) slot;

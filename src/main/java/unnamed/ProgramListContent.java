@@ -108,7 +108,7 @@ public final class ProgramListContent implements Invokable4 {
                 reminderStore = null;
             }
             ModifierCompanion modifier = ModifierCompanion.b;
-            a22 rowModifier = ma3.f(ma3.d(modifier, 1.0F), spacing);
+            a22 rowModifier = SizeKt.f(SizeKt.d(modifier, 1.0F), spacing);
             int id = channel.id;
             Integer selected = this.selectedId;
             long background;
@@ -148,9 +148,9 @@ public final class ProgramListContent implements Invokable4 {
             long textColor = FixedColors.b;
             // Compact mode uses the larger title size, 16 against 13.
             long fontSize = compact ? o02.p(16) : o02.p(13);
-            TextKt.b(title, d8.N(ma3.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.b(title, d8.N(SizeKt.l(modifier, iconSize), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 0, 24960, 241640);
-            a22 timelineModifier = d8.p(new SizedFlagNode(1.0F, true).e(ma3.b), ProgramRow.Empty);
+            a22 timelineModifier = d8.p(new SizedFlagNode(1.0F, true).e(SizeKt.b), ProgramRow.Empty);
             BoxMeasurePolicy boxPolicy = BoxKt.c(a6.r, false);
             long keyHash2 = composer.T;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -217,7 +217,7 @@ public final class ProgramListContent implements Invokable4 {
                 if (width.compareTo(minWidth) < 0) {
                     width = minWidth;
                 }
-                a22 itemModifier = d8.L(ma3.l(offsetModifier, width.q).e(ma3.b), 0.0F, 3.0F, 1);
+                a22 itemModifier = d8.L(SizeKt.l(offsetModifier, width.q).e(SizeKt.b), 0.0F, 3.0F, 1);
                 // The click handler is rebuilt only when the range changes or no value is stored
                 // yet.
                 boolean rangeChanged = composer.h(archiveRange);

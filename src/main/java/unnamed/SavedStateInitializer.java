@@ -17,10 +17,10 @@ public final class SavedStateInitializer implements xx0 {
             case 9:
             case 10:
             case 11:
-                return g12.o(Boolean.FALSE);
+                return SnapshotStateKt.o(Boolean.FALSE);
             case 12:
             case 13:
-                return g12.o("");
+                return SnapshotStateKt.o("");
             default:
                 throw new IllegalStateException("SavedStateInitializer role " + role);
         }

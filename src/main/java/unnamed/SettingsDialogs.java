@@ -44,7 +44,7 @@ public final class SettingsDialogs {
     private static p52 field(gz0 composer, boolean digitsOnly) {
         Object slot = composer.P();
         if (slot == EmptySlot.a) {
-            slot = g12.o("");
+            slot = SnapshotStateKt.o("");
             composer.k0(slot);
         }
         p52 text = (p52) slot;
@@ -116,7 +116,7 @@ public final class SettingsDialogs {
         composer.b0(-1835717512);
         Object slot = composer.P();
         if (slot == EmptySlot.a) {
-            slot = g12.o(new ArrayList(channels));
+            slot = SnapshotStateKt.o(new ArrayList(channels));
             composer.k0(slot);
         }
         p52 order = (p52) slot;

@@ -61,7 +61,7 @@ public final class SidePanelContent implements Renderer {
     @Override
     public Object render(Object scope, Object composer, Object changed) {
         gz0 c = (gz0) composer;
-        a22 modifier = d8.J(qp.f(ma3.b(ma3.l(ModifierCompanion.b, width)), FixedColors.a, ls3.i), expanded ? 8.0F : 0.0F);
+        a22 modifier = d8.J(qp.f(SizeKt.b(SizeKt.l(ModifierCompanion.b, width)), FixedColors.a, ls3.i), expanded ? 8.0F : 0.0F);
         WatchScreenContentLambda content = new WatchScreenContentLambda(controls, groups, features.favorites, selectedGroup,
                 onGroupSelected::b, tvLayout, rows, playerState, guideSupported, state, callback(onListKey), nowMillis,
                 favoritesEnabled, viewModel, onCloseList, onFocusChannel::b, onToggleFavorite::b, scrollTarget, scrollRequest,

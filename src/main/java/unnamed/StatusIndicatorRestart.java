@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StatusIndicatorRestart implements ny0 {
-    private final o81 imageVector;
+    private final ImageVector imageVector;
     private final String contentDescription;
     private final Callback onClick;
     private final Modifier modifier;
@@ -10,7 +10,7 @@ public final class StatusIndicatorRestart implements ny0 {
     private final int changed;
     private final int defaults;
 
-    public StatusIndicatorRestart(o81 imageVector, String contentDescription, Callback onClick, Modifier modifier, long backgroundColor, int changed, int defaults) {
+    public StatusIndicatorRestart(ImageVector imageVector, String contentDescription, Callback onClick, Modifier modifier, long backgroundColor, int changed, int defaults) {
         this.imageVector = imageVector;
         this.contentDescription = contentDescription;
         this.onClick = onClick;

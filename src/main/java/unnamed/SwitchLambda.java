@@ -295,7 +295,7 @@ public final class SwitchLambda implements ny0 {
                     // for a tap.
                     if (clickAction8 != null) {
                         composer12.a0(-187819578);
-                        o81 cachedChevronRight;
+                        ImageVector cachedChevronRight;
                         // The chevron icon is built once and cached.
                         if ((cachedChevronRight = CommonShapes.cachedChevronRight) == null) {
                             final IconVectorBuilder imageVectorBuilder = new IconVectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -24,7 +24,7 @@ public class ComposableLambdaWrapperTest {
             gz0 c = (gz0) composer;
             Object held = c.P();
             if (held == EmptySlot.a) {
-                held = g12.o(0);
+                held = SnapshotStateKt.o(0);
                 c.k0(held);
             }
             count[0] = (p52) held;

@@ -12,7 +12,7 @@ public class ComposeCoroutineTest {
     @Test
     public void focusedStateFollowsTheInteractionsCollectedIntoAList() {
         MutableInteractionSource source = new MutableInteractionSource();
-        p52 focused = g12.o(Boolean.FALSE);
+        p52 focused = SnapshotStateKt.o(Boolean.FALSE);
         // As collectIsFocusedAsState does: the collecting lambda runs as an effect in the composition's scope.
         Job job = Effects.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 new CollectToListContinuation(source, focused, null, (byte) 0));

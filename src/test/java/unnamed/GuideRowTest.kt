@@ -35,14 +35,14 @@ class GuideRowTest {
             ArchiveRange(now - 600_000L, now + 600_000L, "Фільм"),
             ArchiveRange(now + 2 * 3_600_000L, now + 3 * 3_600_000L, "Вечірні новини"),
         )
-        val schedule = g12.o(EpgData(mapOf(channel.id.toString() to ranges), emptyMap<String, ReminderStore>()))
+        val schedule = SnapshotStateKt.o(EpgData(mapOf(channel.id.toString() to ranges), emptyMap<String, ReminderStore>()))
         var selected = 0
         val onSelect = object : xx0 {
             override fun a(): Any = selected++
         }
         val row = ProgramListContent(
             listOf(channel), 48f, channel.id, AppColors.DARK, schedule, now + 3_600_000L, SnapshotMutableLongStateImpl(now - 3_600_000L), false, 160f,
-            g12.o(false), emptySet<String>(), 0.001f, vm, onSelect, now, g12.o(null),
+            SnapshotStateKt.o(false), emptySet<String>(), 0.001f, vm, onSelect, now, SnapshotStateKt.o(null),
         )
         val host = ComposeHostView(app)
         host.setContent(object : ny0 {

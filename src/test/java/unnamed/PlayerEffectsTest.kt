@@ -21,7 +21,7 @@ class PlayerEffectsTest : ServerTestBase() {
     @Test
     fun typedDigitsZapToThatChannelNumberAfterTheWait() {
         val vm = loadedViewModel(app)
-        val typed = g12.o("3")
+        val typed = SnapshotStateKt.o("3")
         Effects.launch(vm.scope, SuspendBlock(vm, typed, null, 24.toByte()))
         assertNull(vm.playerManager.currentItem)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
@@ -33,8 +33,8 @@ class PlayerEffectsTest : ServerTestBase() {
     @Test
     fun theSwipeLevelHidesAfterTheWaitUnlessStillSwiping() {
         val scope = MainScope()
-        val swiping = g12.o(true)
-        val level = g12.o(0.5f)
+        val swiping = SnapshotStateKt.o(true)
+        val level = SnapshotStateKt.o(0.5f)
         Effects.launch(scope, SuspendBlock(swiping, level, null, 22.toByte()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         assertEquals(0.5f, level.value)

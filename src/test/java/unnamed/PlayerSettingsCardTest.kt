@@ -21,7 +21,7 @@ class PlayerSettingsCardTest {
     fun rowsShowTheSettingsOpenTheirDialogAndSwitchStreamInfo() {
         StandInServer.start()
         val vm = testViewModel(app)
-        val dialog = g12.o(null)
+        val dialog = SnapshotStateKt.o(null)
         val card = AudioSettingsContent(
             listOf(Aspect.FIT to "Вписати", Aspect.ZOOM to "Збільшити", Aspect.FILL to "Заповнити"),
             vm.uiState.value.settings.copy(aspect = Aspect.ZOOM, audioDelay = -150, maxHeight = 720),

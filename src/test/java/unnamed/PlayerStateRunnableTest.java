@@ -25,7 +25,7 @@ public class PlayerStateRunnableTest {
         Application app = RuntimeEnvironment.getApplication();
         ExoPlayerImpl player = new PlaybackConfig(app).build();
         List<Boolean> seen = new ArrayList<>();
-        player.addListener(new hk2() {
+        player.addListener(new PlayerListener() {
             @Override public void e(boolean enabled) { seen.add(enabled); }
         });
 

@@ -25,7 +25,7 @@ public class SwipeAdjustTest {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(max * 0.4f), 0);
         VolumeController volume = new VolumeController(audio);
         ScreenBrightnessState brightness = new ScreenBrightnessState(activity);
-        p52 level = g12.o(0f);
+        p52 level = SnapshotStateKt.o(0f);
         SwitchLambda swipe = new SwitchLambda(volume, brightness, level, (byte) 13);
 
         swipe.i(SwipeMode.VOLUME, 0.2f);

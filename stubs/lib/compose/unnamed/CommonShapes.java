@@ -4,7 +4,7 @@ package unnamed;
 
 public final class CommonShapes {
     public static final Shape RECTANGLE = ls3.i;
-    public static o81 cachedChevronRight;
+    public static ImageVector cachedChevronRight;
 
     private CommonShapes() {
     }

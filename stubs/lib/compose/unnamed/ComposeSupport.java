@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's rememberComposableLambda as its callers name it (ComposeSupport.composableLambda; e54.I).
+// Stand-in for the Compose runtime's rememberComposableLambda as its callers name it (ComposeSupport.composableLambda; ComposableLambdaKt.I).
 package unnamed;
 
 public final class ComposeSupport {
@@ -6,7 +6,7 @@ public final class ComposeSupport {
     }
 
     public static ComposableLambdaWrapper composableLambda(int key, Object block, gz0 composer) {
-        return e54.I(key, block, composer);
+        return ComposableLambdaKt.I(key, block, composer);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class IconVectorBuilder extends ImageVectorBuilder {
         addPath(builder, nodes, fill, mask);
     }
 
-    public o81 b() {
-        return new o81(name, defaultWidth, defaultHeight, paths);
+    public ImageVector b() {
+        return new ImageVector(name, defaultWidth, defaultHeight, paths);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Compose ui-graphics' ImageVector: its name, default size and paths (each its nodes and fill); o81 is the
-// subclass the icon code builds.
+// Stand-in for Compose ui-graphics' ImageVector: its name, default size and paths (each its nodes and fill).
 package unnamed;
 
 import java.util.List;

@@ -17,7 +17,7 @@ public final class Interactions {
     private static ComposeState collect(MutableInteractionSource source, gz0 composer, byte mode) {
         Object held = composer.P();
         if (held == EmptySlot.a) {
-            held = g12.o(Boolean.FALSE);
+            held = SnapshotStateKt.o(Boolean.FALSE);
             composer.k0(held);
         }
         p52 state = (p52) held;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's rememberComposableLambda as its callers name it (Lambdas.remember; e54.I).
+// Stand-in for the Compose runtime's rememberComposableLambda as its callers name it (Lambdas.remember; ComposableLambdaKt.I).
 package unnamed;
 
 public final class Lambdas {
@@ -6,6 +6,6 @@ public final class Lambdas {
     }
 
     public static ComposableLambdaWrapper remember(int key, Object block, gz0 composer) {
-        return e54.I(key, block, composer);
+        return ComposableLambdaKt.I(key, block, composer);
     }
 }

@@ -12,14 +12,14 @@ public final class ModifierUtils {
     }
 
     public static Modifier2 width(a22 modifier, float width) {
-        return (Modifier2) ma3.l(modifier, width);
+        return (Modifier2) SizeKt.l(modifier, width);
     }
 
     public static Modifier2 height(a22 modifier, float height) {
-        return (Modifier2) ma3.f(modifier, height);
+        return (Modifier2) SizeKt.f(modifier, height);
     }
 
     public static Modifier2 size(a22 modifier, float size) {
-        return (Modifier2) ma3.j(modifier, size);
+        return (Modifier2) SizeKt.j(modifier, size);
     }
 }

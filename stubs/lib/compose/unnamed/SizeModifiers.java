@@ -11,7 +11,7 @@ public final class SizeModifiers {
     }
 
     public static Modifier2 height(a22 modifier, float height) {
-        return (Modifier2) ma3.f(modifier, height);
+        return (Modifier2) SizeKt.f(modifier, height);
     }
 
     public static Modifier2 maxWidth(a22 modifier, float width) {

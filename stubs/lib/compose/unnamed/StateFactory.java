@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's mutableStateOf as the named files call it (StateFactory.createState; g12.o).
+// Stand-in for the Compose runtime's mutableStateOf as the named files call it (StateFactory.createState; SnapshotStateKt.o).
 package unnamed;
 
 public final class StateFactory {
@@ -6,6 +6,6 @@ public final class StateFactory {
     }
 
     public static p52 createState(Object value) {
-        return g12.o(value);
+        return SnapshotStateKt.o(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's rememberComposableLambda as its callers name it (TextFieldComponents.rememberLambda; e54.I).
+// Stand-in for the Compose runtime's rememberComposableLambda as its callers name it (TextFieldComponents.rememberLambda; ComposableLambdaKt.I).
 package unnamed;
 
 public final class TextFieldComponents {
@@ -6,7 +6,7 @@ public final class TextFieldComponents {
     }
 
     public static ComposableLambdaWrapper rememberLambda(int key, Object block, gz0 composer) {
-        return e54.I(key, block, composer);
+        return ComposableLambdaKt.I(key, block, composer);
     }
 
     /**

@@ -5,7 +5,7 @@ public final class VectorIcons {
     private VectorIcons() {
     }
 
-    public static void draw(o81 icon, String contentDescription, a22 modifier, long tint, gz0 composer, int changed) {
+    public static void draw(ImageVector icon, String contentDescription, a22 modifier, long tint, gz0 composer, int changed) {
         IconKt.a(icon, contentDescription, modifier, tint, composer, changed);
     }
 }

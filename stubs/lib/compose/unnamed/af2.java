@@ -16,7 +16,7 @@ public final class af2 {
         StateFlow<?> stateFlow = (StateFlow<?>) flow;
         Object held = composer.P();
         if (held == EmptySlot.a) {
-            held = g12.o(stateFlow.getValue());
+            held = SnapshotStateKt.o(stateFlow.getValue());
             composer.k0(held);
         }
         p52 state = (p52) held;

@@ -44,9 +44,9 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
         return core.renderer.renderers;
     }
 
-    @Override public void addListener(hk2 listener) { core.listeners.add(listener); }
+    @Override public void addListener(PlayerListener listener) { core.listeners.add(listener); }
 
-    @Override public void removeListener(hk2 listener) { core.listeners.remove(listener); }
+    @Override public void removeListener(PlayerListener listener) { core.listeners.remove(listener); }
 
     @Override
     public void setMediaItem(MediaItem item) {
@@ -165,7 +165,7 @@ public final class ExoPlayerImpl extends Player implements PlayerEngine {
                 videoSize = new VideoSize(Math.max(format.width, 0), Math.max(format.height, 0));
                 listeners.sendEvent(25, l -> l.I(videoSize));
                 if (surface != null) {
-                    listeners.sendEvent(26, hk2::x);
+                    listeners.sendEvent(26, PlayerListener::x);
                 }
                 return;
             }

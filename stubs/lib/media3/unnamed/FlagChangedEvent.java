@@ -12,7 +12,7 @@ public final class FlagChangedEvent implements ListenerEvent {
     }
 
     @Override
-    public void invoke(hk2 listener) {
+    public void invoke(PlayerListener listener) {
         listener.e(value);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ListenerEvent {
-    void invoke(hk2 listener);
+    void invoke(PlayerListener listener);
 }

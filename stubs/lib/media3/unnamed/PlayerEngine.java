@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface PlayerEngine {
-    void addListener(hk2 listener);
+    void addListener(PlayerListener listener);
 
-    void removeListener(hk2 listener);
+    void removeListener(PlayerListener listener);
 
     void setMediaItem(MediaItem mediaItem);
 

@@ -5,18 +5,18 @@ import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class PlayerListeners {
-    public final CopyOnWriteArraySet<hk2> listeners;
+    public final CopyOnWriteArraySet<PlayerListener> listeners;
 
-    public PlayerListeners(CopyOnWriteArraySet<hk2> listeners) {
+    public PlayerListeners(CopyOnWriteArraySet<PlayerListener> listeners) {
         this.listeners = listeners;
     }
 
     public void sendEvent(int flag, ListenerEvent event) {
-        for (hk2 listener : listeners) {
+        for (PlayerListener listener : listeners) {
             event.invoke(listener);
         }
         PlayerEvents events = new PlayerEvents(Collections.singleton(flag));
-        for (hk2 listener : listeners) {
+        for (PlayerListener listener : listeners) {
             listener.h(events);
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 
-public final class SessionController implements hk2 {
+public final class SessionController implements PlayerListener {
     public final String id;
     public final PlayerEngine player;
     public final MediaSession platformSession;

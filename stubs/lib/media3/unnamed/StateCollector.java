@@ -3,7 +3,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
-public final class StateCollector implements hk2 {
+public final class StateCollector implements PlayerListener {
     public final SparseIntArray counts = new SparseIntArray();
 
     @Override

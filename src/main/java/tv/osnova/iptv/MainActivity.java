@@ -82,7 +82,7 @@ import unnamed.SplashCondition;
 import unnamed.SplashController;
 import unnamed.SplashControllerApi31;
 import unnamed.StateChecks;
-import unnamed.g12;
+import unnamed.SnapshotStateKt;
 import unnamed.SystemBarsView;
 import unnamed.UiState;
 import unnamed.UpdateInstaller;
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity implements MainScreenHost {
         lazyHolder.third = onBackPressedCallback;
         lazyHolder.fourth = extrasProducer;
         this.viewModelLazy = lazyHolder;
-        this.pictureInPictureMode = g12.o(Boolean.FALSE);
+        this.pictureInPictureMode = SnapshotStateKt.o(Boolean.FALSE);
     }
 
     /**

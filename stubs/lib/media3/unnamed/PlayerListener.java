@@ -1,7 +1,7 @@
 // Stand-in for Media3's Player.Listener: every callback does nothing unless overridden.
 package unnamed;
 
-public interface hk2 {
+public interface PlayerListener {
     /** onDeviceVolumeChanged */
     default void A(int volume, boolean muted) {}
     /** onVolumeChanged */

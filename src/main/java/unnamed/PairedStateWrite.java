@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Back handler of the player, role 0: drops the typed channel number and the channel waiting to play.
  * Role 1 (PlaybackControlsContent, the bar's tracks button): toggles the tracks panel (first holder) and closes the menu (second).
  */
-public final class y04 implements xx0 {
+public final class PairedStateWrite implements xx0 {
     public final p52 typedNumber;
     public final p52 pendingChannel;
     public final byte role;
 
-    public y04(p52 typedNumber, p52 pendingChannel, byte role) {
+    public PairedStateWrite(p52 typedNumber, p52 pendingChannel, byte role) {
         this.typedNumber = typedNumber;
         this.pendingChannel = pendingChannel;
         this.role = role;
@@ -29,7 +29,7 @@ public final class y04 implements xx0 {
                 pendingChannel.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("y04 role " + role);
+                throw new IllegalStateException("PairedStateWrite role " + role);
         }
     }
 }

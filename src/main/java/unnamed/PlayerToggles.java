@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The player's merged no-argument actions. Role 5 (view model, channel): toggles the channel among the favourites.
  * Role 6 (host, fullscreen flag): toggles full screen; the activity turns to landscape for it and back to any after.
  */
-public final class p73 implements xx0 {
+public final class PlayerToggles implements xx0 {
     public final Object first;
     public final Object second;
     public final byte role;
 
-    public p73(Object first, Object second, byte role) {
+    public PlayerToggles(Object first, Object second, byte role) {
         this.first = first;
         this.second = second;
         this.role = role;
@@ -35,7 +35,7 @@ public final class p73 implements xx0 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("p73 role " + role);
+                throw new IllegalStateException("PlayerToggles role " + role);
         }
     }
 }

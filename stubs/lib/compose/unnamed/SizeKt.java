@@ -2,11 +2,11 @@
 // b fillMaxHeight (field and function), c fillMaxSize (field and function), f height, j size, l width, h heightIn.
 package unnamed;
 
-public final class ma3 {
+public final class SizeKt {
     public static final a22 b = new ModElements.Size(Float.NaN, -1f);
     public static final a22 c = new ModElements.Size(-1f, -1f);
 
-    private ma3() {
+    private SizeKt() {
     }
 
     public static a22 d(a22 modifier, float fraction) {

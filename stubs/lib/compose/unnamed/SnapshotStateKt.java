@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's SnapshotStateKt: o = mutableStateOf.
 package unnamed;
 
-public final class g12 {
-    private g12() {
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
     }
 
     public static p52 o(Object value) {

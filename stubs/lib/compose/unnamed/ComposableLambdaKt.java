@@ -2,8 +2,8 @@
 // ComposableLambdaWrapper kept in the slot table, its content updated), i = bitsForSlot, J = replacableWith.
 package unnamed;
 
-public final class e54 {
-    private e54() {
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
     }
 
     public static ComposableLambdaWrapper I(int key, Object block, gz0 composer) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * view model, settings): turns the stream-info switch over. Role 15 (host, view model, last back press): back on a
  * TV leaves the app when pressed twice within two seconds.
  */
-public final class w4 implements xx0 {
+public final class PlayerActions implements xx0 {
     /** Two back presses this close together leave the app on a TV. */
     public static final long DOUBLE_BACK_MS = 2000L;
 
@@ -18,7 +18,7 @@ public final class w4 implements xx0 {
     public final Object third;
     public final byte role;
 
-    public w4(Object first, MainViewModel viewModel, Object third, byte role) {
+    public PlayerActions(Object first, MainViewModel viewModel, Object third, byte role) {
         this.first = first;
         this.viewModel = viewModel;
         this.third = third;
@@ -49,7 +49,7 @@ public final class w4 implements xx0 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("w4 role " + role);
+                throw new IllegalStateException("PlayerActions role " + role);
         }
     }
 }
