@@ -16,7 +16,7 @@ public final class ListUtils {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
 
-    /** Compose UI's Modifier.onPreviewKeyEvent (an R8 outline merged here). */
+    /** Compose UI's Modifier.onPreviewKeyEvent (a static helper kept here). */
     public static Modifier2 F(a22 modifier, Object onPreviewKeyEvent) {
         return (Modifier2) modifier.e(new ModElements.Key(onPreviewKeyEvent, true));
     }

@@ -9,7 +9,7 @@ public final class StringFormats {
         return prefix + value;
     }
 
-    /** Compose foundation-layout's RowScope.weight(1f) (an R8 outline merged here). */
+    /** Compose foundation-layout's RowScope.weight(1f) (a static helper kept here). */
     public static SizedFlagNode baseModifier() {
         return new SizedFlagNode(1.0F, true);
     }

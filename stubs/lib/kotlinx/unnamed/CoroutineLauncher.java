@@ -5,7 +5,7 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    /** Compose foundation's combinedClickable (an R8 outline merged here; mask bit 4 = no long click). */
+    /** Compose foundation's combinedClickable (kept here; mask bit 4 = no long click). */
     public static Modifier2 clickable(a22 modifier, Object interactionSource, Object onLongClick, Object onClick, int mask) {
         return (Modifier2) modifier.e(new ModElements.Click(ClickModifiers.action(onClick),
                 onLongClick == null ? null : ClickModifiers.action(onLongClick), true, "Button"));
